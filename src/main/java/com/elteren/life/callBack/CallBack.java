@@ -1,0 +1,5 @@
+package com.elteren.life.callBack;
+
+public interface CallBack<T> {
+    void callBack(T t);
+}

@@ -1,0 +1,5 @@
+package com.elteren.life.callBack;
+
+public interface Listener<T> {
+    Object listener(T t);
+}

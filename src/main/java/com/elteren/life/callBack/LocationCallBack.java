@@ -1,0 +1,7 @@
+package com.elteren.life.callBack;
+
+import com.elteren.life.bean.bean.City;
+
+public interface LocationCallBack {
+    void locationCallBack(City city);
+}

@@ -1,0 +1,5 @@
+package com.elteren.life.callBack;
+
+public interface OnItemClickListener<T>{
+    void onItemClickListener(T t);
+}

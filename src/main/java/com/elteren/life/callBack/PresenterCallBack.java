@@ -1,0 +1,6 @@
+package com.elteren.life.callBack;
+
+public interface PresenterCallBack {
+    void callBack(String code);
+    void callBack(String code, Object obj);
+}

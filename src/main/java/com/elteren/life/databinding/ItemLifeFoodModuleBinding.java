@@ -1,0 +1,75 @@
+package com.elteren.life.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.elteren.life.R;
+
+public final class ItemLifeFoodModuleBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivImg;
+
+  @NonNull
+  public final TextView tvName;
+
+  private ItemLifeFoodModuleBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivImg,
+      @NonNull TextView tvName) {
+    this.rootView = rootView;
+    this.ivImg = ivImg;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemLifeFoodModuleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemLifeFoodModuleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_life_food_module, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemLifeFoodModuleBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_img;
+      ImageView ivImg = rootView.findViewById(id);
+      if (ivImg == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = rootView.findViewById(id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      return new ItemLifeFoodModuleBinding((ConstraintLayout) rootView, ivImg, tvName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

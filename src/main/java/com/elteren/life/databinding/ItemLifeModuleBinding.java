@@ -1,0 +1,76 @@
+package com.elteren.life.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.elteren.life.R;
+
+public final class ItemLifeModuleBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivImg;
+
+  @NonNull
+  public final TextView tvName;
+
+  private ItemLifeModuleBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivImg,
+      @NonNull TextView tvName) {
+    this.rootView = rootView;
+    this.ivImg = ivImg;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemLifeModuleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemLifeModuleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_life_module, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemLifeModuleBinding bind(@NonNull View rootView) {
+    // id keeps the last looked-up view so a missing one can be named in the error.
+    int id;
+    missingId: {
+      id = R.id.iv_img;
+      ImageView ivImg = (ImageView) rootView.findViewById(id);
+      if (ivImg == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = (TextView) rootView.findViewById(id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      return new ItemLifeModuleBinding((ConstraintLayout) rootView, ivImg, tvName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

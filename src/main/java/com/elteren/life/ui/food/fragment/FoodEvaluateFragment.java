@@ -1,0 +1,82 @@
+package com.elteren.life.ui.food.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.elteren.life.R;
+import com.elteren.life.base.BaseFragment;
+import com.elteren.life.bean.dto.ShopCommentDto;
+import com.elteren.life.databinding.FragmentLifeFoodEvaluateBinding;
+import com.elteren.life.ui.food.FoodBusinessDetailsActivity;
+import com.elteren.life.ui.food.adapter.FoodEvaluateAdapter;
+import com.elteren.life.ui.food.presenter.FoodEvaluatePresenter;
+import com.elteren.life.utils.HandlerUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FoodEvaluateFragment extends BaseFragment<FragmentLifeFoodEvaluateBinding> {
+
+    private final List<ShopCommentDto> list = new ArrayList<>();
+    private FoodEvaluateAdapter adapter;
+    private FoodEvaluatePresenter presenter;
+
+    public final FoodBusinessDetailsActivity activity;
+    private final int position;
+
+    public FoodEvaluateFragment(FoodBusinessDetailsActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+
+        activity.addLoadMoreListener(loadPosition -> {
+            if (position == loadPosition) {
+                presenter.findData();
+            }
+        });
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_life_food_evaluate, container, false);
+        mBinding.setFragment(this);
+        view = mBinding.getRoot();
+
+        presenter = new FoodEvaluatePresenter(this);
+
+        initView();
+        presenter.findData();
+
+        return view;
+    }
+
+    // 初始化 View
+    private void initView() {
+        adapter = new FoodEvaluateAdapter(getActivity(), list);
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mBinding.rvList.setAdapter(adapter);
+        mBinding.rvList.setNestedScrollingEnabled(false);
+        mBinding.scrollView.setEnabled(false);
+    }
+
+    // 获取高度
+    public int getHeight() {
+        return mBinding.rvList.getMeasuredHeight();
+    }
+
+    // 刷新数据
+    public void refresh(List<ShopCommentDto> list, int pageNum) {
+        if (pageNum == 1) {
+            this.list.clear();
+        }
+        this.list.addAll(list);
+        adapter.notifyDataSetChanged();
+
+        HandlerUtils.postRunnable(() -> activity.refreshHeight(position));
+    }
+
+}

@@ -1,0 +1,90 @@
+package com.elteren.life.ui.home.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elteren.life.R;
+import com.elteren.life.callBack.OnItemClickListener;
+
+import java.util.List;
+
+public class LetterAdapter extends RecyclerView.Adapter<LetterAdapter.ViewHolder> {
+
+    private final List<String> list;
+    private final Activity context;
+
+    public LetterAdapter(Activity context, List<String> list) {
+        this.context = context;
+        this.list = list;
+    }
+
+    @NonNull
+    @Override
+    public LetterAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+
+        View view = LayoutInflater.from(context).inflate(R.layout.item_life_letter, parent, false);
+
+        return new LetterAdapter.ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+
+        String letter = list.get(position);
+        holder.tvName.setText(letter);
+
+        if (letter.equals(selectLetter)) {
+            holder.tvName.setTextColor(context.getResources().getColor(R.color.black));
+            holder.tvName.setTextSize(13);
+        } else {
+            holder.tvName.setTextColor(context.getResources().getColor(R.color._23));
+            holder.tvName.setTextSize(10);
+        }
+
+        holder.parent.setOnClickListener(v -> {
+            if (onItemClickListener != null) {
+                onItemClickListener.onItemClickListener(letter);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+
+        public View parent;
+
+        private TextView tvName;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+
+            parent = itemView;
+            tvName = itemView.findViewById(R.id.tv_name);
+
+        }
+
+    }
+
+    private OnItemClickListener<String> onItemClickListener;
+
+    public void setOnItemClickListener(OnItemClickListener<String> onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    private String selectLetter;
+
+    public void setSelectLetter(String selectLetter) {
+        this.selectLetter = selectLetter;
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.yu.weskul.ui.bean.mine
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.yu.weskul.ui.adapter.SafeItemType
+
+data class SafeItemBean(
+    var title: String,
+    var info: String
+) : MultiItemEntity {
+    override fun getItemType(): Int = SafeItemType.SAFE_INFO_TYPE
+}

@@ -1,0 +1,8 @@
+package com.yu.weskul.ui.home
+
+internal object AttentionViewModelRepoClosure2 : () -> HomeRepo {
+
+    override fun invoke(): HomeRepo {
+        return HomeRepo()
+    }
+}

@@ -1,0 +1,5 @@
+package com.yu.weskul.ui.home
+
+import androidx.lifecycle.ViewModel
+
+class PayPwdViewModel : ViewModel()

@@ -1,0 +1,119 @@
+package com.yu.weskul.ui.mine
+
+import android.net.Uri
+import android.os.Build
+import android.webkit.CookieManager
+import android.webkit.CookieSyncManager
+import android.webkit.WebStorage
+
+import com.bumptech.glide.Glide
+import com.yu.weskul.MyApplication
+import com.yu.weskul.ui.home.base.BaseRepository
+import com.zs.zslibrary.dto.FriendApplyDTO
+import com.zs.zslibrary.dto.FriendPullBlackDTO
+import com.zs.zslibrary.dto.PhoneListInfoDTO
+import com.zs.zslibrary.dto.PwdDTO
+import com.zs.zslibrary.dto.UserInfoDTO
+import com.zs.zslibrary.dto.VideoAttentionDTO
+import com.zs.zslibrary.entity.FriendFansInfoEntity
+import com.zs.zslibrary.entity.FriendInfoEntity
+import com.zs.zslibrary.entity.MemberInfoEntity
+import com.zs.zslibrary.entity.QuestionListEntity
+import com.zs.zslibrary.entity.ResultEntity
+import com.zs.zslibrary.http.ApiResponse
+import com.zs.zslibrary.http.ApiService
+import com.zs.zslibrary.http.MineService
+import com.zs.zslibrary.http.RetrofitManager
+import com.zs.zslibrary.view.entity.VideoBean
+
+class MineRepo : BaseRepository() {
+
+    suspend fun userLogOut(): ApiResponse<Any> = withIO(MineRepoUserLogOutClosure2())
+
+    /**
+     * 清除缓存
+     * */
+    suspend fun clearCache() = withIO {
+        Glide.get(MyApplication.getApplication()).clearDiskCache()
+        clearCookie()
+        WebStorage.getInstance().deleteAllData()
+        true
+    }
+
+    /**
+     * 清除cookie
+     */
+    private fun clearCookie() {
+        CookieSyncManager.createInstance(MyApplication.getApplication().applicationContext)
+        val cookieManager: CookieManager = CookieManager.getInstance()
+        if (Build.VERSION.SDK_INT >= 21) {
+            cookieManager.removeSessionCookies(null)
+            cookieManager.removeAllCookie()
+            cookieManager.flush()
+        } else {
+            if (Build.VERSION.SDK_INT >= 21) {
+                cookieManager.removeSessionCookies(null)
+            }
+            cookieManager.removeAllCookie()
+            CookieSyncManager.getInstance().sync()
+        }
+    }
+
+    suspend fun logout(): ApiResponse<Any> = withIO(MineRepoLogoutClosure2())
+
+    suspend fun getLogoutArticle() = withIO {
+        RetrofitManager.getApiService(ApiService::class.java).getArticleInfo("6").data
+    }
+
+    suspend fun getQuestionList(): List<QuestionListEntity> = withIO(MineRepoGetQuestionListClosure2())
+
+    suspend fun uploadPicture(fileUri: Uri): ResultEntity = withIO(MineRepoUploadPictureClosure2(fileUri))
+
+    suspend fun saveInfo(params: UserInfoDTO): ApiResponse<Any> = withIO(MineRepoSaveInfoClosure2(params))
+
+    suspend fun getLookHistoryList(): List<VideoBean> = withIO(MineRepoGetLookHistoryListClosure2())
+
+    suspend fun clearLookHistoryList(vhIds: List<String>) = withIO {
+        RetrofitManager.getApiService(MineService::class.java).clearLookHistory(vhIds)
+    }
+
+    suspend fun updateLoginPwd(params: PwdDTO): ApiResponse<Any> = withIO(MineRepoUpdateLoginPwdClosure2(params))
+
+    suspend fun setPayPwd(params: PwdDTO): ApiResponse<Any> = withIO(MineRepoSetPayPwdClosure2(params))
+
+    suspend fun updatePayPwd(params: PwdDTO): ApiResponse<Any> = withIO(MineRepoUpdatePayPwdClosure2(params))
+
+    suspend fun getOthersInfo(id: Long): MemberInfoEntity = withIO(MineRepoGetOthersInfoClosure2(id))
+
+    suspend fun addAttention(params: VideoAttentionDTO) = withIO {
+        RetrofitManager.getApiService(ApiService::class.java).setFansFollow(params)
+    }
+
+    suspend fun getFriendListInfo() = withIO {
+        RetrofitManager.getApiService(MineService::class.java).getFriendListInfo().rows
+    }
+
+    suspend fun searchFriendInfo(keyword: String): List<FriendInfoEntity> =
+        withIO(MineRepoSearchFriendInfoClosure2(keyword))
+
+    suspend fun getFansListInfo() = withIO {
+        RetrofitManager.getApiService(MineService::class.java).getFansListInfo().rows
+    }
+
+    suspend fun myPhoneList(params: PhoneListInfoDTO): List<FriendFansInfoEntity> =
+        withIO(MineRepoMyPhoneListClosure2(params))
+
+    suspend fun friendApply(params: FriendApplyDTO) = withIO {
+        RetrofitManager.getApiService(MineService::class.java).friendApply(params)
+    }
+
+    suspend fun searchMember(keyword: String): List<FriendFansInfoEntity> =
+        withIO(MineRepoSearchMemberClosure2(keyword))
+
+    suspend fun deleteFriend(friendId: Int) = withIO {
+        RetrofitManager.getApiService(MineService::class.java).deleteFriend(friendId)
+    }
+
+    suspend fun pullBlackFriend(params: FriendPullBlackDTO): ResultEntity =
+        withIO(MineRepoPullBlackFriendClosure2(params))
+}

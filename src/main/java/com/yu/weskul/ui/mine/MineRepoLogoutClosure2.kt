@@ -1,0 +1,12 @@
+package com.yu.weskul.ui.mine
+
+import com.zs.zslibrary.http.ApiResponse
+import com.zs.zslibrary.http.MineService
+import com.zs.zslibrary.http.RetrofitManager
+
+internal class MineRepoLogoutClosure2 : suspend () -> ApiResponse<Any> {
+    override suspend fun invoke(): ApiResponse<Any> {
+        val apiService = RetrofitManager.getApiService(MineService::class.java)
+        return apiService.getUserLogout()
+    }
+}

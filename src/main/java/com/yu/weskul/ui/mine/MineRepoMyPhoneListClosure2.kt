@@ -1,0 +1,13 @@
+package com.yu.weskul.ui.mine
+
+import com.zs.zslibrary.dto.PhoneListInfoDTO
+import com.zs.zslibrary.entity.FriendFansInfoEntity
+import com.zs.zslibrary.http.MineService
+import com.zs.zslibrary.http.RetrofitManager
+
+internal class MineRepoMyPhoneListClosure2(private val params: PhoneListInfoDTO) : suspend () -> List<FriendFansInfoEntity> {
+    override suspend fun invoke(): List<FriendFansInfoEntity> {
+        val apiService = RetrofitManager.getApiService(MineService::class.java)
+        return apiService.myPhoneList(params).rows
+    }
+}

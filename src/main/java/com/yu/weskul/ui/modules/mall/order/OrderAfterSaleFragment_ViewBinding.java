@@ -1,0 +1,35 @@
+package com.yu.weskul.ui.modules.mall.order;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.yu.weskul.R;
+import com.yu.weskul.ui.widgets.EmptyLayout;
+
+public class OrderAfterSaleFragment_ViewBinding implements Unbinder {
+  private OrderAfterSaleFragment target;
+
+  public OrderAfterSaleFragment_ViewBinding(OrderAfterSaleFragment target, View source) {
+    this.target = target;
+
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.layout_recycler_refresh_layout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.layout_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mEmptyLayout = Utils.findRequiredViewAsType(source, R.id.layout_recycler_empty_layout, "field 'mEmptyLayout'", EmptyLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    OrderAfterSaleFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRefreshLayout = null;
+    target.mRecyclerView = null;
+    target.mEmptyLayout = null;
+  }
+}

@@ -1,0 +1,47 @@
+package com.yu.weskul.ui.video.videopublish;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.yu.weskul.R;
+import com.yu.weskul.ui.widgets.EmptyLayout;
+import com.yu.weskul.ui.widgets.titlebar.TitleBarLayout;
+
+public class PoiNearbyActivity_ViewBinding implements Unbinder {
+  private PoiNearbyActivity target;
+
+  @UiThread
+  public PoiNearbyActivity_ViewBinding(PoiNearbyActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public PoiNearbyActivity_ViewBinding(PoiNearbyActivity target, View source) {
+    this.target = target;
+
+    target.mTitleBarLayout = Utils.findRequiredViewAsType(source, R.id.act_title_bar, "field 'mTitleBarLayout'", TitleBarLayout.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.layout_recycler_refresh_layout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.layout_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mEmptyLayout = Utils.findRequiredViewAsType(source, R.id.layout_recycler_empty_layout, "field 'mEmptyLayout'", EmptyLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PoiNearbyActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTitleBarLayout = null;
+    target.mRefreshLayout = null;
+    target.mRecyclerView = null;
+    target.mEmptyLayout = null;
+  }
+}

@@ -1,0 +1,16 @@
+package com.zalsator.core.util
+
+import android.app.Activity
+import android.content.Context
+import android.util.DisplayMetrics
+import android.util.TypedValue
+
+fun Float.applyDimension(unit: Int, context: Context) =
+        if (context is Activity) {
+            val metrics = DisplayMetrics()
+            val windowManager = (context as Activity).windowManager
+            windowManager.defaultDisplay.getMetrics(metrics)
+            TypedValue.applyDimension(unit, this, metrics)
+        } else {
+            0f
+        }

@@ -1,0 +1,5 @@
+package com.zs.zslibrary.dto
+
+data class FriendPullBlackDTO (
+    var blackMemberId: Int = 0
+)

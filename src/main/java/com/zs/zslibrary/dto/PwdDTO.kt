@@ -1,0 +1,6 @@
+package com.zs.zslibrary.dto
+
+data class PwdDTO(
+    var oldPwd: String,
+    val newPwd: String
+)

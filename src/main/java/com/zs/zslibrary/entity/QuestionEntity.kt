@@ -1,0 +1,6 @@
+package com.zs.zslibrary.entity
+
+data class QuestionEntity(
+    var question: String,
+    var answer: String
+)

@@ -1,0 +1,3 @@
+package com.zs.zslibrary.http
+
+class ApiException(val errorMessage: String, val errorCode: Int) : Throwable()

@@ -1,0 +1,7 @@
+package com.zs.zslibrary.view
+
+interface OnChoosePictureListener {
+    fun onClickAlbum()
+
+    fun onClickCamera()
+}

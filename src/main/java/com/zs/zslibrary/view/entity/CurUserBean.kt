@@ -1,0 +1,3 @@
+package com.zs.zslibrary.view.entity
+
+class CurUserBean (var userBean: UserBean)
