@@ -51,7 +51,7 @@ object RetrofitFactory {
     }
 
     private fun getCache(): Cache {
-        val cacheFile = File(BaseApp.context.cacheDir, "cache")
+        val cacheFile = File(BaseApp.getContext().cacheDir, "cache")
         val cache = Cache(cacheFile,  100*1024 * 1024L)
         return cache
     }

@@ -5,7 +5,7 @@ import android.app.Application
 object AppGlobals {
     private var application: Application? = null
 
-    operator fun get(): Application? {
+    fun get(): Application? {
         if (application == null) {
             try {
                 val at = Class.forName("android.app.ActivityThread")

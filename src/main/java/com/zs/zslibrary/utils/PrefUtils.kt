@@ -39,7 +39,7 @@ object PrefUtils {
         var baos: ByteArrayOutputStream? = null
         try {
             sharedPreferences =
-                BaseApp.context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
+                BaseApp.getContext().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
             baos = ByteArrayOutputStream()
             oos = ObjectOutputStream(baos)
             oos.writeObject(value)
@@ -62,7 +62,7 @@ object PrefUtils {
     fun getObject(key: String): Any? {
         var sharedPreferences: SharedPreferences?
         sharedPreferences =
-            BaseApp.context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
+            BaseApp.getContext().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
         var base64 = sharedPreferences.getString(key, "")
         if (!TextUtils.isEmpty(base64)) {
             var bais: ByteArrayInputStream? = null

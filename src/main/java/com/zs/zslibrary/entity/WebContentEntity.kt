@@ -1,0 +1,6 @@
+package com.zs.zslibrary.entity
+
+data class WebContentEntity(
+    var question: String? = null,
+    var answer: String? = null
+)
