@@ -12,8 +12,7 @@ import com.yu.weskul.ui.home.base.LazyVmFragment
 import com.zs.zslibrary.utils.StatusBarUtil
 
 class MsgFragment : LazyVmFragment<MsgFragmentBinding>() {
-    override val layoutId: Int
-        get() = R.layout.msg_fragment
+    override fun getLayoutId(): Int = R.layout.msg_fragment
 
     private var pagerAdapter: CommPagerAdapter? = null
     private var msgDynamicFragment: MsgDynamicFragment? = null

@@ -12,8 +12,7 @@ import com.zs.zslibrary.utils.PrefUtils
 import com.zs.zslibrary.utils.StatusBarUtil
 
 class MallsFragment : LazyVmFragment<MsgFragmentBinding>() {
-    override val layoutId: Int
-        get() = R.layout.msg_fragment
+    override fun getLayoutId(): Int = R.layout.msg_fragment
     private var pagerAdapter: CommPagerAdapter? = null
     private var mallFragment: MallFragment? = null
     private var localServiceFragment: LocalServiceFragment? = null
