@@ -50,7 +50,7 @@ public final class ActivityShowImageBinding implements ViewBinding {
   public static ActivityShowImageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.iv_head;
+      id = R.id.ivHead;
       SquareWidthImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;

@@ -68,31 +68,31 @@ public final class DialogFriendListItemActionBinding implements ViewBinding {
   public static DialogFriendListItemActionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.m_dialog_cancel_view;
+      id = R.id.mDialogCancelView;
       Button mDialogCancelView = rootView.findViewById(id);
       if (mDialogCancelView == null) {
         break missingId;
       }
 
-      id = R.id.m_dialog_delete;
+      id = R.id.mDialogDelete;
       Button mDialogDelete = rootView.findViewById(id);
       if (mDialogDelete == null) {
         break missingId;
       }
 
-      id = R.id.m_dialog_not_he_look;
+      id = R.id.mDialogNotHeLook;
       Button mDialogNotHeLook = rootView.findViewById(id);
       if (mDialogNotHeLook == null) {
         break missingId;
       }
 
-      id = R.id.m_dialog_not_look_he;
+      id = R.id.mDialogNotLookHe;
       Button mDialogNotLookHe = rootView.findViewById(id);
       if (mDialogNotLookHe == null) {
         break missingId;
       }
 
-      id = R.id.m_dialog_update_info;
+      id = R.id.mDialogUpdateInfo;
       Button mDialogUpdateInfo = rootView.findViewById(id);
       if (mDialogUpdateInfo == null) {
         break missingId;

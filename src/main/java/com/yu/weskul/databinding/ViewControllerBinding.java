@@ -151,7 +151,7 @@ public final class ViewControllerBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id.animation_view;
+      id = R.id.animationView;
       LottieAnimationView animationView = rootView.findViewById(id);
       if (animationView == null) {
         break missingId;
@@ -223,55 +223,55 @@ public final class ViewControllerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rl_like;
+      id = R.id.rlLike;
       RelativeLayout rlLike = rootView.findViewById(id);
       if (rlLike == null) {
         break missingId;
       }
 
-      id = R.id.rl_record;
+      id = R.id.rlRecord;
       RelativeLayout rlRecord = rootView.findViewById(id);
       if (rlRecord == null) {
         break missingId;
       }
 
-      id = R.id.tv_city;
+      id = R.id.tvCity;
       CustomTextView tvCity = rootView.findViewById(id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R.id.tv_commentcount;
+      id = R.id.tvCommentcount;
       TextView tvCommentcount = rootView.findViewById(id);
       if (tvCommentcount == null) {
         break missingId;
       }
 
-      id = R.id.tv_favourite;
+      id = R.id.tvFavourite;
       TextView tvFavourite = rootView.findViewById(id);
       if (tvFavourite == null) {
         break missingId;
       }
 
-      id = R.id.tv_likecount;
+      id = R.id.tvLikecount;
       TextView tvLikecount = rootView.findViewById(id);
       if (tvLikecount == null) {
         break missingId;
       }
 
-      id = R.id.tv_nickname;
+      id = R.id.tvNickname;
       TextView tvNickname = rootView.findViewById(id);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = R.id.tv_sharecount;
+      id = R.id.tvSharecount;
       TextView tvSharecount = rootView.findViewById(id);
       if (tvSharecount == null) {
         break missingId;
       }
 
-      id = R.id.tv_tips;
+      id = R.id.tvTips;
       TextView tvTips = rootView.findViewById(id);
       if (tvTips == null) {
         break missingId;

@@ -32,7 +32,7 @@ public class VideoGoldDialog extends BottomSheetDialog implements View.OnClickLi
         mVideoGoldLists = videoGoldLists;
         mIvClose = (ImageView) findViewById(R.id.iv_close);
         mBtGold = (Button) findViewById(R.id.btGold);
-        mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         mIvClose.setOnClickListener(this);
         mBtGold.setOnClickListener(this);
         init();
