@@ -7,5 +7,5 @@ data class SafeItemBean(
     var title: String,
     var info: String
 ) : MultiItemEntity {
-    override fun getItemType(): Int = SafeItemType.SAFE_INFO_TYPE
+    override val itemType: Int get() = SafeItemType.SAFE_INFO_TYPE
 }

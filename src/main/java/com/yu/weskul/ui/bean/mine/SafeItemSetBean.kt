@@ -8,5 +8,5 @@ data class SafeItemSetBean(
     var info: String? = null,
     var qaid: Long = -1
 ) : MultiItemEntity {
-    override fun getItemType(): Int = SafeItemType.SAFE_SET_TYPE
+    override val itemType: Int get() = SafeItemType.SAFE_SET_TYPE
 }
