@@ -1,0 +1,101 @@
+package com.elteren.life.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.elteren.life.R;
+import com.elteren.life.ui.out.BusinessClassifyActivity;
+import com.elteren.life.utils.view.MyNestedScrollView;
+
+public abstract class ActivityLifeBusinessClassifyBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final LinearLayout llSearch;
+
+  @NonNull
+  public final RecyclerView rvNearby;
+
+  @NonNull
+  public final MyNestedScrollView scrollView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final TextView tvAddress;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @Bindable
+  protected BusinessClassifyActivity mActivity;
+
+  protected ActivityLifeBusinessClassifyBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivBack, LinearLayout llSearch, RecyclerView rvNearby,
+      MyNestedScrollView scrollView, SwipeRefreshLayout swipeRefresh, TextView tvAddress,
+      TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.llSearch = llSearch;
+    this.rvNearby = rvNearby;
+    this.scrollView = scrollView;
+    this.swipeRefresh = swipeRefresh;
+    this.tvAddress = tvAddress;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setActivity(@Nullable BusinessClassifyActivity activity);
+
+  @Nullable
+  public BusinessClassifyActivity getActivity() {
+    return mActivity;
+  }
+
+  @NonNull
+  public static ActivityLifeBusinessClassifyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLifeBusinessClassifyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityLifeBusinessClassifyBinding>inflateInternal(inflater, R.layout.activity_life_business_classify, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityLifeBusinessClassifyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLifeBusinessClassifyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityLifeBusinessClassifyBinding>inflateInternal(inflater, R.layout.activity_life_business_classify, null, false, component);
+  }
+
+  public static ActivityLifeBusinessClassifyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityLifeBusinessClassifyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityLifeBusinessClassifyBinding)bind(component, view, R.layout.activity_life_business_classify);
+  }
+}
