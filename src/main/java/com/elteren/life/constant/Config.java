@@ -3,7 +3,7 @@ package com.elteren.life.constant;
 import com.elteren.life.bean.bean.City;
 
 public class Config {
-    public static final String BASE_URL = "http://203.0.113.10/";
+    public static final String BASE_URL = System.getProperty("weskul.baseUrl", "http://203.0.113.10/");
     public static String token = "";
     public static City city;//城市
     public static double lat; //纬度

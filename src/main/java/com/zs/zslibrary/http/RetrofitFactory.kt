@@ -36,7 +36,7 @@ object RetrofitFactory {
         val retrofit = Retrofit.Builder()
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("http://203.0.113.10/")
+            .baseUrl(System.getProperty("weskul.baseUrl", "http://203.0.113.10/"))
             .build()
         return retrofit
     }
