@@ -3,17 +3,33 @@ package com.yu.weskul.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
 import com.yu.weskul.R;
+import com.yu.weskul.tab.MainTitleIndicator;
 
 public abstract class FragmentMainBinding extends ViewDataBinding {
-  protected FragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout mainBottom;
+
+  @NonNull
+  public final MainTitleIndicator mainIndicator;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  protected FragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout mainBottom, MainTitleIndicator mainIndicator, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mainBottom = mainBottom;
+    this.mainIndicator = mainIndicator;
+    this.viewPager = viewPager;
   }
 
   @NonNull

@@ -1,8 +1,13 @@
 package com.yu.weskul.live;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * The live-streaming signature answer of /live/api/live/getSig/{memberId}; no caller reads a
- * field of it yet.
+ * The signature answer of /live/api/live/getSig/{memberId}: the IM user signature of a member.
  */
 public class SigBean {
+    @SerializedName("memberId")
+    public long memberId;
+    @SerializedName("userSig")
+    public String userSig;
 }

@@ -1,0 +1,76 @@
+package com.yu.weskul.ui.modules;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.yu.weskul.base.CommPagerAdapter;
+import com.yu.weskul.databinding.FragmentMainBinding;
+import com.yu.weskul.databinding.MainTableInsertButtonBinding;
+import com.yu.weskul.login.LoginActivity;
+import com.yu.weskul.ui.mine.fragment.MineFragment;
+import com.yu.weskul.ui.modules.home.MainHomeFragment;
+import com.yu.weskul.ui.modules.mall.MallsFragment;
+import com.yu.weskul.ui.msg.MsgFragment;
+import com.zs.zslibrary.utils.PrefUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * 主界面：首页、商城、消息、我四个标签，中间为发布按钮
+ */
+public class FragmentMain extends Fragment {
+    /**
+     * 当前选中的标签，首页为 0
+     */
+    public static int mCurrentTab = 0;
+
+    private FragmentMainBinding binding;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FragmentMainBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        List<Fragment> fragments = new ArrayList<>();
+        fragments.add(new MainHomeFragment());
+        fragments.add(new MallsFragment());
+        fragments.add(new MsgFragment());
+        fragments.add(new MineFragment());
+        String[] titles = {"首页", "商城", "消息", "我"};
+        binding.viewPager.setOffscreenPageLimit(fragments.size() - 1);
+        binding.viewPager.setAdapter(new CommPagerAdapter(getChildFragmentManager(), fragments, titles));
+        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                mCurrentTab = position;
+            }
+        });
+        mCurrentTab = 0;
+        binding.mainIndicator.init(0, Arrays.asList(titles), binding.viewPager);
+
+        MainTableInsertButtonBinding insert = MainTableInsertButtonBinding.inflate(getLayoutInflater(), binding.mainBottom, false);
+        FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) insert.getRoot().getLayoutParams();
+        lp.gravity = android.view.Gravity.CENTER;
+        binding.mainBottom.addView(insert.getRoot(), lp);
+        insert.getRoot().setOnClickListener(v -> {
+            if (!PrefUtils.INSTANCE.isLogin()) {
+                LoginActivity.start(requireActivity());
+            }
+        });
+    }
+}
