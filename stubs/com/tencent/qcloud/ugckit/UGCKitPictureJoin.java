@@ -1,0 +1,22 @@
+// Stand-in for Tencent UGCKit's picture-to-video joiner view (UGCKit is a source module, not served): the layouts and
+// binding classes hold it; no code calls into it, so it is a plain container.
+package com.tencent.qcloud.ugckit;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class UGCKitPictureJoin extends FrameLayout {
+
+    public UGCKitPictureJoin(Context context) {
+        super(context);
+    }
+
+    public UGCKitPictureJoin(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public UGCKitPictureJoin(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
