@@ -1,10 +1,10 @@
-// Stand-in for AMap's camera move (the AMap map view is native code): a new zoom level and, if set, a
-// new centre. Package-visible fields for the map (AMap) that applies it.
+// Stand-in for AMap's CameraUpdate (com.amap.api:3dmap, native only): a target (or none) and a zoom level.
 package com.amap.api.maps;
 
 import com.amap.api.maps.model.LatLng;
 
 public class CameraUpdate {
+
     final LatLng target;
     final float zoom;
 

@@ -1,14 +1,11 @@
-// Stand-in for AMap's marker picture (the AMap map view is native code): a drawable resource.
+// Stand-in for AMap's BitmapDescriptor (com.amap.api:3dmap, native only): a marker icon, by drawable resource.
 package com.amap.api.maps.model;
 
 public class BitmapDescriptor {
-    private final int resourceId;
+
+    final int resourceId;
 
     BitmapDescriptor(int resourceId) {
         this.resourceId = resourceId;
-    }
-
-    public int getResourceId() {
-        return resourceId;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AMap's marker picture factory (the AMap map view is native code).
+// Stand-in for AMap's BitmapDescriptorFactory (com.amap.api:3dmap, native only).
 package com.amap.api.maps.model;
 
 public class BitmapDescriptorFactory {

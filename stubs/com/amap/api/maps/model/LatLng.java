@@ -1,7 +1,8 @@
-// Stand-in for AMap's map coordinate (the AMap map view is native code).
+// Stand-in for AMap's LatLng (com.amap.api:3dmap, native only).
 package com.amap.api.maps.model;
 
 public class LatLng {
+
     public final double latitude;
     public final double longitude;
 
