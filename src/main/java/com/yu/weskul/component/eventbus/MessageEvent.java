@@ -3,11 +3,11 @@ package com.yu.weskul.component.eventbus;
 /**
  * EventBus 消息：what 区分事件，data 携带数据
  */
-public class MessageEvent {
+public class MessageEvent<T> {
     private final int what;
-    private final Object data;
+    private final T data;
 
-    public MessageEvent(int what, Object data) {
+    public MessageEvent(int what, T data) {
         this.what = what;
         this.data = data;
     }
@@ -16,7 +16,7 @@ public class MessageEvent {
         return what;
     }
 
-    public Object getData() {
+    public T getData() {
         return data;
     }
 }

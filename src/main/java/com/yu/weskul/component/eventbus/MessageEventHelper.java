@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus;
 public class MessageEventHelper {
 
     public static void sendEvent(int what, Object data) {
-        EventBus.getDefault().post(new MessageEvent(what, data));
+        EventBus.getDefault().post(new MessageEvent<>(what, data));
     }
 
     public static void sendEmptyEvent(int what) {
