@@ -6,6 +6,9 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.elteren.life.LocalApplication;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.yu.weskul.RxRetrofitHttp.EasyHttp;
 import com.yu.weskul.ui.modules.MainActivity;
 import com.zs.zslibrary.BaseApp;
@@ -39,6 +42,9 @@ public class MyApplication extends BaseApp {
         sApplication = this;
         initHttp();
         LocalApplication.init(this);
+        // Fresco's pool in Java memory: its native image pipeline is not loaded
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -25,8 +25,17 @@ class TitleBarLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr), ITitleBarLayout {
 
-    private val binding: TitleBarLayoutBinding =
-        TitleBarLayoutBinding.inflate(LayoutInflater.from(context), this)
+    private val binding: TitleBarLayoutBinding = inflateParts()
+
+    /**
+     * A screen may give the bar the id of its inner title row (page_title_layout); the parts are
+     * looked up while the bar has no id, so the lookup finds the inner row and not the bar.
+     */
+    private fun inflateParts(): TitleBarLayoutBinding {
+        val ownId = id
+        id = NO_ID
+        return TitleBarLayoutBinding.inflate(LayoutInflater.from(context), this).also { id = ownId }
+    }
 
     init {
         minimumHeight = dp(48f)
