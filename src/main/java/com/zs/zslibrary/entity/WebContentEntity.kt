@@ -1,6 +1,6 @@
 package com.zs.zslibrary.entity
 
 data class WebContentEntity(
-    var question: String? = null,
-    var answer: String? = null
+    var title: String? = null,
+    var content: String? = null
 )

@@ -10,9 +10,9 @@ data class ApiResponse<T>(
     @SerializedName("msg")
     var msg: String,
     @SerializedName("rows")
-    var rows: T?,
+    var rows: T,
     @SerializedName("data")
-    var data: T?
+    var data: T
 ) : BaseResponse<T>() {
     override fun isSucces(): Boolean {
         return code == 200

@@ -4,12 +4,12 @@ import com.zs.zslibrary.dto.VideoAttentionDTO
 import com.zs.zslibrary.entity.ResultEntity
 
 internal class AttentionViewModelSetFansAttentionClosure(
-    private val avatar: String,
+    private val avatar: String?,
     private val fansId: Long,
     private val memberId: Long,
-    private val nickName: String,
-    private val phone: String,
-    private val type: String,
+    private val nickName: String?,
+    private val phone: String?,
+    private val type: String?,
     private val viewModel: AttentionViewModel
 ) : suspend () -> ResultEntity {
 

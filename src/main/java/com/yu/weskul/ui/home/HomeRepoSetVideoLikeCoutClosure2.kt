@@ -15,7 +15,7 @@ internal class HomeRepoSetVideoLikeCoutClosure2(
 ) : suspend () -> ApiResponse<Any> {
     override suspend fun invoke(): ApiResponse<Any> {
         val dto =  TvVideoLikeDTO(memberId = memberId, operateType = operateType, videoId = videoId,
-            avatar=avatar,nickName=nickName)
+            avata=avatar,nickName=nickName)
         return  RetrofitManager.getApiService(ApiService::class.java)
             .setLikeCount(dto)
     }

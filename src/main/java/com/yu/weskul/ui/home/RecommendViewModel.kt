@@ -3,6 +3,7 @@ package com.yu.weskul.ui.home
 import androidx.lifecycle.MutableLiveData
 import com.yu.weskul.commentdialog.bean.FirstLevelBean
 import com.yu.weskul.ui.home.base.BaseViewModel
+import com.zs.zslibrary.dto.VideoAttentionDTO
 import com.zs.zslibrary.dto.VideoCommentDTO
 import com.zs.zslibrary.dto.VideoGoldLists
 import com.zs.zslibrary.entity.ResultEntity
@@ -48,7 +49,7 @@ class RecommendViewModel : BaseViewModel() {
 
     fun setGoldCount(memberId: Int, rewardGold: Int, videoId: Int, uid: Int) {
         launch({
-            _GoldContent.value = repo.setGoldCount(memberId, rewardGold, videoId, uid)
+            _GoldContent.value = repo.setVideoGoldCout(memberId, rewardGold, videoId, uid)
         })
     }
 
@@ -171,7 +172,7 @@ class RecommendViewModel : BaseViewModel() {
 
     fun setFansAttention(avatar:String?=null,fansId: Long, memberId: Long, nickName: String?=null, phone: String?=null, type: String?=null) {
         launch({
-            _fansAttention.value = repo.setFansAttention(avatar, fansId, memberId, nickName, phone, type)
+            _fansAttention.value = repo.addAttention(VideoAttentionDTO(avatar, fansId, memberId, nickName, phone, type))
         })
     }
     //根据视频iD获取视频信息
@@ -184,9 +185,9 @@ class RecommendViewModel : BaseViewModel() {
                         coverRes = it.videoCover,
                         content = it.videoDesc,
                         distance = Random(30).nextFloat(),
-                        focused = it.isFollow()=="1",
-                        liked = it.isLikes()=="1",
-                        collect=it.isCollect()=="1",
+                        isFocused = it.isFollow()=="1",
+                        isLiked = it.isLikes()=="1",
+                        isCollect=it.isCollect()=="1",
                         likeCount = it.likeCount,
                         commentCount = it.commentCount,
                         shareCount = it.shareCount,

@@ -35,7 +35,7 @@ class LoginRepo : BaseRepository() {
             result
         }
 
-    suspend fun smsLoginSendSms(phone: String): ApiResponse<Any?> = withIO {
+    suspend fun smsLoginSendSms(phone: String): ApiResponse<Any> = withIO {
         val loginUserDTO = LoginUserDTO(null, null, phone, null, uuid)
         val apiService = RetrofitManager.getApiService(ApiService::class.java)
         return@withIO apiService.smsLoginSendCode(loginUserDTO)
@@ -45,7 +45,7 @@ class LoginRepo : BaseRepository() {
         withIO(LoginRepoSmsloginClosure2(smscode, phone, this))
 
 
-    suspend fun registerSendSmsCode(phone: String): ApiResponse<Any?> = withIO {
+    suspend fun registerSendSmsCode(phone: String): ApiResponse<Any> = withIO {
         val loginUserDTO = LoginUserDTO(null, null, phone, null, uuid)
         val apiService = RetrofitManager.getApiService(ApiService::class.java)
         return@withIO apiService.registerSendCode(loginUserDTO)
@@ -71,13 +71,13 @@ class LoginRepo : BaseRepository() {
         result
     }
 
-    suspend fun findPsSendCode(phone: String): ApiResponse<Any?> = withIO {
+    suspend fun findPsSendCode(phone: String): ApiResponse<Any> = withIO {
         val loginUserDTO = LoginUserDTO(null, null, phone, null, uuid)
         val apiService = RetrofitManager.getApiService(ApiService::class.java)
         return@withIO apiService.findPsSendCode(loginUserDTO)
     }
 
-    suspend fun findPs(phone: String, code: String, ps: String): ApiResponse<Any?> =
+    suspend fun findPs(phone: String, code: String, ps: String): ApiResponse<Any> =
         withIO {
             val loginUserDTO = LoginUserDTO(code, ps, phone, null, uuid)
             val apiService = RetrofitManager.getApiService(ApiService::class.java)

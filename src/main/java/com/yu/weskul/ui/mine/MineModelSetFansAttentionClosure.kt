@@ -5,12 +5,12 @@ import com.zs.zslibrary.ext.longToast
 
 // Adds a fan as attention, shows the server message and publishes the result
 internal class MineModelSetFansAttentionClosure(
-    private val avatar: String,
+    private val avatar: String?,
     private val fansId: Long,
     private val memberId: Long,
-    private val nickName: String,
-    private val phone: String,
-    private val type: String,
+    private val nickName: String?,
+    private val phone: String?,
+    private val type: String?,
     private val model: MineModel,
 ) : suspend () -> Unit {
     override suspend fun invoke() {

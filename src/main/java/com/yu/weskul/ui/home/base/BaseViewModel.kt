@@ -21,7 +21,7 @@ open class BaseViewModel : ViewModel() {
     private val scope = MainScope()
     private val subscribeHelper by lazy { RXHelper() }
 
-    fun launch(block: suspend () -> Unit): Job = scope.launch {
+    fun launch(block: suspend () -> Any?): Job = scope.launch {
         try {
             block()
         } catch (e: Exception) {

@@ -108,9 +108,9 @@ class InfoEditActivity : BaseVmActivity<ActivityInfoEditBinding>() {
                     avatar = it.data.url
                     ImageLoaderUtils.displayUserAvatar(
                         context = this,
-                        iv = binding.infoeditIvPhoto,
-                        sex = 0,
-                        url = avatar
+                        imageView = binding.infoeditIvPhoto,
+                        gender = 0,
+                        avatarUrl = avatar
                     )
                 }
             }
@@ -132,64 +132,64 @@ class InfoEditActivity : BaseVmActivity<ActivityInfoEditBinding>() {
             //头像
             ImageLoaderUtils.displayUserAvatar(
                 context = this,
-                iv = binding.infoeditIvPhoto,
-                sex = cacheJson.sex.toInt(),
-                url = cacheJson.avatar
+                imageView = binding.infoeditIvPhoto,
+                gender = cacheJson.sex.toInt(),
+                avatarUrl = cacheJson.avatar
             )
             //昵称
             var setbean = SafeItemSetBean(
-                setName = "昵称",
-                setContent = cacheJson.nickName,
+                title = "昵称",
+                info = cacheJson.nickName,
             )
             mSetList.add(setbean)
             //用户id
             setbean = SafeItemSetBean(
-                setName = "用户ID",
-                setContent = cacheJson.uniqueId,
+                title = "用户ID",
+                info = cacheJson.uniqueId,
             )
             mSetList.add(setbean)
             //简介
             setbean = SafeItemSetBean(
-                setName = "简介",
-                setContent = cacheJson.signature,
+                title = "简介",
+                info = cacheJson.signature,
             )
             mSetList.add(setbean)
             //性别
             setbean = SafeItemSetBean(
-                setName = "性别",
-                setContent = if (cacheJson.sex == "0") "男" else "女",
+                title = "性别",
+                info = if (cacheJson.sex == "0") "男" else "女",
             )
             mSetList.add(setbean)
             //生日
             setbean = SafeItemSetBean(
-                setName = "生日",
-                setContent = cacheJson.birthday,
+                title = "生日",
+                info = cacheJson.birthday,
             )
             mSetList.add(setbean)
             //所在地
             setbean = SafeItemSetBean(
-                setName = "所在地",
-                setContent = cacheJson.area,
+                title = "所在地",
+                info = cacheJson.area,
             )
             mSetList.add(setbean)
             //学校
             setbean = SafeItemSetBean(
-                setName = "学校",
-                setContent = cacheJson.school,
+                title = "学校",
+                info = cacheJson.school,
             )
             mSetList.add(setbean)
 
             //更换背景
             setbean = SafeItemSetBean(
-                setName = "主页背景",
-                setContent = "更换背景图片",
+                title = "主页背景",
+                info = "更换背景图片",
             )
             mSetList.add(setbean)
             //二维码
             setbean = SafeItemSetBean(
-                setName = "二维码",
-                setContent = cacheJson.qrCode,
-                msm = 0.toLong()
+                title = "二维码",
+                info = cacheJson.qrCode,
+                qaid = 0.toLong()
             )
             mSetList.add(setbean)
         }
@@ -259,8 +259,8 @@ class InfoEditActivity : BaseVmActivity<ActivityInfoEditBinding>() {
                 }
                 sex = types.toString()
                 var bean = SafeItemSetBean(
-                    setName = "性别",
-                    setContent = strinstring
+                    title = "性别",
+                    info = strinstring
                 )
                 mSetList[3] = bean
                 safeAdapter.notifyItemChanged(
@@ -279,8 +279,8 @@ class InfoEditActivity : BaseVmActivity<ActivityInfoEditBinding>() {
         ) { date, _ ->
             birthday = TimeUtils.date2String(date, "yyyy-MM-dd")
             var bean = SafeItemSetBean(
-                setName = "生日",
-                setContent = birthday.toString()
+                title = "生日",
+                info = birthday.toString()
             )
             mSetList[4] = bean
             safeAdapter.notifyItemChanged(
@@ -296,8 +296,8 @@ class InfoEditActivity : BaseVmActivity<ActivityInfoEditBinding>() {
         ).setOnEditPSWComfirmClickListener(object : DialogInputPWFragment.OnEditPSWComfirmClickListener {
                 override fun onInputPSW(content: String) {
                     var bean = SafeItemSetBean(
-                        setName = title,
-                        setContent = content,
+                        title = title,
+                        info = content,
                     )
                     mSetList[position] = bean
                     safeAdapter.notifyItemChanged(
@@ -368,8 +368,8 @@ class InfoEditActivity : BaseVmActivity<ActivityInfoEditBinding>() {
             this.city = city
             this.area = area
             var bean = SafeItemSetBean(
-                setName = "所在地",
-                setContent = "$province $city $area"
+                title = "所在地",
+                info = "$province $city $area"
             )
             mSetList[5] = bean
             safeAdapter.notifyItemChanged(

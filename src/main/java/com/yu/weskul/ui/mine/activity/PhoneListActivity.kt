@@ -68,7 +68,7 @@ class PhoneListActivity : BaseVmActivity<ActivityPhoneListBinding>() {
             ToastUtil.toastShortMessage("操作成功")
             if (resultEntity.code == 200) {
                 if (clickItemIndex>-1){
-                    mLists[clickItemIndex].applyFriend = 1
+                    mLists[clickItemIndex].isApplyFriend = 1
                     mAdapter?.notifyItemChanged(clickItemIndex)
 
                 }

@@ -64,7 +64,7 @@ class AddFriendFragment : LazyVmFragment<FragmentAddFriendBinding>() {
             mAdapter?.notifyDataSetChanged()
         }
         //申请添加好友
-        mModel.getFriendApplyDTO().observe(this){
+        mModel.friendApplyDTO.observe(this){
             ToastUtil.toastShortMessage("操作成功")
             if(it.code == 200){
                 if (clickItemIndex>-1){

@@ -42,7 +42,7 @@ class FriendListFragment:LazyVmFragment<FragmentFriendListBinding>(){
 
     override fun observe() {
         //好友列表
-        mModel.getFriendInfoEntityData().observe(this) {
+        mModel.friendInfoEntityData.observe(this) {
             mLists.clear()
             mLists.addAll(it)
             mAdapter?.notifyDataSetChanged()

@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class TCVideoPublisherActivity : FragmentActivity() {
 
-    private lateinit var binding: ActivityVideoPublisherBinding
+    internal lateinit var binding: ActivityVideoPublisherBinding
     private lateinit var viewModel: TCVideoPUblishModel
     private val REQUEST_CODE_SETTINGS = 100
     private var mVideoPath: String? = null
@@ -56,7 +56,7 @@ class TCVideoPublisherActivity : FragmentActivity() {
     private var mDisableCache = false
     private var permissionHelper: PermissionHelper? = null
     private var mTopicAdapter: BaseRVAdapter<TopicBean>? = null
-    private var keyword: String? = null
+    internal var keyword: String? = null
 
     private val videoClassList = mutableListOf<VideoClassEntity>()
     private val videoPacketList = mutableListOf<VideoPacketEntity>()
@@ -92,13 +92,13 @@ class TCVideoPublisherActivity : FragmentActivity() {
         binding.redPacketGridView.adapter = mAdapter
         binding.redPacketGridView.setOnItemClickListener { _, _, position, _ ->
             if (packetIndex != -1) {
-                videoPacketList[packetIndex].check = false
+                videoPacketList[packetIndex].isCheck = false
             }
             if (packetIndex == position) {
                 packetIndex = -1
                 viewModel.redGold.set(0)
             } else {
-                videoPacketList[position].check = true
+                videoPacketList[position].isCheck = true
                 packetIndex = position
                 viewModel.redGold.set(videoPacketList[position].redGold)
             }
