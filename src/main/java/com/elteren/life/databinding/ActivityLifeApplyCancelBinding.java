@@ -136,6 +136,6 @@ public abstract class ActivityLifeApplyCancelBinding extends ViewDataBinding {
   public static ActivityLifeApplyCancelBinding bind(@NonNull View view, @Nullable Object component) {
     // The deprecated overload lets the caller choose the binding component instead of the default
     // one.
-    return ViewDataBinding.<ActivityLifeApplyCancelBinding>bind(component, view, R.layout.activity_life_apply_cancel);
+    return (ActivityLifeApplyCancelBinding)bind(component, view, R.layout.activity_life_apply_cancel);
   }
 }

@@ -174,6 +174,6 @@ public abstract class ActivityLifeApplyDetailsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Binds with a caller-chosen component; the overload without one passes DataBindingUtil's
     // default.
-    return ViewDataBinding.<ActivityLifeApplyDetailsBinding>bind(component, view, R.layout.activity_life_apply_details);
+    return (ActivityLifeApplyDetailsBinding)bind(component, view, R.layout.activity_life_apply_details);
   }
 }

@@ -238,6 +238,6 @@ public abstract class ActivityLifeBusinessBinding extends ViewDataBinding {
   public static ActivityLifeBusinessBinding bind(@NonNull View view, @Nullable Object component) {
     // Looks up the binding for the given view under R.layout.activity_life_business, using the
     // caller's component.
-    return ViewDataBinding.<ActivityLifeBusinessBinding>bind(component, view, R.layout.activity_life_business);
+    return (ActivityLifeBusinessBinding)bind(component, view, R.layout.activity_life_business);
   }
 }

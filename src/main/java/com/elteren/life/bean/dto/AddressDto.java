@@ -5,7 +5,7 @@ import java.math.BigDecimal;
 /**
  * A saved delivery address.
  */
-public class AddressDto {
+public class AddressDto implements java.io.Serializable {
     private Integer addressId;
     private String contacts;
     private String phone;

@@ -8,6 +8,7 @@ import java.math.BigDecimal;
 public class CouponMemberDto {
     private Long cmId;
     private String couponName;
+    private Long shopId;
     private String shopName;
     private BigDecimal discount;
     private BigDecimal couponMin;
@@ -19,6 +20,10 @@ public class CouponMemberDto {
 
     public String getCouponName() {
         return couponName;
+    }
+
+    public Long getShopId() {
+        return shopId;
     }
 
     public String getShopName() {

@@ -23,7 +23,7 @@ public class OrderDto {
     private String consignee;
     private String phone;
     private String address;
-    private String actualPrice;
+    private BigDecimal actualPrice;
     private BigDecimal freightPrice;
     private BigDecimal shopCouponPrice;
     private BigDecimal fullMinusPrice;
@@ -98,7 +98,7 @@ public class OrderDto {
         return address;
     }
 
-    public String getActualPrice() {
+    public BigDecimal getActualPrice() {
         return actualPrice;
     }
 
