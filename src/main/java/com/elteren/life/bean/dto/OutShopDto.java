@@ -25,7 +25,7 @@ public class OutShopDto {
     private Long saleCount;
     private Long shopCommentCount;
     private Long minGoodsSalePrice;
-    private Boolean shopCollect;
+    private boolean shopCollect;
     private List<FullMinusActivitiesDto> zsLifeFullMinusActivitiesList;
     private List<ShopPackageDto> zsLifeShopPackageList;
     private List<ShopVoucherDto> zsLifeShopVoucherList;
@@ -106,7 +106,7 @@ public class OutShopDto {
         return minGoodsSalePrice;
     }
 
-    public Boolean getShopCollect() {
+    public boolean getShopCollect() {
         return shopCollect;
     }
 
