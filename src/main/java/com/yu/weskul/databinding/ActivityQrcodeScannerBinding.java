@@ -9,12 +9,29 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.EditText;
+import android.widget.TextView;
+
 import com.yu.weskul.R;
+import com.yu.weskul.ui.widgets.titlebar.TitleBarLayout;
 
 public abstract class ActivityQrcodeScannerBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView qrcodeScannerConfirm;
+
+  @NonNull
+  public final EditText qrcodeScannerEdit;
+
+  @NonNull
+  public final TitleBarLayout qrcodeScannerTitleBar;
+
   protected ActivityQrcodeScannerBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, TextView qrcodeScannerConfirm, EditText qrcodeScannerEdit,
+      TitleBarLayout qrcodeScannerTitleBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.qrcodeScannerConfirm = qrcodeScannerConfirm;
+    this.qrcodeScannerEdit = qrcodeScannerEdit;
+    this.qrcodeScannerTitleBar = qrcodeScannerTitleBar;
   }
 
   @NonNull
