@@ -46,6 +46,15 @@ class ControllerView @JvmOverloads constructor(
      */
     private var listener: OnVideoControllerListener? = null
     /**
+     * 播放页用的回调：点赞、选中、分享
+     */
+    interface ControllerViewListener {
+        fun like()
+        fun selected()
+        fun share()
+    }
+    private var controllerViewListener: ControllerViewListener? = null
+    /**
      * Only set by setVideoData; until then data is null and every method using videoData!! throws.
      */
     private var videoData: VideoBean? = null
@@ -54,6 +63,10 @@ class ControllerView @JvmOverloads constructor(
      * reach this method.
      */
     override fun onClick(v: View) {
+        when (v.id) {
+            R.id.rlLike -> controllerViewListener?.like()
+            R.id.ivShare -> controllerViewListener?.share()
+        }
         if (listener == null) return
         when (v.id) {
             R.id.ivHead -> listener!!.onHeadClick()
@@ -365,6 +378,10 @@ class ControllerView @JvmOverloads constructor(
     /**
      * @description: 设置监听回调
      */
+    fun setListener(listener: ControllerViewListener?) {
+        controllerViewListener = listener
+    }
+
     fun setListener(listener: OnVideoControllerListener?) {
         // Passing null turns every tap into a no-op.
         this.listener = listener

@@ -1,0 +1,100 @@
+package com.yu.weskul.ui.videoplay.view;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.yu.weskul.R;
+import com.yu.weskul.RxRetrofitHttp.EasyHttp;
+import com.yu.weskul.RxRetrofitHttp.api.ApiService;
+import com.yu.weskul.RxRetrofitHttp.threadpool.SchedulersHelper;
+import com.yu.weskul.databinding.DialogCommentBinding;
+import com.yu.weskul.ui.videoplay.videoComment.OnDisMissCallBack;
+import com.zs.zslibrary.view.entity.VideoBean;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * 视频评论弹窗：分页列出一级评论；关闭时把评论总数交给 OnDisMissCallBack
+ */
+public class VideoCommentDialog extends BottomSheetDialogFragment {
+    private static final String KEY_VIDEO = "video";
+    private static final int PAGE_SIZE = 10;
+
+    private VideoBean mVideoBean;
+    private OnDisMissCallBack mOnDisMissCallBack;
+    private DialogCommentBinding binding;
+    private VideoCommendAdapter mAdapter;
+    private Disposable mDisposable;
+    private int mPageNo = 1;
+    private int mTotal = -1;
+
+    public static VideoCommentDialog newInstance(VideoBean videoBean) {
+        VideoCommentDialog dialog = new VideoCommentDialog();
+        Bundle args = new Bundle();
+        args.putParcelable(KEY_VIDEO, videoBean);
+        dialog.setArguments(args);
+        return dialog;
+    }
+
+    public void setOnDisMissCallBack(OnDisMissCallBack callBack) {
+        mOnDisMissCallBack = callBack;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mVideoBean = requireArguments().getParcelable(KEY_VIDEO);
+        binding = DialogCommentBinding.inflate(inflater, container, false);
+        binding.ivClose.setOnClickListener(v -> dismiss());
+        mAdapter = new VideoCommendAdapter(R.layout.item_comment_new, true);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setAdapter(mAdapter);
+        mAdapter.setOnLoadMoreListener(this::loadComments, binding.recyclerView);
+        loadComments();
+        return binding.getRoot();
+    }
+
+    private void loadComments() {
+        if (mVideoBean == null || (mTotal >= 0 && mAdapter.getData().size() >= mTotal)) {
+            mAdapter.loadMoreEnd(false);
+            return;
+        }
+        mDisposable = EasyHttp.getRetrofit().create(ApiService.class)
+                .getCommentList(mVideoBean.getVideoId(), PAGE_SIZE, mPageNo)
+                .subscribeOn(SchedulersHelper.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    mTotal = response.getTotal();
+                    if (response.getRows() != null && !response.getRows().isEmpty()) {
+                        mAdapter.addData(response.getRows());
+                        mPageNo++;
+                    }
+                    binding.tvTitle.setText(mTotal + "条评论");
+                    if (mAdapter.getData().size() >= mTotal) {
+                        mAdapter.loadMoreEnd(false);
+                    } else {
+                        mAdapter.loadMoreComplete();
+                    }
+                }, throwable -> mAdapter.loadMoreComplete());
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        if (mOnDisMissCallBack != null) {
+            mOnDisMissCallBack.onDismiss(mTotal >= 0, Math.max(mTotal, 0));
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.zs.zslibrary.event;
+
+/**
+ * 视频页恢复播放（true）或暂停（false）
+ */
+public class AttentionPauseVideoEvent {
+    private final boolean playOrPause;
+
+    public AttentionPauseVideoEvent(boolean playOrPause) {
+        this.playOrPause = playOrPause;
+    }
+
+    public boolean isPlayOrPause() {
+        return playOrPause;
+    }
+}
