@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -31,7 +32,8 @@ import java.util.Set;
 import java.util.List;
 
 /**
- * Every view-binding class in the build inflates its layout and finds each view it needs.
+ * Every binding class in the build inflates its layout and finds each view it needs; a data-binding
+ * layout must come back from its module's mapper as that binding class.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
@@ -48,8 +50,11 @@ public class BindingLayoutsTest {
         List<String> failures = new ArrayList<>();
         int bound = 0;
         for (String pkg : new String[]{"com.yu.weskul.databinding", "com.elteren.life.databinding"}) {
+            // a data-binding layout inflates through its module's mapper, once that mapper is in the build
+            boolean mapperBuilt = classExists(pkg.replace(".databinding", ".DataBinderMapperImpl"));
             for (Class<?> type : classesIn(pkg)) {
-                if (!ViewBinding.class.isAssignableFrom(type) || type.isInterface()) {
+                if (!ViewBinding.class.isAssignableFrom(type) || type.getSimpleName().endsWith("Impl")
+                        || (ViewDataBinding.class.isAssignableFrom(type) && !mapperBuilt)) {
                     continue;
                 }
                 try {
@@ -67,6 +72,15 @@ public class BindingLayoutsTest {
         }
         assertEquals(String.join("\n", failures), 0, failures.size());
         assertTrue("only " + bound + " view bindings found", bound > 200);
+    }
+
+    private static boolean classExists(String name) {
+        try {
+            Class.forName(name);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
     }
 
     private static ViewBinding inflate(Class<?> type, LayoutInflater inflater, ViewGroup parent) throws Exception {
