@@ -1,6 +1,8 @@
 #!/usr/bin/env bash
 # Runs at generate-sources (exec-maven-plugin). Inputs: target/aars-{main,test}.txt written by
 # maven-dependency-plugin:build-classpath (AAR paths in Maven's resolution order).
+#  - jetifies (android.support.* -> androidx.*, tools/Jetify.java over the jars in target/jetifier) the
+#    support-library AARs named by $JETIFY, into target/jetified, before they are unpacked
 #  - unpacks every AAR; classes.jar + libs/*.jar of main-scope AARs go to target/classes,
 #    of test-only AARs to target/test-classes (so javac, kotlinc and surefire all see them)
 #  - runs Debian's aapt (v1) over src/main/res + every AAR's res -> R.java for the app package and
@@ -10,6 +12,8 @@ set -euo pipefail
 B=$(cd "${1:-.}" && pwd)
 T=${2:-$B/target}
 FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
+# support-library AARs (file names, regex) that javac and kotlinc may only see jetified
+JETIFY='^(permission-2\.0\.0-rc12|matisse-1\.2\.3)\.aar$'
 APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$B/src/main/AndroidManifest.xml" | head -1)
 
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt android-framework-res" >&2; exit 1; }
@@ -17,8 +21,8 @@ command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt andr
 
 AAR=$T/aar
 GEN=$T/generated-sources/r
-rm -rf "$AAR" "$GEN"
-mkdir -p "$AAR" "$GEN" "$T/classes" "$T/test-classes/com/android/tools" "$T/assets"
+rm -rf "$AAR" "$GEN" "$T/jetified"
+mkdir -p "$AAR" "$GEN" "$T/jetified" "$T/classes" "$T/test-classes/com/android/tools" "$T/assets"
 
 tr ':' '\n' < "$T/aars-main.txt" | sed '/^$/d' > "$T/aars-main.lst"
 tr ':' '\n' < "$T/aars-test.txt" | sed '/^$/d' > "$T/aars-test.lst"
@@ -27,7 +31,12 @@ res=() pkgs=() n=0
 while read -r f; do
   n=$((n + 1))
   d=$AAR/$(printf '%03d' $n)-$(basename "$f" .aar)
-  unzip -q -o "$f" -d "$d"
+  src=$f
+  if [[ $(basename "$f") =~ $JETIFY ]]; then
+    src=$T/jetified/$(basename "$f")
+    java -cp "$T/jetifier/*" "$B/tools/Jetify.java" "$f" "$src"
+  fi
+  unzip -q -o "$src" -d "$d"
   dest=$T/test-classes
   grep -qxF "$f" "$T/aars-main.lst" && dest=$T/classes
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
