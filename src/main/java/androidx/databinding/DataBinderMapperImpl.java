@@ -7,8 +7,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        // by name until the app's mapper is in the build: the library skips a mapper class that is not there
-        addMapper("com.yu.weskul.DataBinderMapperImpl");
+        addMapper(new com.yu.weskul.DataBinderMapperImpl());
         addMapper(new com.elteren.life.DataBinderMapperImpl());
     }
 }

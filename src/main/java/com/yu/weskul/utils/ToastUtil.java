@@ -11,6 +11,10 @@ public class ToastUtil {
         CustomToast.showShortToast(message);
     }
 
+    public static void toastShortMessage(int resId) {
+        CustomToast.showShortToast(resId);
+    }
+
     public static void toastLongMessage(String message) {
         CustomToast.showLongToast(message);
     }

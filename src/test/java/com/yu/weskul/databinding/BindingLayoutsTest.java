@@ -11,9 +11,6 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.yu.weskul.R;
 
 import org.junit.Test;
@@ -40,11 +37,6 @@ public class BindingLayoutsTest {
 
     @Test
     public void everyViewBindingBindsItsLayout() throws Exception {
-        // MyApplication starts Fresco this way (no native memory); it is not the test's application yet
-        if (!Fresco.hasBeenInitialized()) {
-            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
         ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
         List<String> failures = new ArrayList<>();

@@ -47,6 +47,10 @@ import com.tencent.rtmp.ITXVodPlayListener;
 import com.tencent.rtmp.TXVodPlayConfig;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMVideo;
 import com.yu.weskul.R;
 import com.yu.weskul.RxRetrofitHttp.EasyHttp;
 import com.yu.weskul.RxRetrofitHttp.api.ApiService;
@@ -62,12 +66,15 @@ import com.yu.weskul.login.LoginActivity;
 import com.yu.weskul.network.HomeAPI;
 import com.yu.weskul.network.MineAPI;
 import com.yu.weskul.ui.adapter.VideoQuanAdapter;
+import com.yu.weskul.ui.bean.mall.FunctionBean;
 import com.yu.weskul.ui.bean.VideoQuanBean;
 import com.yu.weskul.ui.dialog.mine.MyFansDialog;
 import com.yu.weskul.ui.home.base.BaseVmActivity;
 import com.yu.weskul.ui.home.base.PlayerInfo;
 import com.yu.weskul.ui.mine.activity.bean.MyFansBean;
 import com.yu.weskul.ui.mine.bean.MemberInfoBean;
+import com.yu.weskul.ui.video.videorecord.FollowRecordDownloader;
+import com.yu.weskul.utils.ClipboardUtil;
 import com.yu.weskul.ui.widgets.titlebar.TitleBarLayout;
 import com.yu.weskul.view.BottomFullWidthDialog;
 import com.yu.weskul.view.RecyclerViewDivider;
@@ -443,6 +450,37 @@ public class TCVodPlayerActivity extends BaseVmActivity<ActivityPlayerBinding> {
                     finish();
                 }, t->{
         });
+    }
+
+    // 分享面板点中的一项：分享到平台、举报、保存到本地或复制链接
+    public void shareEvent(FunctionBean item, VideoBean bean) {
+        int icon = item.getIconRes();
+        if (icon == R.drawable.icon_share_report) {
+            HomeAPI.reportVideo(bean.getVideoId(), new SimpleCallBack<BaseResult>() {
+                @Override
+                public void onError(ApiException e) {
+                    ToastUtil.toastShortMessage(e.getMessage());
+                }
+
+                @Override
+                public void onSuccess(BaseResult result) {
+                    ToastUtil.toastShortMessage(result.msg);
+                }
+            });
+        } else if (icon == R.drawable.icon_share_download) {
+            new FollowRecordDownloader(this).downloadVideo(bean, null);
+        } else if (icon == R.drawable.icon_share_copy_link) {
+            ClipboardUtil.copy(bean.getVideoRes(), "已复制");
+        } else {
+            SHARE_MEDIA media = icon == R.drawable.icon_share_wechat ? SHARE_MEDIA.WEIXIN
+                    : icon == R.drawable.icon_share_wechat_circle ? SHARE_MEDIA.WEIXIN_CIRCLE
+                    : icon == R.drawable.icon_share_qq ? SHARE_MEDIA.QQ
+                    : icon == R.drawable.icon_share_qzone ? SHARE_MEDIA.QZONE : SHARE_MEDIA.SINA;
+            UMVideo video = new UMVideo(bean.getVideoRes());
+            video.setTitle(bean.getContent());
+            video.setThumb(new UMImage(this, bean.getCoverRes()));
+            new ShareAction(this).withMedia(video).setPlatform(media).share();
+        }
     }
 
     private void likeShareEvent(ControllerView controllerView, VideoBean bean) {

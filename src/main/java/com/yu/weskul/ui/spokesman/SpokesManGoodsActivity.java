@@ -85,7 +85,7 @@ public class SpokesManGoodsActivity extends BaseVmActivity<ActivitySpokesmanGood
 
     private void initMemberInfo() {
         ImageLoaderUtils.INSTANCE.displayUserAvatar(this, binding.actSpokesmanAvatarImg,
-                mMemberInfo.avatar, mMemberInfo.sex);
+                mMemberInfo.avatar, Integer.valueOf(mMemberInfo.sex));
         binding.actSpokesmanNameTxt.setText(mMemberInfo.nickName);
         binding.actSpokesmanGoodsNumTxt.setText(getString(R.string.placeholder_spokesman_goods_num, mMemberInfo.maxSpokeNum));
         binding.actSpokesmanVideoAccountTxt.setText(getString(R.string.placeholder_video_account, mMemberInfo.uniqueId));

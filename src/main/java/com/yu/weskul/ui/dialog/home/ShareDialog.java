@@ -317,7 +317,7 @@ public class ShareDialog {
             return null;
         } finally {
             if (mmr != null) {
-                mmr.release();
+                try { mmr.release(); } catch (Exception ignored) { } // throws IOException since API 29
             }
         }
     }

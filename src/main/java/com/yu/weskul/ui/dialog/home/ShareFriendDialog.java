@@ -165,7 +165,7 @@ public class ShareFriendDialog {
         } catch (Exception e) {
             return null;
         } finally {
-            retriever.release();
+            try { retriever.release(); } catch (Exception ignored) { } // throws IOException since API 29
         }
 
     }

@@ -20,6 +20,9 @@ import com.yu.weskul.ui.home.TCVodPlayerActivity;
 import com.yu.weskul.ui.home.base.BaseVmFragment;
 import com.yu.weskul.ui.mine.bean.MemberInfoBean;
 import com.yu.weskul.ui.search.bean.SearchVideoBean;
+import com.zs.zslibrary.dto.VideoRows;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.yu.weskul.ui.search.event.searchEvent;
 import com.yu.weskul.ui.widgets.EmptyLayout;
 import com.yu.weskul.ui.widgets.RoundImageView;
@@ -93,11 +96,13 @@ public class SearchVideoFragment extends BaseVmFragment<FragmentSearchVideoBindi
             fansBack = true;
         }
 
+        // 搜索结果与视频列表同字段，转成播放页要的 VideoRows
+        ArrayList<VideoRows> videoRows = new Gson().fromJson(new Gson().toJson(memberInfoBeans), new TypeToken<ArrayList<VideoRows>>() {}.getType());
         TCVodPlayerActivity.start(
                 getActivity(),
                 position,
                 adapter.getData().size(),
-                (ArrayList<SearchVideoBean>) memberInfoBeans,
+                videoRows,
                 position,
                 "1",
                 memberId,

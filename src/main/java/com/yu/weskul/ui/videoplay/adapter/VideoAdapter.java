@@ -52,6 +52,7 @@ import com.zs.zslibrary.view.LikeView;
 import com.zs.zslibrary.view.entity.VideoBean;
 
 public class VideoAdapter extends BaseQuickAdapter<VideoBean, VideoAdapter.VideoViewHolder> {
+    private static final String TAG = "VideoAdapter";
     private AppCompatActivity mActivity;
 
     public VideoAdapter(int type, RecyclerView recyclerView) {
