@@ -24,32 +24,37 @@ import java.util.function.Predicate;
  * stores lands here and lives as long as the stand-in.
  */
 final class Store {
-    private static final String SEED_FILE = "stubs/com/yu/weskul/server/seed.json";
+    private static final String SEED_DIR = "stubs/com/yu/weskul/server";
 
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private final JsonObject settings = new JsonObject();
 
     static Store fromSeed() throws IOException {
+        Store store = new Store();
+        store.load("seed.json");
+        return store;
+    }
+
+    /** Adds a seed file's collections and settings (an area's handlers load their own seed-<area>.json). */
+    void load(String name) throws IOException {
         JsonObject seed;
-        InputStream in = Store.class.getResourceAsStream("seed.json");
+        InputStream in = Store.class.getResourceAsStream(name);
         if (in == null) {
-            in = Files.newInputStream(Paths.get(SEED_FILE));
+            in = Files.newInputStream(Paths.get(SEED_DIR, name));
         }
         try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
             seed = JsonParser.parseReader(reader).getAsJsonObject();
         }
-        Store store = new Store();
         for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
             if (e.getValue().isJsonArray()) {
-                List<JsonObject> rows = store.collection(e.getKey());
+                List<JsonObject> rows = collection(e.getKey());
                 for (JsonElement row : e.getValue().getAsJsonArray()) {
                     rows.add(row.getAsJsonObject());
                 }
             } else {
-                store.settings.add(e.getKey(), e.getValue());
+                settings.add(e.getKey(), e.getValue());
             }
         }
-        return store;
     }
 
     String setting(String name) {
