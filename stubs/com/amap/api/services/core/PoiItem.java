@@ -1,5 +1,5 @@
 // Stand-in for AMap search's place of interest (AMap search needs AMap's servers; the stand-in search
-// finds none, so only tests make them).
+// makes them from the backend stand-in's places).
 package com.amap.api.services.core;
 
 public class PoiItem {

@@ -1,5 +1,6 @@
 package com.yu.weskul.ui.modules;
 
+import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,10 +16,13 @@ import com.yu.weskul.base.CommPagerAdapter;
 import com.yu.weskul.databinding.FragmentMainBinding;
 import com.yu.weskul.databinding.MainTableInsertButtonBinding;
 import com.yu.weskul.login.LoginActivity;
+import com.yu.weskul.ui.mine.bean.MemberInfoBean;
 import com.yu.weskul.ui.mine.fragment.MineFragment;
 import com.yu.weskul.ui.modules.home.MainHomeFragment;
 import com.yu.weskul.ui.modules.mall.MallsFragment;
 import com.yu.weskul.ui.msg.MsgFragment;
+import com.yu.weskul.ui.video.live.LiveActivity;
+import com.yu.weskul.ui.video.videorecord.TCVideoRecordActivity;
 import com.zs.zslibrary.utils.PrefUtils;
 
 import java.util.ArrayList;
@@ -26,7 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * 主界面：首页、商城、消息、我四个标签，中间为发布按钮
+ * 主界面：首页、商城、消息、我四个标签，中间为发布按钮（拍视频、开直播）
  */
 public class FragmentMain extends Fragment {
     /**
@@ -70,7 +74,18 @@ public class FragmentMain extends Fragment {
         insert.getRoot().setOnClickListener(v -> {
             if (!PrefUtils.INSTANCE.isLogin()) {
                 LoginActivity.start(requireActivity());
+                return;
             }
+            new AlertDialog.Builder(requireActivity())
+                    .setItems(new String[]{"拍视频", "开直播"}, (dialog, which) -> {
+                        if (which == 0) {
+                            TCVideoRecordActivity.start(requireActivity());
+                        } else {
+                            MemberInfoBean member = PrefUtils.INSTANCE.getObject(requireContext(), MemberInfoBean.class);
+                            LiveActivity.start(requireActivity(), member == null ? 0 : member.memberId);
+                        }
+                    })
+                    .show();
         });
     }
 }
