@@ -28,6 +28,8 @@ class SafeActivity : BaseVmActivity<ActivitySafeBinding>() {
         val memberInfo = PrefUtils.getObject(this, MemberInfoBean::class.java)
         val items = mutableListOf<MultiItemEntity>(
             SafeItemBean("手机号", memberInfo?.phone ?: ""),
+            SafeItemSetBean("修改登录密码"),
+            SafeItemSetBean("支付密码"),
             SafeItemSetBean("第三方账号绑定"),
             SafeItemSetBean("注销账号")
         )
@@ -36,8 +38,10 @@ class SafeActivity : BaseVmActivity<ActivitySafeBinding>() {
         binding.rvSafe.adapter = safeAdapter
         safeAdapter.setOnItemClickListener { _, _, position ->
             when (position) {
-                1 -> ThirdPlatformActivity.start(this)
-                2 -> startActivity(Intent(this, LogOutActivity::class.java))
+                1 -> UpdatePwdActivity.start(this, UpdatePwdActivity.TYPE_LOGIN)
+                2 -> UpdatePwdActivity.start(this, UpdatePwdActivity.TYPE_PAY)
+                3 -> ThirdPlatformActivity.start(this)
+                4 -> startActivity(Intent(this, LogOutActivity::class.java))
             }
         }
     }
