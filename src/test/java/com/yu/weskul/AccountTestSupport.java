@@ -58,10 +58,14 @@ public final class AccountTestSupport {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** Idles the main looper first: ButterKnife's click listeners ignore a click until the last one's re-enable ran. */
+    /**
+     * Clicks and idles the main looper: ButterKnife's click listeners share one switch that stays off until a
+     * posted re-enable runs, so no click may leave it pending.
+     */
     public static void tap(Activity activity, int id) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         activity.findViewById(id).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     public static void tapRow(Activity activity, int listId, int position) {

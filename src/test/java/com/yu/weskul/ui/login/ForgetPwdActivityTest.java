@@ -37,7 +37,7 @@ public class ForgetPwdActivityTest {
     public void resetsPasswordWithSmsCode() throws Exception {
         LoginActivity gate = Robolectric.buildActivity(LoginActivity.class).setup().get();
         tap(gate, R.id.act_login_pwd);
-        next(LoginPwdActivity.class).findViewById(R.id.act_login_pwd_forget_txt).performClick();
+        tap(next(LoginPwdActivity.class), R.id.act_login_pwd_forget_txt);
         ForgetPwdActivity screen = next(ForgetPwdActivity.class);
         tap(screen, R.id.act_forget_pwd_send_vcode);
         assertEquals("请输入手机号", toast());

@@ -1,0 +1,60 @@
+package com.yu.weskul.ui.modules.mine;
+
+import static com.yu.weskul.AccountTestSupport.logIn;
+import static com.yu.weskul.AccountTestSupport.next;
+import static com.yu.weskul.AccountTestSupport.tap;
+import static com.yu.weskul.AccountTestSupport.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.text.TextUtils;
+
+import com.yu.weskul.AccountTestSupport;
+import com.yu.weskul.R;
+import com.yu.weskul.TestBackend;
+import com.yu.weskul.ui.mine.activity.SafeActivity;
+import com.yu.weskul.ui.mine.activity.SetActivity;
+import com.yu.weskul.ui.widgets.LineControllerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** 1.10: settings → account and security → third-party accounts: unbind WeChat, then Alipay. */
+@RunWith(RobolectricTestRunner.class)
+public class ThirdPlatformActivityTest {
+    @Before
+    public void setUp() throws Exception {
+        TestBackend.start();
+        AccountTestSupport.reset();
+    }
+
+    @Test
+    public void unbindsBothAccounts() throws Exception {
+        assertNull(logIn("13900000604", "acct604"));
+        SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
+        tapRow(set, R.id.rv_set, 0);
+        tapRow(next(SafeActivity.class), R.id.rv_safe, 3);
+        ThirdPlatformActivity screen = next(ThirdPlatformActivity.class);
+        LineControllerView wechat = screen.findViewById(R.id.act_third_platform_wechat);
+        LineControllerView alipay = screen.findViewById(R.id.act_third_platform_alipay);
+        assertEquals("大壮的微信", wechat.getContent());
+
+        tap(screen, R.id.act_third_platform_wechat);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        TestBackend.await(() -> TextUtils.isEmpty(wechat.getContent()));
+        assertEquals("dz***@mail.example", alipay.getContent());
+
+        tap(screen, R.id.act_third_platform_alipay);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        TestBackend.await(() -> TextUtils.isEmpty(alipay.getContent()));
+
+        // binding again needs WeChat's authorisation, which never comes here
+        tap(screen, R.id.act_third_platform_wechat);
+        assertTrue(TextUtils.isEmpty(wechat.getContent()));
+    }
+}
