@@ -25,7 +25,7 @@ public class BusinessClassifyActivity extends BaseActivity<ActivityLifeBusinessC
 
     private final List<OutShopDto> nearbyList = new ArrayList<>();
 
-    public Integer categoryId;
+    public Long categoryId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,7 +40,7 @@ public class BusinessClassifyActivity extends BaseActivity<ActivityLifeBusinessC
     private void initView() {
         Intent intent = getIntent();
         String name = intent.getStringExtra("name");
-        categoryId = intent.getIntExtra("categoryId", 0);
+        categoryId = intent.getLongExtra("categoryId", 0L);
         mBinding.tvTitle.setText(name);
         mBinding.tvAddress.setText(Config.city.getProbablyAddress());
 

@@ -1,0 +1,213 @@
+package com.elteren.life;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elteren.life.ui.home.fragment.LocalServiceFragment;
+import com.tencent.imsdk.v2.IMStore;
+import com.yu.weskul.R;
+import com.yu.weskul.RxRetrofitHttp.callback.SimpleCallBack;
+import com.yu.weskul.RxRetrofitHttp.exception.ApiException;
+import com.yu.weskul.TestBackend;
+import com.yu.weskul.login.LoginManager;
+import com.yu.weskul.tab.MainTitleIndicator;
+import com.yu.weskul.ui.SplashActivity;
+import com.yu.weskul.ui.modules.MainActivity;
+import com.zs.zslibrary.utils.PrefUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Shared steps of the local-life tests: log in, open the '本地生活' tab, follow started screens, read lists. */
+public final class LifeTests {
+    private LifeTests() {
+    }
+
+    /** As openLocalLife(phone) for member 13800000002 (阿杰). */
+    public static LocalServiceFragment openLocalLife() throws Exception {
+        return openLocalLife("13800000002");
+    }
+
+    /** Logs the seeded member of that phone in, starts the app from its launcher and opens the mall tab's '本地生活' page. */
+    public static LocalServiceFragment openLocalLife(String phone) throws Exception {
+        TestBackend.start();
+        PrefUtils.INSTANCE.exitApp();
+        IMStore.logout();
+        String[] done = new String[1];
+        LoginManager.instance().login(phone, "weskul00" + phone.charAt(10), new SimpleCallBack<String>() {
+            @Override
+            public void onSuccess(String message) {
+                done[0] = message;
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                done[0] = e.getMessage();
+            }
+        });
+        TestBackend.await(() -> done[0] != null);
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        View advert = splash.findViewById(R.id.video_root);
+        TestBackend.await(() -> advert.getVisibility() == View.VISIBLE);
+        splash.findViewById(R.id.jump_over).performClick();
+        TestBackend.await(splash::isFinishing);
+        MainActivity main = next(splash, MainActivity.class);
+        main.<MainTitleIndicator>findViewById(R.id.main_indicator).getChildAt(1).performClick();
+        LocalServiceFragment[] found = new LocalServiceFragment[1];
+        TestBackend.await(() -> (found[0] = find(main.getSupportFragmentManager().getFragments())) != null
+                && found[0].getView() != null);
+        return found[0];
+    }
+
+    private static LocalServiceFragment find(List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            if (f instanceof LocalServiceFragment) {
+                return (LocalServiceFragment) f;
+            }
+            LocalServiceFragment inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments()) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the '外卖' category of the local-life home: the takeaway screen. */
+    public static com.elteren.life.ui.out.TakeOutActivity openTakeOut(String phone) throws Exception {
+        LocalServiceFragment home = openLocalLife(phone);
+        rows(home.getView().findViewById(com.elteren.life.R.id.rv_module), 3).get(0).performClick();
+        return next(home.getActivity(), com.elteren.life.ui.out.TakeOutActivity.class);
+    }
+
+    /** Opens the nearest takeaway shop (街角面馆) from the takeaway screen. */
+    public static com.elteren.life.ui.out.BusinessActivity openNearestTakeawayShop(String phone) throws Exception {
+        com.elteren.life.ui.out.TakeOutActivity takeOut = openTakeOut(phone);
+        rows(takeOut.findViewById(com.elteren.life.R.id.rv_nearby), 2).get(0).performClick();
+        return next(takeOut, com.elteren.life.ui.out.BusinessActivity.class);
+    }
+
+    /** Opens the '美食' category of the local-life home. */
+    public static com.elteren.life.ui.food.DeliciousFoodActivity openFood(String phone) throws Exception {
+        LocalServiceFragment home = openLocalLife(phone);
+        rows(home.getView().findViewById(com.elteren.life.R.id.rv_module), 3).get(1).performClick();
+        return next(home.getActivity(), com.elteren.life.ui.food.DeliciousFoodActivity.class);
+    }
+
+    /** Opens the nearest food shop (老灶火锅) from '美食'. */
+    public static com.elteren.life.ui.food.FoodBusinessDetailsActivity openNearestRestaurant(String phone) throws Exception {
+        com.elteren.life.ui.food.DeliciousFoodActivity food = openFood(phone);
+        rows(food.findViewById(com.elteren.life.R.id.rv_food_business), 3).get(0).performClick();
+        return next(food, com.elteren.life.ui.food.FoodBusinessDetailsActivity.class);
+    }
+
+    /** The list of the restaurant page's tab of that fragment class. */
+    public static RecyclerView tabList(androidx.fragment.app.FragmentActivity activity, Class<? extends Fragment> tab) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(f)) {
+                return f.getView().findViewById(com.elteren.life.R.id.rv_list);
+            }
+        }
+        throw new AssertionError("no " + tab.getSimpleName());
+    }
+
+    /** The pay-mode dialog a screen shows under its own class name: picks the way and pays. */
+    public static void payWith(androidx.fragment.app.FragmentActivity activity, int way) throws Exception {
+        androidx.fragment.app.DialogFragment[] pay = new androidx.fragment.app.DialogFragment[1];
+        TestBackend.await(() -> (pay[0] = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(activity.getClass().getName())) != null && pay[0].getDialog() != null);
+        pay[0].getDialog().findViewById(way).performClick();
+        pay[0].getDialog().findViewById(com.elteren.life.R.id.bt_pay).performClick();
+    }
+
+    /** Opens an entry (R.id.ll_order, ll_collection, ll_coupon, ll_address) of the takeaway screen's '更多' menu. */
+    public static <T extends Activity> T fromTakeOutMenu(String phone, int entry, Class<T> type) throws Exception {
+        com.elteren.life.ui.out.TakeOutActivity takeOut = openTakeOut(phone);
+        takeOut.findViewById(com.elteren.life.R.id.rb_more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(entry).performClick();
+        return next(takeOut, type);
+    }
+
+    /** Opens the order list from the takeaway menu, shows a tab (1 待付款 … 5 退款) and returns the row whose texts hold text. */
+    public static View orderRow(String phone, int tab, String text) throws Exception {
+        com.elteren.life.ui.outOrder.OrderListActivity orders =
+                fromTakeOutMenu(phone, com.elteren.life.R.id.ll_order, com.elteren.life.ui.outOrder.OrderListActivity.class);
+        orders.<androidx.viewpager.widget.ViewPager>findViewById(com.elteren.life.R.id.view_pager).setCurrentItem(tab);
+        View[] row = new View[1];
+        TestBackend.await(() -> {
+            for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.elteren.life.ui.outOrder.fragment.OrderListFragment && f.getUserVisibleHint() && f.getView() != null) {
+                    RecyclerView list = f.getView().findViewById(com.elteren.life.R.id.rv_order);
+                    if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+                        layOut(list);
+                        for (int i = 0; i < list.getChildCount(); i++) {
+                            if (texts(list.getChildAt(i)).contains(text)) {
+                                row[0] = list.getChildAt(i);
+                            }
+                        }
+                    }
+                }
+            }
+            return row[0] != null;
+        });
+        return row[0];
+    }
+
+    /** The screen the app started last (from any activity), built and shown. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Waits until the list shows at least n rows, lays them out, and returns them. */
+    public static List<View> rows(RecyclerView list, int n) throws Exception {
+        TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= n);
+        layOut(list);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(list.getChildAt(i));
+        }
+        return rows;
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+    }
+
+    /** The visible texts under a view, in order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.elteren.life.ui.food;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.elteren.life.LifeTests;
+import com.elteren.life.R;
+import com.elteren.life.ui.food.fragment.CashCouponFragment;
+import com.elteren.life.ui.foodOrder.FoodOrderDetailsActivity;
+import com.yu.weskul.TestBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** 11.10: three vouchers from the voucher's page; WeChat pay does not report success, the order stays unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class CashCouponBuyActivityTest {
+    @Test
+    public void buysThreeVouchersThatStayUnpaid() throws Exception {
+        FoodBusinessDetailsActivity shop = LifeTests.openNearestRestaurant("13800000003");
+        LifeTests.rows(LifeTests.tabList(shop, CashCouponFragment.class), 2).get(1).performClick();
+        CashCouponDetailsActivity details = LifeTests.next(shop, CashCouponDetailsActivity.class);
+        details.findViewById(R.id.bt_snap_up).performClick();
+        CashCouponBuyActivity buy = LifeTests.next(details, CashCouponBuyActivity.class);
+        buy.findViewById(R.id.cl_add).performClick();
+        buy.findViewById(R.id.cl_add).performClick();
+        assertEquals("￥264.00", buy.<TextView>findViewById(R.id.tv_price).getText().toString());
+        buy.findViewById(R.id.bt_snap_up).performClick();
+        LifeTests.payWith(buy, R.id.ll_alipay);
+        TestBackend.await(buy::isFinishing);
+        FoodOrderDetailsActivity order = LifeTests.next(buy, FoodOrderDetailsActivity.class);
+        TestBackend.await(() -> "待付款".equals(order.<TextView>findViewById(R.id.tv_order_state).getText().toString()));
+        assertEquals("总计：264.00", order.<TextView>findViewById(R.id.tv_total_price).getText().toString());
+    }
+}

@@ -1,0 +1,42 @@
+package com.elteren.life.ui.food;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.elteren.life.LifeTests;
+import com.elteren.life.R;
+import com.elteren.life.ui.food.fragment.PackageFragment;
+import com.elteren.life.ui.foodOrder.FoodOrderDetailsActivity;
+import com.yu.weskul.TestBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** 11.9: a set meal from its details page: zero refused, two ordered; balance pay is refused, the order stays unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class PackageBuyActivityTest {
+    @Test
+    public void buysTwoSetMealsThatStayUnpaid() throws Exception {
+        FoodBusinessDetailsActivity shop = LifeTests.openNearestRestaurant("13800000003");
+        LifeTests.rows(LifeTests.tabList(shop, PackageFragment.class), 2).get(0).performClick();
+        PackageDetailsActivity details = LifeTests.next(shop, PackageDetailsActivity.class);
+        details.findViewById(R.id.bt_snap_up).performClick();
+        PackageBuyActivity buy = LifeTests.next(details, PackageBuyActivity.class);
+
+        buy.findViewById(R.id.cl_reduce).performClick();
+        buy.findViewById(R.id.bt_snap_up).performClick();
+        TestBackend.await(() -> "购买数量有误".equals(ShadowToast.getTextOfLatestToast()));
+        buy.findViewById(R.id.cl_add).performClick();
+        buy.findViewById(R.id.cl_add).performClick();
+        assertEquals("￥316.00", buy.<TextView>findViewById(R.id.tv_price).getText().toString());
+        buy.findViewById(R.id.bt_snap_up).performClick();
+        LifeTests.payWith(buy, R.id.ll_balance);
+        TestBackend.await(buy::isFinishing);
+        FoodOrderDetailsActivity order = LifeTests.next(buy, FoodOrderDetailsActivity.class);
+        TestBackend.await(() -> "待付款".equals(order.<TextView>findViewById(R.id.tv_order_state).getText().toString()));
+        assertEquals("总计：316.00", order.<TextView>findViewById(R.id.tv_total_price).getText().toString());
+    }
+}

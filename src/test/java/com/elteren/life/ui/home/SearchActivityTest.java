@@ -1,0 +1,36 @@
+package com.elteren.life.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.elteren.life.LifeTests;
+import com.elteren.life.R;
+import com.elteren.life.ui.home.fragment.LocalServiceFragment;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** 11.3: the home's search finds the shops whose name holds the words; an empty search keeps the history page. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest {
+    @Test
+    public void findsShopsByName() throws Exception {
+        LocalServiceFragment home = LifeTests.openLocalLife("13800000001");
+        home.getView().findViewById(R.id.ll_search).performClick();
+        SearchActivity search = LifeTests.next(home.getActivity(), SearchActivity.class);
+        search.findViewById(R.id.tv_search).performClick();
+        assertEquals(View.VISIBLE, search.findViewById(R.id.cl_init).getVisibility());
+        search.<EditText>findViewById(R.id.et_search).setText("茶");
+        search.findViewById(R.id.tv_search).performClick();
+        List<View> shops = LifeTests.rows(search.findViewById(R.id.rv_search_result), 2);
+        assertEquals(2, shops.size());
+        assertTrue(LifeTests.texts(shops.get(0)).contains("鲜果茶饮"));
+        assertTrue(LifeTests.texts(shops.get(1)).contains("山野茶舍"));
+    }
+}

@@ -1,0 +1,49 @@
+package com.elteren.life.ui.outOrder;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elteren.life.LifeTests;
+import com.elteren.life.R;
+import com.yu.weskul.TestBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** 11.13: a finished order is appealed with a reason and a description; a too short description is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class AppealActivityTest {
+    @Test
+    public void finishedOrderIsAppealed() throws Exception {
+        View row = LifeTests.orderRow("13800000002", 4, "实付款：¥ 40.00");
+        row.performClick();
+        OrderDetailsActivity order = LifeTests.next((Activity) row.getContext(), OrderDetailsActivity.class);
+        TestBackend.await(() -> order.findViewById(R.id.bt_appeal).getVisibility() == View.VISIBLE);
+        order.findViewById(R.id.bt_appeal).performClick();
+        AppealActivity appeal = LifeTests.next(order, AppealActivity.class);
+
+        appeal.findViewById(R.id.ll_select_reason).performClick();
+        DialogFragment[] reasons = new DialogFragment[1];
+        TestBackend.await(() -> (reasons[0] = (DialogFragment) appeal.getSupportFragmentManager()
+                .findFragmentByTag(AppealActivity.class.getName())) != null && reasons[0].getDialog() != null);
+        LifeTests.rows(reasons[0].getDialog().<RecyclerView>findViewById(R.id.rv_reason_list), 2).get(0).performClick();
+        reasons[0].getDialog().findViewById(R.id.bt_ok).performClick();
+        appeal.<EditText>findViewById(R.id.et_describe).setText("太短");
+        appeal.findViewById(R.id.bt_submit).performClick();
+        assertEquals("请输入10字以上的申诉描述", ShadowToast.getTextOfLatestToast());
+        appeal.<EditText>findViewById(R.id.et_describe).setText("商家送来的面已经凉了而且少了一份");
+        appeal.findViewById(R.id.bt_submit).performClick();
+        TestBackend.await(appeal::isFinishing);
+        AppealSuccessActivity done = LifeTests.next(appeal, AppealSuccessActivity.class);
+        assertEquals(View.VISIBLE, done.<TextView>findViewById(R.id.tv_tips1).getVisibility());
+    }
+}

@@ -1,0 +1,51 @@
+package com.elteren.life.ui.outOrder;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elteren.life.LifeTests;
+import com.elteren.life.R;
+import com.yu.weskul.TestBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** 11.12: a paid takeaway order is cancelled with a reason from the list; without one the form refuses. */
+@RunWith(RobolectricTestRunner.class)
+public class ApplyCancelActivityTest {
+    @Test
+    public void paidOrderIsCancelledWithAReason() throws Exception {
+        View row = LifeTests.orderRow("13800000002", 2, "实付款：¥ 10.00");
+        row.performClick();
+        OrderDetailsActivity order = LifeTests.next((Activity) row.getContext(), OrderDetailsActivity.class);
+        TestBackend.await(() -> order.findViewById(R.id.bt_cancel_order).getVisibility() == View.VISIBLE);
+        order.findViewById(R.id.bt_cancel_order).performClick();
+        ApplyCancelActivity cancel = LifeTests.next(order, ApplyCancelActivity.class);
+
+        cancel.findViewById(R.id.bt_submit).performClick();
+        TestBackend.await(() -> "请选择取消原因".equals(ShadowToast.getTextOfLatestToast()));
+        cancel.findViewById(R.id.ll_select_reason).performClick();
+        DialogFragment[] reasons = new DialogFragment[1];
+        TestBackend.await(() -> (reasons[0] = (DialogFragment) cancel.getSupportFragmentManager()
+                .findFragmentByTag(ApplyCancelActivity.class.getName())) != null && reasons[0].getDialog() != null);
+        LifeTests.rows(reasons[0].getDialog().<RecyclerView>findViewById(R.id.rv_reason_list), 2).get(1).performClick();
+        reasons[0].getDialog().findViewById(R.id.bt_ok).performClick();
+        TextView reason = cancel.findViewById(R.id.tv_cancel_reason);
+        assertTrue(reason.getText().length() > 0);
+        cancel.<EditText>findViewById(R.id.et_describe).setText("地址填错了");
+        cancel.findViewById(R.id.bt_submit).performClick();
+        TestBackend.await(cancel::isFinishing);
+        AppealSuccessActivity done = LifeTests.next(cancel, AppealSuccessActivity.class);
+        assertEquals("等待商家处理您的申请", done.<TextView>findViewById(R.id.tv_tips1).getText().toString());
+    }
+}

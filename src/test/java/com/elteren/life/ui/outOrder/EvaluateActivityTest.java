@@ -1,0 +1,36 @@
+package com.elteren.life.ui.outOrder;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.elteren.life.LifeTests;
+import com.elteren.life.R;
+import com.yu.weskul.TestBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** 11.14: a finished takeaway order is reviewed from its details; an empty review is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class EvaluateActivityTest {
+    @Test
+    public void finishedOrderIsReviewed() throws Exception {
+        View row = LifeTests.orderRow("13800000001", 4, "实付款：¥ 32.00");
+        row.performClick();
+        OrderDetailsActivity order = LifeTests.next((Activity) row.getContext(), OrderDetailsActivity.class);
+        TestBackend.await(() -> order.findViewById(R.id.bt_go_evaluate).getVisibility() == View.VISIBLE);
+        order.findViewById(R.id.bt_go_evaluate).performClick();
+        EvaluateActivity review = LifeTests.next(order, EvaluateActivity.class);
+
+        review.findViewById(R.id.bt_submit).performClick();
+        TestBackend.await(() -> "请输入评价内容".equals(ShadowToast.getTextOfLatestToast()));
+        review.findViewById(R.id.iv_service_4).performClick();
+        review.findViewById(R.id.iv_goods_5).performClick();
+        review.<EditText>findViewById(R.id.et_content).setText("面很筋道，送得也快");
+        review.findViewById(R.id.bt_submit).performClick();
+        TestBackend.await(review::isFinishing);
+    }
+}

@@ -1,0 +1,61 @@
+package com.elteren.life.ui.outOrder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.elteren.life.LifeTests;
+import com.elteren.life.R;
+import com.elteren.life.ui.outOrder.fragment.OrderListFragment;
+import com.yu.weskul.TestBackend;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** 11.11: '订单' lists the member's orders; the '待付款' tab lists the unpaid ones, and one is cancelled. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderListActivityTest {
+    @Test
+    public void listsUnpaidOrdersAndCancelsOne() throws Exception {
+        OrderListActivity orders = LifeTests.fromTakeOutMenu("13800000003", R.id.ll_order, OrderListActivity.class);
+        orders.<ViewPager>findViewById(R.id.view_pager).setCurrentItem(1);
+        RecyclerView unpaid = current(orders);
+        List<View> rows = LifeTests.rows(unpaid, 2);
+        View takeaway = null;
+        for (View row : rows) {
+            List<String> texts = LifeTests.texts(row);
+            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("待付款") || t.contains("付款")));
+            if (texts.contains("实付款：¥ 18.00")) {
+                takeaway = row;
+            }
+        }
+        takeaway.performClick();
+        OrderDetailsActivity order = LifeTests.next(orders, OrderDetailsActivity.class);
+        TestBackend.await(() -> order.findViewById(R.id.ll_wait_pay).getVisibility() == View.VISIBLE);
+        order.findViewById(R.id.bt_cancel_order).performClick();
+        TestBackend.await(() -> order.findViewById(R.id.ll_over).getVisibility() == View.VISIBLE);
+        assertEquals("订单已取消", order.<TextView>findViewById(R.id.tv_over).getText().toString());
+    }
+
+    private static RecyclerView current(OrderListActivity orders) throws Exception {
+        RecyclerView[] found = new RecyclerView[1];
+        TestBackend.await(() -> {
+            for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+                if (f instanceof OrderListFragment && f.getUserVisibleHint() && f.getView() != null) {
+                    found[0] = f.getView().findViewById(R.id.rv_order);
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+}

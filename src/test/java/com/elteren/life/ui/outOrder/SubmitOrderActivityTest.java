@@ -1,0 +1,54 @@
+package com.elteren.life.ui.outOrder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.elteren.life.LifeTests;
+import com.elteren.life.R;
+import com.elteren.life.ui.out.BusinessActivity;
+import com.yu.weskul.TestBackend;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** 11.6: the cart goes to checkout with the default address; Alipay answers unpaid, so the unpaid order opens. */
+@RunWith(RobolectricTestRunner.class)
+public class SubmitOrderActivityTest {
+    @Test
+    public void checkoutCreatesOrderThatStaysUnpaid() throws Exception {
+        BusinessActivity shop = LifeTests.openNearestTakeawayShop("13800000002");
+        TextView sum = shop.findViewById(R.id.tv_goods_price);
+        View plain = LifeTests.rows(shop.findViewById(R.id.rv_food), 2).get(1);
+        plain.findViewById(R.id.iv_add).performClick();
+        TestBackend.await(() -> "12.00".equals(sum.getText().toString()));
+        plain.findViewById(R.id.iv_add).performClick();
+        TestBackend.await(() -> "24.00".equals(sum.getText().toString()));
+        shop.findViewById(R.id.tv_submit_order).performClick();
+
+        SubmitOrderActivity submit = LifeTests.next(shop, SubmitOrderActivity.class);
+        TextView total = submit.findViewById(R.id.tv_total_price);
+        TestBackend.await(() -> "¥28.00".equals(total.getText().toString()));
+        TestBackend.await(() -> "阿杰".equals(submit.<TextView>findViewById(R.id.tv_name).getText().toString()));
+        submit.findViewById(R.id.bt_pay).performClick();
+        DialogFragment[] pay = new DialogFragment[1];
+        TestBackend.await(() -> (pay[0] = (DialogFragment) submit.getSupportFragmentManager()
+                .findFragmentByTag(SubmitOrderActivity.class.getName())) != null && pay[0].getDialog() != null);
+        pay[0].getDialog().findViewById(R.id.ll_alipay).performClick();
+        pay[0].getDialog().findViewById(R.id.bt_pay).performClick();
+        TestBackend.await(submit::isFinishing);
+
+        OrderDetailsActivity order = LifeTests.next(submit, OrderDetailsActivity.class);
+        TestBackend.await(() -> order.findViewById(R.id.ll_wait_pay).getVisibility() == View.VISIBLE);
+        List<String> texts = LifeTests.texts(order.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("街角面馆"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("28.00")));
+    }
+}
