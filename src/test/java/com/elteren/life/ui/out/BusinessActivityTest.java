@@ -28,6 +28,7 @@ public class BusinessActivityTest {
         List<View> goods = LifeTests.rows(shop.findViewById(R.id.rv_food), 2);
         assertTrue(LifeTests.texts(goods.get(0)).contains("牛肉面"));
         assertTrue(LifeTests.texts(goods.get(1)).contains("葱油拌面"));
+        TestBackend.await(() -> shop.shopDto != null);
         goods.get(1).findViewById(R.id.iv_add).performClick();
         TestBackend.await(() -> "12.00".equals(sum.getText().toString()));
         goods.get(1).findViewById(R.id.iv_add).performClick();
