@@ -6,9 +6,13 @@ import android.view.View;
 
 import com.yu.weskul.R;
 import com.yu.weskul.base.BaseActivity;
+import com.yu.weskul.component.eventbus.MessageEventHelper;
+import com.yu.weskul.ui.dialog.PrivacyDialog;
+import com.zs.zslibrary.utils.Constants;
+import com.zs.zslibrary.utils.SPUtils;
 
 /**
- * 主页面，承载 FragmentMain
+ * 主页面，承载 FragmentMain；首次打开先请用户同意隐私政策
  */
 public class MainActivity extends BaseActivity {
 
@@ -25,6 +29,18 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void initData() {
+        if (!SPUtils.get().getString(Constants.EXTRA_IS_FIRSTOPEN).isEmpty()) {
+            return;
+        }
+        // first open: the privacy consent; agreeing lets the home tab locate and load its feed (event 21)
+        PrivacyDialog dialog = new PrivacyDialog(this);
+        dialog.getTvOk().setOnClickListener(v -> {
+            SPUtils.get().put(Constants.EXTRA_IS_FIRSTOPEN, "1");
+            dialog.dismiss();
+            MessageEventHelper.sendEmptyEvent(21);
+        });
+        dialog.getTvClean().setOnClickListener(v -> finish());
+        dialog.show();
     }
 
     @Override

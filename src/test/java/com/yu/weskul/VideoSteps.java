@@ -1,0 +1,105 @@
+package com.yu.weskul;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.androidkun.xtablayout.XTabLayout;
+import com.yu.weskul.RxRetrofitHttp.callback.SimpleCallBack;
+import com.yu.weskul.RxRetrofitHttp.exception.ApiException;
+import com.yu.weskul.login.LoginManager;
+import com.yu.weskul.ui.SplashActivity;
+import com.yu.weskul.ui.modules.MainActivity;
+import com.yu.weskul.ui.modules.home.MainHomeFragment;
+import com.yu.weskul.ui.modules.home.VideoHomePlayFragment;
+import com.yu.weskul.ui.videoplay.SuperShortVideoView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Steps the home-feed tests share: the launcher, the privacy consent, a located city and the feed's tabs. */
+public final class VideoSteps {
+    private VideoSteps() {
+    }
+
+    /** Logs in with a password through LoginManager (the token stays). */
+    public static void logIn(String phone, String password) throws Exception {
+        String[] done = new String[1];
+        LoginManager.instance().login(phone, password, new SimpleCallBack<String>() {
+            @Override
+            public void onSuccess(String message) {
+                done[0] = message;
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                done[0] = e.getMessage();
+            }
+        });
+        TestBackend.await(() -> done[0] != null);
+    }
+
+    /** From the launcher to the main screen, agreeing to the privacy consent, located in the given city. */
+    public static MainActivity openHome(String city) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        AMapLocation here = new AMapLocation("lbs");
+        here.setCity(city);
+        AMapLocationClient.setStandInLocation(here);
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        View skip = splash.findViewById(R.id.jump_over);
+        TestBackend.await(() -> splash.findViewById(R.id.video_root).getVisibility() == View.VISIBLE);
+        skip.performClick();
+        TestBackend.await(splash::isFinishing);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity())
+                .setup().get();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        if (privacy != null && privacy.isShowing()) {  // first open (the consent is kept in preferences)
+            privacy.findViewById(R.id.tv_ok).performClick();
+        }
+        ViewPager feeds = main.findViewById(R.id.frag_main_home_viewPager);
+        TestBackend.await(() -> feeds.getAdapter() != null);
+        return main;
+    }
+
+    public static List<String> tabs(MainActivity main) {
+        XTabLayout tabs = main.findViewById(R.id.frag_main_home_tab_layout);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            titles.add(tabs.getTabAt(i).getText().toString());
+        }
+        return titles;
+    }
+
+    /** The feed page at index (selecting it) once its videos have arrived. */
+    public static SuperShortVideoView feed(MainActivity main, int index) throws Exception {
+        ViewPager feeds = main.findViewById(R.id.frag_main_home_viewPager);
+        feeds.setCurrentItem(index, false);
+        Fragment home = main.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof MainHomeFragment).findFirst().get();
+        VideoHomePlayFragment page = (VideoHomePlayFragment) home.getChildFragmentManager().getFragments().get(index);
+        SuperShortVideoView view = page.getView().findViewById(R.id.super_short_video_view_play_fragment);
+        TestBackend.await(() -> view.getVideoAdapter().getData().size() > 0);
+        return view;
+    }
+
+    public static String text(View root, int id) {
+        return root.<TextView>findViewById(id).getText().toString();
+    }
+}

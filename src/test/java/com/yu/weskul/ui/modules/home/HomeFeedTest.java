@@ -1,0 +1,43 @@
+package com.yu.weskul.ui.modules.home;
+
+import static org.junit.Assert.assertEquals;
+
+import com.tencent.imsdk.v2.IMStore;
+import com.yu.weskul.TestBackend;
+import com.yu.weskul.VideoSteps;
+import com.yu.weskul.ui.modules.MainActivity;
+import com.yu.weskul.ui.videoplay.SuperShortVideoView;
+import com.zs.zslibrary.utils.PrefUtils;
+import com.zs.zslibrary.view.entity.VideoBean;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 2.1: the home tab's feeds (city, following, recommended, channels). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedTest {
+    @Before
+    public void setUp() throws Exception {
+        TestBackend.start();
+        PrefUtils.INSTANCE.exitApp();
+        IMStore.logout();
+    }
+
+    @Test
+    public void loggedOutHomeShowsCityRecommendedAndFiveChannels() throws Exception {
+        MainActivity main = VideoSteps.openHome("上海市");
+        assertEquals(List.of("上海市", "关注", "推荐", "美食", "旅行", "萌宠", "运动", "音乐"), VideoSteps.tabs(main));
+        assertEquals(List.of(4, 3, 2, 1), ids(VideoSteps.feed(main, 2)));
+        assertEquals(List.of(4, 1), ids(VideoSteps.feed(main, 0)));
+        assertEquals(List.of(2), ids(VideoSteps.feed(main, 4)));
+    }
+
+    private static List<Integer> ids(SuperShortVideoView view) {
+        return view.getVideoAdapter().getData().stream().map(v -> ((VideoBean) v).getVideoId()).collect(Collectors.toList());
+    }
+}
