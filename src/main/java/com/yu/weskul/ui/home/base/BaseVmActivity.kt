@@ -11,7 +11,7 @@ import com.yu.weskul.ui.dialog.LoadingUtils
 import com.zs.zslibrary.utils.StatusBarUtil
 
 /**
- * 数据绑定页面基类：绑定布局后依次 init、initViewModel、observe
+ * 数据绑定页面基类：绑定布局后依次 initViewModel、init、observe
  */
 abstract class BaseVmActivity<B : ViewDataBinding> : AppCompatActivity() {
     protected lateinit var binding: B
@@ -40,8 +40,8 @@ abstract class BaseVmActivity<B : ViewDataBinding> : AppCompatActivity() {
         supportActionBar?.hide()
         binding = DataBindingUtil.setContentView(this, getLayoutId()!!)
         binding.lifecycleOwner = this
-        init(savedInstanceState)
         initViewModel()
+        init(savedInstanceState)
         observe()
     }
 

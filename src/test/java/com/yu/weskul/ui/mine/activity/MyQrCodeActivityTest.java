@@ -1,0 +1,22 @@
+package com.yu.weskul.ui.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.yu.weskul.R;
+import com.yu.weskul.ui.mine.MineKit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** 8.3: 我的二维码 from the 我 menu shows the member's card. */
+@RunWith(RobolectricTestRunner.class)
+public class MyQrCodeActivityTest {
+    @Test
+    public void showsMyCard() throws Exception {
+        MyQrCodeActivity card = MineKit.menu(MineKit.openMineTab("13800000002", "weskul002"), 3, MyQrCodeActivity.class);
+        assertEquals("阿杰", card.<TextView>findViewById(R.id.tv_theme).getText().toString());
+    }
+}

@@ -1,0 +1,41 @@
+package com.yu.weskul.ui.mine.privacy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.yu.weskul.R;
+import com.yu.weskul.TestBackend;
+import com.yu.weskul.ui.mine.MineKit;
+import com.yu.weskul.ui.bean.mine.PrivacySetBean;
+import com.yu.weskul.ui.mine.activity.SetActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** 8.5: 设置 → 隐私设置 shows both groups; switching 同城展示 off is saved and shown. */
+@RunWith(RobolectricTestRunner.class)
+public class PrivacySetActivityTest {
+    @Test
+    public void switchesCityExhibitionOff() throws Exception {
+        SetActivity set = MineKit.menu(MineKit.openMineTab("13800000003", "weskul003"), 7, SetActivity.class);
+        MineKit.clickRow(set.findViewById(R.id.rv_set), 1);
+        PrivacySetActivity privacy = MineKit.started(PrivacySetActivity.class);
+        RecyclerView interaction = privacy.findViewById(R.id.interaction_recycler);
+        RecyclerView relationship = privacy.findViewById(R.id.relationship_recycler);
+        TestBackend.await(() -> interaction.getAdapter().getItemCount() == 5 && relationship.getAdapter().getItemCount() == 5);
+        assertTrue(row(interaction).isOpen);
+        MineKit.clickRow(interaction, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSwitch).performClick();
+        TestBackend.await(() -> "设置成功".equals(MineKit.toast()) && !row(interaction).isOpen);
+        assertEquals("同城展示", row(interaction).title);
+    }
+
+    private static PrivacySetBean row(RecyclerView list) {
+        return (PrivacySetBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(0);
+    }
+}
