@@ -1,0 +1,52 @@
+package com.yu.weskul.ui.modules.mall.order;
+
+import static com.yu.weskul.ui.modules.mall.order.OrderScreens.rows;
+import static com.yu.weskul.ui.modules.mall.order.OrderScreens.text;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.yu.weskul.R;
+import com.yu.weskul.TestBackend;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** 7.1: my orders by status from the mall's '订单' item, and the actions each status offers. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderActivityTest {
+
+    @Test
+    public void listsByStatusExtendsAndConfirmsReceipt() throws Exception {
+        OrderScreens.openFromMallGrid("13800000001", "weskul001", 0);
+        OrderActivity orders = OrderScreens.next(OrderActivity.class);
+        ViewPager pager = orders.findViewById(R.id.act_order_view_pager);
+        assertEquals(6, pager.getAdapter().getCount());
+
+        pager.setCurrentItem(3);
+        RecyclerView list = OrderScreens.shownList(orders, 3);
+        List<View> shipped = rows(list, 2);
+        assertEquals("待收货", text(shipped.get(0), R.id.item_order_status_txt));
+        assertEquals("林林数码", text(shipped.get(1), R.id.item_order_shop_name_txt));
+        assertEquals("延长收货", text(shipped.get(0), R.id.item_order_one_txt));
+        assertEquals(View.GONE, shipped.get(0).findViewById(R.id.item_order_two_txt).getVisibility());
+
+        shipped.get(0).findViewById(R.id.item_order_one_txt).performClick();
+        OrderScreens.confirm();
+        TestBackend.await(() -> OrderScreens.lastToast().startsWith("已延长收货至"));
+        shipped.get(0).findViewById(R.id.item_order_one_txt).performClick();
+        OrderScreens.confirm();
+        OrderScreens.awaitToast("该订单已延长过收货时间");
+
+        shipped.get(1).findViewById(R.id.item_order_four_txt).performClick();
+        OrderScreens.confirm();
+        OrderScreens.awaitToast("确认收货成功");
+        assertEquals("待收货", text(rows(list, 1).get(0), R.id.item_order_status_txt));
+    }
+}
