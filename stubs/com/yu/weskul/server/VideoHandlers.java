@@ -16,8 +16,7 @@ import static com.yu.weskul.server.BackendStandIn.failure;
 import static com.yu.weskul.server.BackendStandIn.success;
 
 /**
- * Video channels ("classifieds", a member's own choice in "myClassifieds"), the public video lists
- * (by city of the author, channel or music), live rooms, and likes / favourites kept per member in
+ * The public video lists (by city of the author, channel or music), live rooms, and likes / favourites kept per member in
  * "videoLikes" / "videoCollects" with the counts on the video.
  */
 final class VideoHandlers {
@@ -35,29 +34,11 @@ final class VideoHandlers {
     }
 
     void register(List<BackendStandIn.Route> routes) {
-        routes.add(standIn.new Route("GET", "video/api/classified/go/list", false, r -> classifieds(null)));
-        routes.add(standIn.new Route("GET", "video/api/classified/my/list", true, this::myClassifieds));
         routes.add(standIn.new Route("GET", "video/api/video/go/list", false, this::videos));
         routes.add(standIn.new Route("GET", "live/api/live/go/list", false, r -> liveRooms(null)));
         routes.add(standIn.new Route("GET", "live/api/live/followList", true, r -> liveRooms(followed(r.memberId))));
         routes.add(standIn.new Route("POST", "video/api/likes/video", true, r -> toggle(r, "videoLikes", "likeCount")));
         routes.add(standIn.new Route("POST", "video/api/collect/video", true, r -> toggle(r, "videoCollects", "collectionCount")));
-    }
-
-    /** All channels in their order, or only those whose ids are given. */
-    private JsonObject classifieds(Set<String> ids) {
-        List<JsonObject> all = store.find("classifieds", c -> ids == null || ids.contains(Store.text(c, "classifiedId")));
-        all.sort(Comparator.comparingInt(c -> c.get("classifiedSort").getAsInt()));
-        return success("查询成功", Store.array(all));
-    }
-
-    /** The caller's chosen channels; all channels while the caller has chosen none. */
-    private JsonObject myClassifieds(BackendStandIn.Request r) {
-        Set<String> ids = new HashSet<>();
-        for (JsonObject c : store.find("myClassifieds", c -> r.memberId.toString().equals(Store.text(c, "memberId")))) {
-            ids.add(Store.text(c, "classifiedId"));
-        }
-        return classifieds(ids.isEmpty() ? null : ids);
     }
 
     /** Public videos, newest first, narrowed by classifiedId, musicId or the author's city. */

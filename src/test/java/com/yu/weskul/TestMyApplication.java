@@ -12,8 +12,15 @@ public class TestMyApplication extends MyApplication {
     public void onCreate() {
         try {
             TestBackend.start();
+            // ButterKnife's click switch is static: a click that ends the previous test leaves it off, and the
+            // posted re-enable went with that test's looper
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
         super.onCreate();
     }

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 8.9: 设置 → 账号与安全 opens the hub with the member's phone and its two further rows. */
+/** 8.9: 设置 → 账号与安全 opens the hub with the member's phone and its four further rows. */
 @RunWith(RobolectricTestRunner.class)
 public class SafeActivityTest {
     @Test
@@ -20,7 +20,7 @@ public class SafeActivityTest {
         SetActivity set = MineKit.menu(MineKit.openMineTab("13800000001", "weskul001"), 7, SetActivity.class);
         MineKit.clickRow(set.findViewById(R.id.rv_set), 0);
         SafeActivity safe = MineKit.started(SafeActivity.class);
-        assertEquals(3, safe.<RecyclerView>findViewById(R.id.rv_safe).getAdapter().getItemCount());
+        assertEquals(5, safe.<RecyclerView>findViewById(R.id.rv_safe).getAdapter().getItemCount());
         MineKit.frame();
         assertTrue(MineKit.texts(safe).contains("13800000001"));
     }

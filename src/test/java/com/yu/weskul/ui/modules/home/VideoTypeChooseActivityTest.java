@@ -36,7 +36,7 @@ public class VideoTypeChooseActivityTest {
         VideoTypeChooseActivity screen = Robolectric.buildActivity(VideoTypeChooseActivity.class, intent).setup().get();
         GridView more = screen.findViewById(R.id.act_video_type_filter_more_grid_view);
         GridView my = screen.findViewById(R.id.act_video_type_filter_my_grid_view);
-        TestBackend.await(() -> more.getAdapter().getCount() + my.getAdapter().getCount() == 4);
+        TestBackend.await(() -> more.getAdapter().getCount() + my.getAdapter().getCount() == 6);
         return screen;
     }
 
@@ -56,6 +56,6 @@ public class VideoTypeChooseActivityTest {
 
         VideoTypeChooseActivity again = open();
         assertEquals(2, again.<GridView>findViewById(R.id.act_video_type_filter_my_grid_view).getAdapter().getCount());
-        assertEquals(2, again.<GridView>findViewById(R.id.act_video_type_filter_more_grid_view).getAdapter().getCount());
+        assertEquals(4, again.<GridView>findViewById(R.id.act_video_type_filter_more_grid_view).getAdapter().getCount());
     }
 }
