@@ -5,15 +5,8 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.security.KeyFactory;
 import java.security.SecureRandom;
-import java.security.spec.PKCS8EncodedKeySpec;
-import java.util.Base64;
 import java.util.List;
-import java.util.UUID;
-
-import javax.crypto.Cipher;
 
 import static com.yu.weskul.server.BackendStandIn.FAIL;
 import static com.yu.weskul.server.BackendStandIn.failure;
@@ -97,7 +90,7 @@ final class AccountHandlers {
 
     private JsonObject signUp(BackendStandIn.Request r) {
         String phone = r.param("phone");
-        String password = decrypt(r.param("password"));
+        String password = standIn.handlers.decrypt(r.param("password"));
         if (password == null || password.isEmpty()) {
             return failure(FAIL, "请输入密码");
         }
@@ -123,13 +116,13 @@ final class AccountHandlers {
             }
             long id = store.insert("members", "memberId", member);
             member.addProperty("invitationCode", String.format("WS%04d", id));
-            return loggedIn(member);
+            return standIn.handlers.loggedIn(member, "注册成功");
         }
     }
 
     private JsonObject resetPassword(BackendStandIn.Request r) {
         String phone = r.param("phone");
-        String password = decrypt(r.param("password"));
+        String password = standIn.handlers.decrypt(r.param("password"));
         JsonObject member = store.first("members", "phone", phone);
         if (member == null) {
             return failure(FAIL, "该手机号未注册");
@@ -155,7 +148,7 @@ final class AccountHandlers {
 
     private JsonObject setPayPassword(BackendStandIn.Request r) {
         JsonObject member = me(r);
-        String password = decrypt(r.param("newPwd"));
+        String password = standIn.handlers.decrypt(r.param("newPwd"));
         if (member.has("payPassword")) {
             return failure(FAIL, "支付密码已设置");
         }
@@ -167,7 +160,7 @@ final class AccountHandlers {
     }
 
     private JsonObject changePayPassword(BackendStandIn.Request r) {
-        String password = decrypt(r.param("newPwd"));
+        String password = standIn.handlers.decrypt(r.param("newPwd"));
         if (password == null || !password.matches("\\d{6}")) {
             return failure(FAIL, "支付密码须为6位数字");
         }
@@ -176,8 +169,8 @@ final class AccountHandlers {
 
     private JsonObject change(BackendStandIn.Request r, String field, String wrongOld) {
         JsonObject member = me(r);
-        String old = decrypt(r.param("oldPwd"));
-        String password = decrypt(r.param("newPwd"));
+        String old = standIn.handlers.decrypt(r.param("oldPwd"));
+        String password = standIn.handlers.decrypt(r.param("newPwd"));
         if (old == null || !old.equals(Store.text(member, field))) {
             return failure(FAIL, wrongOld);
         }
@@ -266,30 +259,5 @@ final class AccountHandlers {
 
     private JsonObject me(BackendStandIn.Request r) {
         return store.first("members", "memberId", r.memberId.toString());
-    }
-
-    private JsonObject loggedIn(JsonObject member) {
-        JsonObject session = new JsonObject();
-        session.addProperty("token", UUID.randomUUID().toString());
-        session.add("memberId", member.get("memberId"));
-        store.collection("tokens").add(session);
-        JsonObject data = new JsonObject();
-        data.add("access_app_token", session.get("token"));
-        data.add("memberId", member.get("memberId"));
-        return success("注册成功", data);
-    }
-
-    private String decrypt(String base64) {
-        if (base64 == null || base64.isEmpty()) {
-            return null;
-        }
-        try {
-            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-            cipher.init(Cipher.DECRYPT_MODE, KeyFactory.getInstance("RSA").generatePrivate(
-                    new PKCS8EncodedKeySpec(Base64.getDecoder().decode(store.setting("rsaPrivateKey")))));
-            return new String(cipher.doFinal(Base64.getDecoder().decode(base64)), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            return null;
-        }
     }
 }

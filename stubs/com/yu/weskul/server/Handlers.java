@@ -55,7 +55,7 @@ final class Handlers {
         if (member == null || password == null || !password.equals(Store.text(member, "password"))) {
             return failure(FAIL, "账号或密码错误");
         }
-        return loggedIn(member);
+        return loggedIn(member, "登录成功");
     }
 
     private JsonObject sendSms(BackendStandIn.Request r) {
@@ -87,10 +87,11 @@ final class Handlers {
             return failure(FAIL, "该手机号未注册");
         }
         store.collection("smsCodes").remove(sms);
-        return loggedIn(member);
+        return loggedIn(member, "登录成功");
     }
 
-    private JsonObject loggedIn(JsonObject member) {
+    /** A new session token for the member, answered with the given message. */
+    JsonObject loggedIn(JsonObject member, String message) {
         JsonObject session = new JsonObject();
         session.addProperty("token", UUID.randomUUID().toString());
         session.add("memberId", member.get("memberId"));
@@ -98,7 +99,7 @@ final class Handlers {
         JsonObject data = new JsonObject();
         data.add("access_app_token", session.get("token"));
         data.add("memberId", member.get("memberId"));
-        return success("登录成功", data);
+        return success(message, data);
     }
 
     private JsonObject memberInfo(BackendStandIn.Request r) {
@@ -146,7 +147,8 @@ final class Handlers {
         return BackendStandIn.page(videos, r);
     }
 
-    private String decrypt(String base64) {
+    /** The plain text of an RSA-encrypted, base64 password, or null. */
+    String decrypt(String base64) {
         if (base64 == null) {
             return null;
         }

@@ -1,10 +1,9 @@
 package com.elteren.life;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.yu.weskul.AccountTestSupport;
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,21 +12,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elteren.life.ui.home.fragment.LocalServiceFragment;
-import com.tencent.imsdk.v2.IMStore;
 import com.yu.weskul.R;
-import com.yu.weskul.RxRetrofitHttp.callback.SimpleCallBack;
-import com.yu.weskul.RxRetrofitHttp.exception.ApiException;
 import com.yu.weskul.TestBackend;
-import com.yu.weskul.login.LoginManager;
 import com.yu.weskul.tab.MainTitleIndicator;
-import com.yu.weskul.ui.SplashActivity;
 import com.yu.weskul.ui.modules.MainActivity;
-import com.zs.zslibrary.utils.PrefUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Shared steps of the local-life tests: log in, open the '本地生活' tab, follow started screens, read lists. */
@@ -42,30 +34,9 @@ public final class LifeTests {
 
     /** Logs the seeded member of that phone in, starts the app from its launcher and opens the mall tab's '本地生活' page. */
     public static LocalServiceFragment openLocalLife(String phone) throws Exception {
-        TestBackend.start();
-        PrefUtils.INSTANCE.exitApp();
-        IMStore.logout();
-        String[] done = new String[1];
-        LoginManager.instance().login(phone, "weskul00" + phone.charAt(10), new SimpleCallBack<String>() {
-            @Override
-            public void onSuccess(String message) {
-                done[0] = message;
-            }
-
-            @Override
-            public void onError(ApiException e) {
-                done[0] = e.getMessage();
-            }
-        });
-        TestBackend.await(() -> done[0] != null);
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        View advert = splash.findViewById(R.id.video_root);
-        TestBackend.await(() -> advert.getVisibility() == View.VISIBLE);
-        splash.findViewById(R.id.jump_over).performClick();
-        TestBackend.await(splash::isFinishing);
-        MainActivity main = next(splash, MainActivity.class);
+        AccountTestSupport.reset();
+        AccountTestSupport.logIn(phone, "weskul00" + phone.charAt(10));
+        MainActivity main = AccountTestSupport.launch();
         main.<MainTitleIndicator>findViewById(R.id.main_indicator).getChildAt(1).performClick();
         LocalServiceFragment[] found = new LocalServiceFragment[1];
         TestBackend.await(() -> (found[0] = find(main.getSupportFragmentManager().getFragments())) != null
@@ -90,28 +61,28 @@ public final class LifeTests {
     public static com.elteren.life.ui.out.TakeOutActivity openTakeOut(String phone) throws Exception {
         LocalServiceFragment home = openLocalLife(phone);
         rows(home.getView().findViewById(com.elteren.life.R.id.rv_module), 3).get(0).performClick();
-        return next(home.getActivity(), com.elteren.life.ui.out.TakeOutActivity.class);
+        return AccountTestSupport.next(com.elteren.life.ui.out.TakeOutActivity.class);
     }
 
     /** Opens the nearest takeaway shop (街角面馆) from the takeaway screen. */
     public static com.elteren.life.ui.out.BusinessActivity openNearestTakeawayShop(String phone) throws Exception {
         com.elteren.life.ui.out.TakeOutActivity takeOut = openTakeOut(phone);
         rows(takeOut.findViewById(com.elteren.life.R.id.rv_nearby), 2).get(0).performClick();
-        return next(takeOut, com.elteren.life.ui.out.BusinessActivity.class);
+        return AccountTestSupport.next(com.elteren.life.ui.out.BusinessActivity.class);
     }
 
     /** Opens the '美食' category of the local-life home. */
     public static com.elteren.life.ui.food.DeliciousFoodActivity openFood(String phone) throws Exception {
         LocalServiceFragment home = openLocalLife(phone);
         rows(home.getView().findViewById(com.elteren.life.R.id.rv_module), 3).get(1).performClick();
-        return next(home.getActivity(), com.elteren.life.ui.food.DeliciousFoodActivity.class);
+        return AccountTestSupport.next(com.elteren.life.ui.food.DeliciousFoodActivity.class);
     }
 
     /** Opens the nearest food shop (老灶火锅) from '美食'. */
     public static com.elteren.life.ui.food.FoodBusinessDetailsActivity openNearestRestaurant(String phone) throws Exception {
         com.elteren.life.ui.food.DeliciousFoodActivity food = openFood(phone);
         rows(food.findViewById(com.elteren.life.R.id.rv_food_business), 3).get(0).performClick();
-        return next(food, com.elteren.life.ui.food.FoodBusinessDetailsActivity.class);
+        return AccountTestSupport.next(com.elteren.life.ui.food.FoodBusinessDetailsActivity.class);
     }
 
     /** The list of the restaurant page's tab of that fragment class. */
@@ -138,7 +109,7 @@ public final class LifeTests {
         com.elteren.life.ui.out.TakeOutActivity takeOut = openTakeOut(phone);
         takeOut.findViewById(com.elteren.life.R.id.rb_more).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(entry).performClick();
-        return next(takeOut, type);
+        return AccountTestSupport.next(type);
     }
 
     /** Opens the order list from the takeaway menu, shows a tab (1 待付款 … 5 退款) and returns the row whose texts hold text. */
@@ -164,13 +135,6 @@ public final class LifeTests {
             return row[0] != null;
         });
         return row[0];
-    }
-
-    /** The screen the app started last (from any activity), built and shown. */
-    public static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Waits until the list shows at least n rows, lays them out, and returns them. */

@@ -1,7 +1,6 @@
 package com.yu.weskul;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +13,9 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.imsdk.v2.IMStore;
+import com.yu.weskul.server.BackendStandIn;
+import com.yu.weskul.ui.SplashActivity;
+import com.yu.weskul.ui.modules.MainActivity;
 import com.yu.weskul.RxRetrofitHttp.callback.SimpleCallBack;
 import com.yu.weskul.RxRetrofitHttp.exception.ApiException;
 import com.yu.weskul.login.LoginManager;
@@ -23,12 +25,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Shared steps of the account tests: log in, follow a started screen, tap a list row, read the toast. */
+/** Shared steps of the tests: reset, log in, follow a started screen, tap a view or a list row, read the toast. */
 public final class AccountTestSupport {
-    public static void reset() {
+    /** Logs the app out of the backend and the IM stand-in and forgets toasts; returns the backend stand-in. */
+    public static BackendStandIn reset() throws Exception {
         PrefUtils.INSTANCE.exitApp();
         IMStore.logout();
         ShadowToast.reset();
+        return TestBackend.start();
     }
 
     /** Logs in through LoginManager; returns null on success, else the refusal's message. */
@@ -50,12 +54,33 @@ public final class AccountTestSupport {
         return done[1];
     }
 
-    /** Sets up the screen the app last started, checking its class. */
-    public static <T extends Activity> T next(Class<T> cls) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no screen started", intent);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+    /** Starts the manifest's launcher, skips the splash advert and returns the main screen it opens. */
+    public static MainActivity launch() throws Exception {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        View advert = splash.findViewById(R.id.video_root);
+        TestBackend.await(() -> advert.getVisibility() == View.VISIBLE);
+        splash.findViewById(R.id.jump_over).performClick();
+        TestBackend.await(splash::isFinishing);
+        return next(MainActivity.class);
+    }
+
+    /** Sets up the next screen of class cls the app starts (waiting for it; other starts, such as a dialer, skipped). */
+    public static <T extends Activity> T next(Class<T> cls) throws Exception {
+        Intent[] found = new Intent[1];
+        TestBackend.await(() -> {
+            Intent i;
+            while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return Robolectric.buildActivity(cls, found[0]).setup().get();
     }
 
     /**

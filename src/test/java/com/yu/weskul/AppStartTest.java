@@ -1,7 +1,6 @@
 package com.yu.weskul;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +14,6 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tencent.imsdk.v2.IMStore;
-import com.yu.weskul.RxRetrofitHttp.callback.SimpleCallBack;
-import com.yu.weskul.RxRetrofitHttp.exception.ApiException;
 import com.yu.weskul.login.LoginActivity;
 import com.yu.weskul.login.LoginManager;
 import com.yu.weskul.server.BackendStandIn;
@@ -47,14 +44,12 @@ public class AppStartTest {
 
     @Before
     public void setUp() throws Exception {
-        standIn = TestBackend.start();
-        PrefUtils.INSTANCE.exitApp();
-        IMStore.logout();
+        standIn = AccountTestSupport.reset();
     }
 
     @Test
     public void startsLoggedOutOnMainScreen() throws Exception {
-        MainActivity main = startFromLauncher();
+        MainActivity main = AccountTestSupport.launch();
         List<String> tabs = tabs(main);
         System.out.println(describe(main));
         assertEquals(List.of("首页", "商城", "消息", "我"), tabs);
@@ -65,7 +60,7 @@ public class AppStartTest {
     @Test
     public void startsLoggedInThroughAutoLogin() throws Exception {
         PrefUtils.INSTANCE.setToken(logIn("13800000002", "weskul002"));
-        MainActivity main = startFromLauncher();
+        MainActivity main = AccountTestSupport.launch();
         MemberInfoBean member = PrefUtils.INSTANCE.getObject(main, MemberInfoBean.class);
         assertEquals("阿杰", member.nickName);
         assertEquals("2", IMStore.loginUser());
@@ -76,7 +71,7 @@ public class AppStartTest {
 
     @Test
     public void gatedTabOpensLoginThenSmsLogInKeepsToken() throws Exception {
-        MainActivity main = startFromLauncher();
+        MainActivity main = AccountTestSupport.launch();
         MainTitleIndicator indicator = main.findViewById(R.id.main_indicator);
         indicator.getChildAt(2).performClick();
         assertEquals(0, main.<ViewPager>findViewById(R.id.view_pager).getCurrentItem());
@@ -95,40 +90,11 @@ public class AppStartTest {
         assertEquals("3", IMStore.loginUser());
     }
 
-    /** Starts the manifest's launcher, skips the splash advert and returns the main screen it opens. */
-    private MainActivity startFromLauncher() throws Exception {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        View advert = splash.findViewById(R.id.video_root);
-        TestBackend.await(() -> advert.getVisibility() == View.VISIBLE);
-        splash.findViewById(R.id.jump_over).performClick();
-        TestBackend.await(splash::isFinishing);
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
-    }
-
     /** Logs in with a password as LoginManager does and returns the token. */
     private String logIn(String phone, String password) throws Exception {
-        String[] done = new String[1];
-        LoginManager.instance().login(phone, password, new SimpleCallBack<String>() {
-            @Override
-            public void onSuccess(String message) {
-                done[0] = message;
-            }
-
-            @Override
-            public void onError(ApiException e) {
-                done[0] = e.getMessage();
-            }
-        });
-        TestBackend.await(() -> done[0] != null);
+        AccountTestSupport.logIn(phone, password);
         String token = PrefUtils.INSTANCE.getToken();
-        PrefUtils.INSTANCE.exitApp();
-        IMStore.logout();
+        AccountTestSupport.reset();
         return token;
     }
 

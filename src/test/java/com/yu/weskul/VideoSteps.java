@@ -1,11 +1,9 @@
 package com.yu.weskul;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,10 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.androidkun.xtablayout.XTabLayout;
-import com.yu.weskul.RxRetrofitHttp.callback.SimpleCallBack;
-import com.yu.weskul.RxRetrofitHttp.exception.ApiException;
-import com.yu.weskul.login.LoginManager;
-import com.yu.weskul.ui.SplashActivity;
 import com.yu.weskul.ui.modules.MainActivity;
 import com.yu.weskul.ui.modules.home.MainHomeFragment;
 import com.yu.weskul.ui.modules.home.VideoHomePlayFragment;
@@ -27,30 +21,12 @@ import com.yu.weskul.ui.videoplay.SuperShortVideoView;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Steps the home-feed tests share: the launcher, the privacy consent, a located city and the feed's tabs. */
 public final class VideoSteps {
     private VideoSteps() {
-    }
-
-    /** Logs in with a password through LoginManager (the token stays). */
-    public static void logIn(String phone, String password) throws Exception {
-        String[] done = new String[1];
-        LoginManager.instance().login(phone, password, new SimpleCallBack<String>() {
-            @Override
-            public void onSuccess(String message) {
-                done[0] = message;
-            }
-
-            @Override
-            public void onError(ApiException e) {
-                done[0] = e.getMessage();
-            }
-        });
-        TestBackend.await(() -> done[0] != null);
     }
 
     /** From the launcher to the main screen, agreeing to the privacy consent, located in the given city. */
@@ -60,15 +36,7 @@ public final class VideoSteps {
         AMapLocation here = new AMapLocation("lbs");
         here.setCity(city);
         AMapLocationClient.setStandInLocation(here);
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        View skip = splash.findViewById(R.id.jump_over);
-        TestBackend.await(() -> splash.findViewById(R.id.video_root).getVisibility() == View.VISIBLE);
-        skip.performClick();
-        TestBackend.await(splash::isFinishing);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity())
-                .setup().get();
+        MainActivity main = AccountTestSupport.launch();
         Dialog privacy = ShadowDialog.getLatestDialog();
         if (privacy != null && privacy.isShowing()) {  // first open (the consent is kept in preferences)
             privacy.findViewById(R.id.tv_ok).performClick();

@@ -2,6 +2,7 @@ package com.elteren.life.ui.address;
 
 import static org.junit.Assert.assertTrue;
 
+import com.yu.weskul.AccountTestSupport;
 import android.view.View;
 import android.widget.EditText;
 
@@ -26,7 +27,7 @@ public class AddressListActivityTest {
         assertTrue(LifeTests.texts(rows.get(0)).contains("徐汇区漕溪北路 8 号"));
         assertTrue(LifeTests.texts(rows.get(1)).contains("徐汇区宜山路 700 号"));
         list.findViewById(R.id.bt_add_address).performClick();
-        AddressActivity add = LifeTests.next(list, AddressActivity.class);
+        AddressActivity add = AccountTestSupport.next(AddressActivity.class);
         add.<EditText>findViewById(R.id.et_name).setText("阿杰");
         add.<EditText>findViewById(R.id.et_phone).setText("13800000002");
         add.<EditText>findViewById(R.id.et_address).setText("无名之地");

@@ -2,6 +2,7 @@ package com.elteren.life.ui.food;
 
 import static org.junit.Assert.assertEquals;
 
+import com.yu.weskul.AccountTestSupport;
 import android.widget.TextView;
 
 import com.elteren.life.LifeTests;
@@ -21,16 +22,16 @@ public class CashCouponBuyActivityTest {
     public void buysThreeVouchersThatStayUnpaid() throws Exception {
         FoodBusinessDetailsActivity shop = LifeTests.openNearestRestaurant("13800000003");
         LifeTests.rows(LifeTests.tabList(shop, CashCouponFragment.class), 2).get(1).performClick();
-        CashCouponDetailsActivity details = LifeTests.next(shop, CashCouponDetailsActivity.class);
+        CashCouponDetailsActivity details = AccountTestSupport.next(CashCouponDetailsActivity.class);
         details.findViewById(R.id.bt_snap_up).performClick();
-        CashCouponBuyActivity buy = LifeTests.next(details, CashCouponBuyActivity.class);
+        CashCouponBuyActivity buy = AccountTestSupport.next(CashCouponBuyActivity.class);
         buy.findViewById(R.id.cl_add).performClick();
         buy.findViewById(R.id.cl_add).performClick();
         assertEquals("￥264.00", buy.<TextView>findViewById(R.id.tv_price).getText().toString());
         buy.findViewById(R.id.bt_snap_up).performClick();
         LifeTests.payWith(buy, R.id.ll_alipay);
         TestBackend.await(buy::isFinishing);
-        FoodOrderDetailsActivity order = LifeTests.next(buy, FoodOrderDetailsActivity.class);
+        FoodOrderDetailsActivity order = AccountTestSupport.next(FoodOrderDetailsActivity.class);
         TestBackend.await(() -> "待付款".equals(order.<TextView>findViewById(R.id.tv_order_state).getText().toString()));
         assertEquals("总计：264.00", order.<TextView>findViewById(R.id.tv_total_price).getText().toString());
     }

@@ -3,6 +3,7 @@ package com.elteren.life.ui.food;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.yu.weskul.AccountTestSupport;
 import android.view.View;
 
 import com.elteren.life.LifeTests;
@@ -26,7 +27,7 @@ public class DeliciousFoodActivityTest {
         List<View> subCategories = LifeTests.rows(food.findViewById(R.id.rv_module), 2);
         assertTrue(LifeTests.texts(subCategories.get(1)).contains("茶馆"));
         subCategories.get(1).performClick();
-        FoodBusinessClassifyActivity tea = LifeTests.next(food, FoodBusinessClassifyActivity.class);
+        FoodBusinessClassifyActivity tea = AccountTestSupport.next(FoodBusinessClassifyActivity.class);
         List<View> found = LifeTests.rows(tea.findViewById(R.id.rv_business_list), 1);
         assertEquals(1, found.size());
         assertTrue(LifeTests.texts(found.get(0)).contains("山野茶舍"));

@@ -2,6 +2,7 @@ package com.elteren.life.ui.food;
 
 import static org.junit.Assert.assertEquals;
 
+import com.yu.weskul.AccountTestSupport;
 import android.widget.TextView;
 
 import com.elteren.life.LifeTests;
@@ -22,9 +23,9 @@ public class PackageBuyActivityTest {
     public void buysTwoSetMealsThatStayUnpaid() throws Exception {
         FoodBusinessDetailsActivity shop = LifeTests.openNearestRestaurant("13800000003");
         LifeTests.rows(LifeTests.tabList(shop, PackageFragment.class), 2).get(0).performClick();
-        PackageDetailsActivity details = LifeTests.next(shop, PackageDetailsActivity.class);
+        PackageDetailsActivity details = AccountTestSupport.next(PackageDetailsActivity.class);
         details.findViewById(R.id.bt_snap_up).performClick();
-        PackageBuyActivity buy = LifeTests.next(details, PackageBuyActivity.class);
+        PackageBuyActivity buy = AccountTestSupport.next(PackageBuyActivity.class);
 
         buy.findViewById(R.id.cl_reduce).performClick();
         buy.findViewById(R.id.bt_snap_up).performClick();
@@ -35,7 +36,7 @@ public class PackageBuyActivityTest {
         buy.findViewById(R.id.bt_snap_up).performClick();
         LifeTests.payWith(buy, R.id.ll_balance);
         TestBackend.await(buy::isFinishing);
-        FoodOrderDetailsActivity order = LifeTests.next(buy, FoodOrderDetailsActivity.class);
+        FoodOrderDetailsActivity order = AccountTestSupport.next(FoodOrderDetailsActivity.class);
         TestBackend.await(() -> "待付款".equals(order.<TextView>findViewById(R.id.tv_order_state).getText().toString()));
         assertEquals("总计：316.00", order.<TextView>findViewById(R.id.tv_total_price).getText().toString());
     }

@@ -3,6 +3,7 @@ package com.elteren.life.ui.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.yu.weskul.AccountTestSupport;
 import android.view.View;
 import android.widget.EditText;
 
@@ -23,7 +24,7 @@ public class SearchActivityTest {
     public void findsShopsByName() throws Exception {
         LocalServiceFragment home = LifeTests.openLocalLife("13800000001");
         home.getView().findViewById(R.id.ll_search).performClick();
-        SearchActivity search = LifeTests.next(home.getActivity(), SearchActivity.class);
+        SearchActivity search = AccountTestSupport.next(SearchActivity.class);
         search.findViewById(R.id.tv_search).performClick();
         assertEquals(View.VISIBLE, search.findViewById(R.id.cl_init).getVisibility());
         search.<EditText>findViewById(R.id.et_search).setText("茶");

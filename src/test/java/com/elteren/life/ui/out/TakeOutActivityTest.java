@@ -3,6 +3,7 @@ package com.elteren.life.ui.out;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.yu.weskul.AccountTestSupport;
 import android.view.View;
 
 import com.elteren.life.LifeTests;
@@ -29,7 +30,7 @@ public class TakeOutActivityTest {
 
         assertTrue(LifeTests.texts(subCategories.get(1)).contains("饮品"));
         subCategories.get(1).performClick();
-        BusinessClassifyActivity drinks = LifeTests.next(takeOut, BusinessClassifyActivity.class);
+        BusinessClassifyActivity drinks = AccountTestSupport.next(BusinessClassifyActivity.class);
         List<View> found = LifeTests.rows(drinks.findViewById(R.id.rv_nearby), 1);
         assertEquals(1, found.size());
         assertTrue(LifeTests.texts(found.get(0)).contains("鲜果茶饮"));

@@ -2,7 +2,7 @@ package com.elteren.life.ui.outOrder;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
+import com.yu.weskul.AccountTestSupport;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,10 +26,10 @@ public class AppealActivityTest {
     public void finishedOrderIsAppealed() throws Exception {
         View row = LifeTests.orderRow("13800000002", 4, "实付款：¥ 40.00");
         row.performClick();
-        OrderDetailsActivity order = LifeTests.next((Activity) row.getContext(), OrderDetailsActivity.class);
+        OrderDetailsActivity order = AccountTestSupport.next(OrderDetailsActivity.class);
         TestBackend.await(() -> order.findViewById(R.id.bt_appeal).getVisibility() == View.VISIBLE);
         order.findViewById(R.id.bt_appeal).performClick();
-        AppealActivity appeal = LifeTests.next(order, AppealActivity.class);
+        AppealActivity appeal = AccountTestSupport.next(AppealActivity.class);
 
         appeal.findViewById(R.id.ll_select_reason).performClick();
         DialogFragment[] reasons = new DialogFragment[1];
@@ -43,7 +43,7 @@ public class AppealActivityTest {
         appeal.<EditText>findViewById(R.id.et_describe).setText("商家送来的面已经凉了而且少了一份");
         appeal.findViewById(R.id.bt_submit).performClick();
         TestBackend.await(appeal::isFinishing);
-        AppealSuccessActivity done = LifeTests.next(appeal, AppealSuccessActivity.class);
+        AppealSuccessActivity done = AccountTestSupport.next(AppealSuccessActivity.class);
         assertEquals(View.VISIBLE, done.<TextView>findViewById(R.id.tv_tips1).getVisibility());
     }
 }

@@ -3,7 +3,7 @@ package com.elteren.life.ui.outOrder;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
+import com.yu.weskul.AccountTestSupport;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,10 +27,10 @@ public class ApplyCancelActivityTest {
     public void paidOrderIsCancelledWithAReason() throws Exception {
         View row = LifeTests.orderRow("13800000002", 2, "实付款：¥ 10.00");
         row.performClick();
-        OrderDetailsActivity order = LifeTests.next((Activity) row.getContext(), OrderDetailsActivity.class);
+        OrderDetailsActivity order = AccountTestSupport.next(OrderDetailsActivity.class);
         TestBackend.await(() -> order.findViewById(R.id.bt_cancel_order).getVisibility() == View.VISIBLE);
         order.findViewById(R.id.bt_cancel_order).performClick();
-        ApplyCancelActivity cancel = LifeTests.next(order, ApplyCancelActivity.class);
+        ApplyCancelActivity cancel = AccountTestSupport.next(ApplyCancelActivity.class);
 
         cancel.findViewById(R.id.bt_submit).performClick();
         TestBackend.await(() -> "请选择取消原因".equals(ShadowToast.getTextOfLatestToast()));
@@ -45,7 +45,7 @@ public class ApplyCancelActivityTest {
         cancel.<EditText>findViewById(R.id.et_describe).setText("地址填错了");
         cancel.findViewById(R.id.bt_submit).performClick();
         TestBackend.await(cancel::isFinishing);
-        AppealSuccessActivity done = LifeTests.next(cancel, AppealSuccessActivity.class);
+        AppealSuccessActivity done = AccountTestSupport.next(AppealSuccessActivity.class);
         assertEquals("等待商家处理您的申请", done.<TextView>findViewById(R.id.tv_tips1).getText().toString());
     }
 }

@@ -2,6 +2,7 @@ package com.elteren.life.ui.outOrder;
 
 import static org.junit.Assert.assertTrue;
 
+import com.yu.weskul.AccountTestSupport;
 import android.view.View;
 
 import com.elteren.life.LifeTests;
@@ -24,6 +25,6 @@ public class CollectionActivityTest {
         assertTrue(LifeTests.texts(shops.get(0)).contains("街角面馆"));
         assertTrue(LifeTests.texts(shops.get(1)).contains("老灶火锅"));
         shops.get(1).performClick();
-        LifeTests.next(favourites, FoodBusinessDetailsActivity.class);
+        AccountTestSupport.next(FoodBusinessDetailsActivity.class);
     }
 }

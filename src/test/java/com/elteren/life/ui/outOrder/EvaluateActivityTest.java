@@ -1,6 +1,6 @@
 package com.elteren.life.ui.outOrder;
 
-import android.app.Activity;
+import com.yu.weskul.AccountTestSupport;
 import android.view.View;
 import android.widget.EditText;
 
@@ -20,10 +20,10 @@ public class EvaluateActivityTest {
     public void finishedOrderIsReviewed() throws Exception {
         View row = LifeTests.orderRow("13800000001", 4, "实付款：¥ 32.00");
         row.performClick();
-        OrderDetailsActivity order = LifeTests.next((Activity) row.getContext(), OrderDetailsActivity.class);
+        OrderDetailsActivity order = AccountTestSupport.next(OrderDetailsActivity.class);
         TestBackend.await(() -> order.findViewById(R.id.bt_go_evaluate).getVisibility() == View.VISIBLE);
         order.findViewById(R.id.bt_go_evaluate).performClick();
-        EvaluateActivity review = LifeTests.next(order, EvaluateActivity.class);
+        EvaluateActivity review = AccountTestSupport.next(EvaluateActivity.class);
 
         review.findViewById(R.id.bt_submit).performClick();
         TestBackend.await(() -> "请输入评价内容".equals(ShadowToast.getTextOfLatestToast()));

@@ -3,6 +3,7 @@ package com.elteren.life.ui.outOrder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.yu.weskul.AccountTestSupport;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,7 +40,7 @@ public class OrderListActivityTest {
             }
         }
         takeaway.performClick();
-        OrderDetailsActivity order = LifeTests.next(orders, OrderDetailsActivity.class);
+        OrderDetailsActivity order = AccountTestSupport.next(OrderDetailsActivity.class);
         TestBackend.await(() -> order.findViewById(R.id.ll_wait_pay).getVisibility() == View.VISIBLE);
         order.findViewById(R.id.bt_cancel_order).performClick();
         TestBackend.await(() -> order.findViewById(R.id.ll_over).getVisibility() == View.VISIBLE);

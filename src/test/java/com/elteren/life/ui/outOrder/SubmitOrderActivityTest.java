@@ -1,8 +1,8 @@
 package com.elteren.life.ui.outOrder;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.yu.weskul.AccountTestSupport;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,7 +33,7 @@ public class SubmitOrderActivityTest {
         TestBackend.await(() -> "24.00".equals(sum.getText().toString()));
         shop.findViewById(R.id.tv_submit_order).performClick();
 
-        SubmitOrderActivity submit = LifeTests.next(shop, SubmitOrderActivity.class);
+        SubmitOrderActivity submit = AccountTestSupport.next(SubmitOrderActivity.class);
         TextView total = submit.findViewById(R.id.tv_total_price);
         TestBackend.await(() -> "¥28.00".equals(total.getText().toString()));
         TestBackend.await(() -> "阿杰".equals(submit.<TextView>findViewById(R.id.tv_name).getText().toString()));
@@ -45,7 +45,7 @@ public class SubmitOrderActivityTest {
         pay[0].getDialog().findViewById(R.id.bt_pay).performClick();
         TestBackend.await(submit::isFinishing);
 
-        OrderDetailsActivity order = LifeTests.next(submit, OrderDetailsActivity.class);
+        OrderDetailsActivity order = AccountTestSupport.next(OrderDetailsActivity.class);
         TestBackend.await(() -> order.findViewById(R.id.ll_wait_pay).getVisibility() == View.VISIBLE);
         List<String> texts = LifeTests.texts(order.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("街角面馆"));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.yu.weskul.AccountTestSupport;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MenuTest {
     @Before
     public void setUp() throws Exception {
-        MsgTestSupport.reset();
+        AccountTestSupport.reset();
     }
 
     @Test

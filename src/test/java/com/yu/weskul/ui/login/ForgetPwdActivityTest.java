@@ -29,8 +29,7 @@ public class ForgetPwdActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        standIn = TestBackend.start();
-        AccountTestSupport.reset();
+        standIn = AccountTestSupport.reset();
     }
 
     @Test

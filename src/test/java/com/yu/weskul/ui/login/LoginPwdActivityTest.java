@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 public class LoginPwdActivityTest {
     @Before
     public void setUp() throws Exception {
-        TestBackend.start();
         AccountTestSupport.reset();
     }
 

@@ -31,8 +31,7 @@ public class RegisterActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        standIn = TestBackend.start();
-        AccountTestSupport.reset();
+        standIn = AccountTestSupport.reset();
     }
 
     @Test

@@ -3,28 +3,20 @@ package com.yu.weskul.ui.mine;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.yu.weskul.AccountTestSupport;
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.tencent.imsdk.v2.IMStore;
 import com.yu.weskul.R;
-import com.yu.weskul.RxRetrofitHttp.callback.SimpleCallBack;
-import com.yu.weskul.RxRetrofitHttp.exception.ApiException;
 import com.yu.weskul.TestBackend;
-import com.yu.weskul.login.LoginManager;
 import com.yu.weskul.tab.MainTitleIndicator;
-import com.yu.weskul.ui.SplashActivity;
 import com.yu.weskul.ui.mine.fragment.MineFragment;
 import com.yu.weskul.ui.modules.MainActivity;
-import com.zs.zslibrary.utils.PrefUtils;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** The Mine area's tests: log in, start from the launcher, open the 我 tab and its menu. */
 public final class MineKit {
@@ -33,36 +25,9 @@ public final class MineKit {
 
     /** Logs in as the seeded member, starts from the launcher and opens the 我 tab once the profile is shown. */
     public static MineFragment openMineTab(String phone, String password) throws Exception {
-        TestBackend.start();
-        // ButterKnife ignores a click until its re-enabling post has run; a test's last click leaves it pending
-        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
-                .getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        PrefUtils.INSTANCE.exitApp();
-        IMStore.logout();
-        String[] done = new String[1];
-        LoginManager.instance().login(phone, password, new SimpleCallBack<String>() {
-            @Override
-            public void onSuccess(String message) {
-                done[0] = message;
-            }
-
-            @Override
-            public void onError(ApiException e) {
-                done[0] = e.getMessage();
-            }
-        });
-        TestBackend.await(() -> done[0] != null);
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        View advert = splash.findViewById(R.id.video_root);
-        TestBackend.await(() -> advert.getVisibility() == View.VISIBLE);
-        splash.findViewById(R.id.jump_over).performClick();
-        TestBackend.await(splash::isFinishing);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity())
-                .setup().get();
+        AccountTestSupport.reset();
+        AccountTestSupport.logIn(phone, password);
+        MainActivity main = AccountTestSupport.launch();
         main.<MainTitleIndicator>findViewById(R.id.main_indicator).getChildAt(3).performClick();
         ViewPager pager = main.findViewById(R.id.view_pager);
         assertEquals(3, pager.getCurrentItem());
@@ -91,7 +56,7 @@ public final class MineKit {
         mine.getView().findViewById(R.id.iv_order).performClick();
         TestBackend.await(() -> true);
         clickRow(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rv_order), position);
-        return started(expected);
+        return AccountTestSupport.next(expected);
     }
 
     /** Clicks the row at position of a list, laying it out first. */
@@ -106,12 +71,6 @@ public final class MineKit {
     /** Lets the main looper run its frames (layout) for a moment. */
     public static void frame() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-    }
-
-    /** The text of the latest toast (the app's toasts carry their own view). */
-    public static String toast() {
-        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-        return t == null ? null : t.getView().<android.widget.TextView>findViewById(R.id.toast_msg).getText().toString();
     }
 
     /** The visible texts of a screen. */
@@ -130,12 +89,5 @@ public final class MineKit {
                 collectTexts(((android.view.ViewGroup) view).getChildAt(i), out);
             }
         }
-    }
-
-    /** The next started activity, checked to be of the expected class and set up. */
-    public static <T extends Activity> T started(Class<T> expected) {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, next).setup().get();
     }
 }

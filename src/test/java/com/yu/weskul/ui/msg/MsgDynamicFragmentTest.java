@@ -1,5 +1,6 @@
 package com.yu.weskul.ui.msg;
 
+import com.yu.weskul.AccountTestSupport;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MsgDynamicFragmentTest {
     @Before
     public void setUp() throws Exception {
-        MsgTestSupport.reset();
+        AccountTestSupport.reset();
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.yu.weskul.AccountTestSupport;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -28,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 public class MsgMsgFragmentTest {
     @Before
     public void setUp() throws Exception {
-        MsgTestSupport.reset();
+        AccountTestSupport.reset();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.yu.weskul.ui.msg;
 
+import com.yu.weskul.AccountTestSupport;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,14 +11,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.tencent.imsdk.v2.IMStore;
 import com.yu.weskul.R;
-import com.yu.weskul.RxRetrofitHttp.callback.SimpleCallBack;
-import com.yu.weskul.RxRetrofitHttp.exception.ApiException;
 import com.yu.weskul.TestBackend;
 import com.yu.weskul.login.LoginManager;
-import com.yu.weskul.server.BackendStandIn;
 import com.yu.weskul.tab.MainTitleIndicator;
 import com.yu.weskul.ui.modules.MainActivity;
-import com.zs.zslibrary.utils.PrefUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,28 +26,10 @@ public final class MsgTestSupport {
     private MsgTestSupport() {
     }
 
-    public static BackendStandIn reset() throws Exception {
-        BackendStandIn standIn = TestBackend.start();
-        PrefUtils.INSTANCE.exitApp();
-        IMStore.logout();
-        return standIn;
-    }
-
     /** Logs in through the app's LoginManager (token and IM log-in) and opens the main screen. */
     public static MainActivity logIn(String phone, String password) throws Exception {
-        String[] done = new String[1];
-        LoginManager.instance().login(phone, password, new SimpleCallBack<String>() {
-            @Override
-            public void onSuccess(String message) {
-                done[0] = message;
-            }
-
-            @Override
-            public void onError(ApiException e) {
-                done[0] = e.getMessage();
-            }
-        });
-        TestBackend.await(() -> done[0] != null && IMStore.loginUser() != null);
+        AccountTestSupport.logIn(phone, password);
+        TestBackend.await(() -> IMStore.loginUser() != null);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

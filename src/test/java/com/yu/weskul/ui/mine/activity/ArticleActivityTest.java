@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 public class ArticleActivityTest {
     @Before
     public void setUp() throws Exception {
-        TestBackend.start();
         AccountTestSupport.reset();
     }
 

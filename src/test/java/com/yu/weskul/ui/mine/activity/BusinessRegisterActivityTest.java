@@ -2,6 +2,7 @@ package com.yu.weskul.ui.mine.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import com.yu.weskul.AccountTestSupport;
 import android.widget.TextView;
 
 import com.yu.weskul.R;
@@ -21,7 +22,7 @@ public class BusinessRegisterActivityTest {
         BusinessRegisterActivity form = MineKit.menu(MineKit.openMineTab("13800000001", "weskul001"), 4,
                 BusinessRegisterActivity.class);
         form.findViewById(R.id.tv_register_btn).performClick();
-        assertEquals("请填写店铺名称", MineKit.toast());
+        assertEquals("请填写店铺名称", AccountTestSupport.toast());
         // an approved merchant: the merchant page with its article
         BusinessHuiyuanActivity page = MineKit.menu(MineKit.openMineTab("13800000002", "weskul002"), 4,
                 BusinessHuiyuanActivity.class);

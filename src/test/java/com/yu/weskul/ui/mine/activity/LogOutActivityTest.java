@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class LogOutActivityTest {
     @Before
     public void setUp() throws Exception {
-        TestBackend.start();
         AccountTestSupport.reset();
     }
 

@@ -35,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 public class LogoutTest {
     @Before
     public void setUp() throws Exception {
-        TestBackend.start();
         AccountTestSupport.reset();
     }
 

@@ -3,6 +3,7 @@ package com.yu.weskul.ui.mine.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.yu.weskul.AccountTestSupport;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +24,7 @@ public class QuestionActivityTest {
     public void listsQuestionsAndOpensOne() throws Exception {
         SetActivity set = MineKit.menu(MineKit.openMineTab("13800000001", "weskul001"), 7, SetActivity.class);
         MineKit.clickRow(set.findViewById(R.id.rv_set), 7);
-        QuestionActivity questions = MineKit.started(QuestionActivity.class);
+        QuestionActivity questions = AccountTestSupport.next(QuestionActivity.class);
         RecyclerView list = questions.findViewById(R.id.rv_question);
         TestBackend.await(() -> list.getAdapter().getItemCount() == 2);
         MineKit.clickRow(list, 1);

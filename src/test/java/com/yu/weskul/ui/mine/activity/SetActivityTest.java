@@ -1,7 +1,7 @@
 package com.yu.weskul.ui.mine.activity;
 
-import static org.junit.Assert.assertEquals;
 
+import com.yu.weskul.AccountTestSupport;
 import com.yu.weskul.R;
 import com.yu.weskul.TestBackend;
 import com.yu.weskul.ui.mine.MineKit;
@@ -19,6 +19,6 @@ public class SetActivityTest {
         SetActivity set = MineKit.menu(MineKit.openMineTab("13800000001", "weskul001"), 7, SetActivity.class);
         MineKit.clickRow(set.findViewById(R.id.rv_set), 8);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
-        TestBackend.await(() -> "清除缓存成功".equals(MineKit.toast()));
+        TestBackend.await(() -> "清除缓存成功".equals(AccountTestSupport.toast()));
     }
 }

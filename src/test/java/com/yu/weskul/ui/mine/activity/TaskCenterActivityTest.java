@@ -2,6 +2,7 @@ package com.yu.weskul.ui.mine.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import com.yu.weskul.AccountTestSupport;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,8 +27,8 @@ public class TaskCenterActivityTest {
         assertEquals("签到", sign.getText().toString());
         sign.performClick();
         TestBackend.await(() -> "已签到".equals(sign.getText().toString()));
-        assertEquals("签到成功!", MineKit.toast());
+        assertEquals("签到成功!", AccountTestSupport.toast());
         sign.performClick();
-        assertEquals("您已签到!", MineKit.toast());
+        assertEquals("您已签到!", AccountTestSupport.toast());
     }
 }

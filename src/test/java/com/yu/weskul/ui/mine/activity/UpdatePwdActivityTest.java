@@ -28,11 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 public class UpdatePwdActivityTest {
     @Before
     public void setUp() throws Exception {
-        TestBackend.start();
         AccountTestSupport.reset();
     }
 
-    private UpdatePwdActivity open(int row) {
+    private UpdatePwdActivity open(int row) throws Exception {
         SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
         tapRow(set, R.id.rv_set, 0);
         SafeActivity safe = next(SafeActivity.class);

@@ -3,6 +3,7 @@ package com.yu.weskul.ui.mine.privacy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.yu.weskul.AccountTestSupport;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -24,14 +25,14 @@ public class PrivacySetActivityTest {
     public void switchesCityExhibitionOff() throws Exception {
         SetActivity set = MineKit.menu(MineKit.openMineTab("13800000003", "weskul003"), 7, SetActivity.class);
         MineKit.clickRow(set.findViewById(R.id.rv_set), 1);
-        PrivacySetActivity privacy = MineKit.started(PrivacySetActivity.class);
+        PrivacySetActivity privacy = AccountTestSupport.next(PrivacySetActivity.class);
         RecyclerView interaction = privacy.findViewById(R.id.interaction_recycler);
         RecyclerView relationship = privacy.findViewById(R.id.relationship_recycler);
         TestBackend.await(() -> interaction.getAdapter().getItemCount() == 5 && relationship.getAdapter().getItemCount() == 5);
         assertTrue(row(interaction).isOpen);
         MineKit.clickRow(interaction, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnSwitch).performClick();
-        TestBackend.await(() -> "设置成功".equals(MineKit.toast()) && !row(interaction).isOpen);
+        TestBackend.await(() -> "设置成功".equals(AccountTestSupport.toast()) && !row(interaction).isOpen);
         assertEquals("同城展示", row(interaction).title);
     }
 

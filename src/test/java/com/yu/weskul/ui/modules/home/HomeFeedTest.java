@@ -2,12 +2,10 @@ package com.yu.weskul.ui.modules.home;
 
 import static org.junit.Assert.assertEquals;
 
-import com.tencent.imsdk.v2.IMStore;
-import com.yu.weskul.TestBackend;
+import com.yu.weskul.AccountTestSupport;
 import com.yu.weskul.VideoSteps;
 import com.yu.weskul.ui.modules.MainActivity;
 import com.yu.weskul.ui.videoplay.SuperShortVideoView;
-import com.zs.zslibrary.utils.PrefUtils;
 import com.zs.zslibrary.view.entity.VideoBean;
 
 import java.util.List;
@@ -23,9 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 public class HomeFeedTest {
     @Before
     public void setUp() throws Exception {
-        TestBackend.start();
-        PrefUtils.INSTANCE.exitApp();
-        IMStore.logout();
+        AccountTestSupport.reset();
     }
 
     @Test

@@ -26,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 public class VideoTypeChooseActivityTest {
     @Before
     public void setUp() throws Exception {
-        TestBackend.start();
         AccountTestSupport.reset();
     }
 

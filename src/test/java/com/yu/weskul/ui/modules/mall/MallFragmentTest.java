@@ -2,6 +2,7 @@ package com.yu.weskul.ui.modules.mall;
 
 import static org.junit.Assert.assertEquals;
 
+import com.yu.weskul.AccountTestSupport;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,12 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 public class MallFragmentTest {
     @Before
     public void setUp() throws Exception {
-        MallTestSupport.reset();
+        AccountTestSupport.reset();
     }
 
     @Test
     public void mallHomeShowsCategoriesActivitiesAndRecommendedGoods() throws Exception {
-        MallTestSupport.logIn("13800000001", "weskul001");
+        AccountTestSupport.logIn("13800000001", "weskul001");
         MainActivity main = MallTestSupport.openMall();
         RecyclerView recommend = main.findViewById(R.id.frag_mall_recommend_recycler_view);
         assertEquals(2, recommend.getAdapter().getItemCount());

@@ -2,6 +2,7 @@ package com.yu.weskul.ui.modules.mall;
 
 import static org.junit.Assert.assertEquals;
 
+import com.yu.weskul.AccountTestSupport;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,17 +23,17 @@ import org.robolectric.RobolectricTestRunner;
 public class SearchGoodsActivityTest {
     @Before
     public void setUp() throws Exception {
-        MallTestSupport.reset();
+        AccountTestSupport.reset();
     }
 
     @Test
     public void searchFromMallBarListsMatchingGoods() throws Exception {
-        MallTestSupport.logIn("13800000001", "weskul001");
+        AccountTestSupport.logIn("13800000001", "weskul001");
         MainActivity main = MallTestSupport.openMall();
         EditText search = main.findViewById(R.id.frag_mall_search_edit);
         search.setText("长裤");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        SearchGoodsActivity activity = MallTestSupport.next(main, SearchGoodsActivity.class);
+        SearchGoodsActivity activity = AccountTestSupport.next(SearchGoodsActivity.class);
         RecyclerView list = activity.findViewById(R.id.layout_recycler_view);
         TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         TextView name = MallTestSupport.row(list, 0).findViewById(R.id.item_spoke_goods_name_txt);

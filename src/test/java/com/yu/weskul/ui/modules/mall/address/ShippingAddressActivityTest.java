@@ -2,6 +2,7 @@ package com.yu.weskul.ui.modules.mall.address;
 
 import static org.junit.Assert.assertEquals;
 
+import com.yu.weskul.AccountTestSupport;
 import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,21 +22,21 @@ import org.robolectric.RobolectricTestRunner;
 public class ShippingAddressActivityTest {
     @Before
     public void setUp() throws Exception {
-        MallTestSupport.reset();
+        AccountTestSupport.reset();
     }
 
     @Test
     public void addressListAndEmptyFormRefused() throws Exception {
-        MallTestSupport.logIn("13800000001", "weskul001");
+        AccountTestSupport.logIn("13800000001", "weskul001");
         MainActivity main = MallTestSupport.openMall();
         GridView functions = main.findViewById(R.id.frag_mall_function_recycler_view);
         functions.getAdapter().getView(4, null, functions).performClick();
-        ShippingAddressActivity list = MallTestSupport.next(main, ShippingAddressActivity.class);
+        ShippingAddressActivity list = AccountTestSupport.next(ShippingAddressActivity.class);
         RecyclerView rows = list.findViewById(R.id.act_shipping_address_recycler_view);
         TestBackend.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         list.findViewById(R.id.act_shipping_address_add_txt).performClick();
-        AddAddressActivity add = MallTestSupport.next(list, AddAddressActivity.class);
+        AddAddressActivity add = AccountTestSupport.next(AddAddressActivity.class);
         add.findViewById(R.id.act_add_address_save_txt).performClick();
-        assertEquals(add.getString(R.string.msg_please_complete_shipping_address), MallTestSupport.toast());
+        assertEquals(add.getString(R.string.msg_please_complete_shipping_address), AccountTestSupport.toast());
     }
 }

@@ -4,6 +4,7 @@ import static com.yu.weskul.ui.modules.mall.order.OrderScreens.rows;
 import static com.yu.weskul.ui.modules.mall.order.OrderScreens.text;
 import static org.junit.Assert.assertEquals;
 
+import com.yu.weskul.AccountTestSupport;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +26,7 @@ public class OrderActivityTest {
     @Test
     public void listsByStatusExtendsAndConfirmsReceipt() throws Exception {
         OrderScreens.openFromMallGrid("13800000001", "weskul001", 0);
-        OrderActivity orders = OrderScreens.next(OrderActivity.class);
+        OrderActivity orders = AccountTestSupport.next(OrderActivity.class);
         ViewPager pager = orders.findViewById(R.id.act_order_view_pager);
         assertEquals(6, pager.getAdapter().getCount());
 
@@ -39,7 +40,7 @@ public class OrderActivityTest {
 
         shipped.get(0).findViewById(R.id.item_order_one_txt).performClick();
         OrderScreens.confirm();
-        TestBackend.await(() -> OrderScreens.lastToast().startsWith("已延长收货至"));
+        TestBackend.await(() -> String.valueOf(AccountTestSupport.toast()).startsWith("已延长收货至"));
         shipped.get(0).findViewById(R.id.item_order_one_txt).performClick();
         OrderScreens.confirm();
         OrderScreens.awaitToast("该订单已延长过收货时间");

@@ -5,6 +5,7 @@ import static com.yu.weskul.ui.modules.mall.order.OrderScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.yu.weskul.AccountTestSupport;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.ListView;
@@ -29,20 +30,20 @@ public class OrderAfterSaleDetailsActivityTest {
     @Test
     public void withdrawsACaseAndSendsGoodsBackWithTrackingNumber() throws Exception {
         OrderScreens.openFromMallGrid("13800000001", "weskul001", 2);
-        OrderActivity orders = OrderScreens.next(OrderActivity.class);
+        OrderActivity orders = AccountTestSupport.next(OrderActivity.class);
         List<View> cases = rows(OrderScreens.shownList(orders, 5), 2);
         assertEquals("售后中", text(cases.get(0), R.id.item_order_status_txt));
         assertEquals("售后中", text(cases.get(1), R.id.item_order_status_txt));
 
         cases.get(1).performClick();
-        OrderAfterSaleDetailsActivity applied = OrderScreens.next(OrderAfterSaleDetailsActivity.class);
+        OrderAfterSaleDetailsActivity applied = AccountTestSupport.next(OrderAfterSaleDetailsActivity.class);
         TestBackend.await(() -> "撤销申请".equals(text(applied.getWindow().getDecorView(), R.id.act_order_details_refund_operate)));
         assertEquals("待商家处理", text(applied.getWindow().getDecorView(), R.id.act_order_details_status_txt));
         applied.findViewById(R.id.act_order_details_refund_operate).performClick();
         TestBackend.await(applied::isFinishing);
 
         cases.get(0).performClick();
-        OrderAfterSaleDetailsActivity approved = OrderScreens.next(OrderAfterSaleDetailsActivity.class);
+        OrderAfterSaleDetailsActivity approved = AccountTestSupport.next(OrderAfterSaleDetailsActivity.class);
         TestBackend.await(() -> "商品邮寄".equals(text(approved.getWindow().getDecorView(), R.id.act_order_details_refund_operate)));
         approved.findViewById(R.id.act_order_details_refund_operate).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.yu.weskul.AccountTestSupport;
 import android.content.Intent;
 import android.view.View;
 
@@ -29,7 +30,7 @@ public class OrderDetailsActivityTest {
     @Test
     public void unpaidOrderDetailsContinuePayStaysUnpaid() throws Exception {
         OrderScreens.openFromMallGrid("13800000001", "weskul001", 0);
-        OrderActivity orders = OrderScreens.next(OrderActivity.class);
+        OrderActivity orders = AccountTestSupport.next(OrderActivity.class);
         ViewPager pager = orders.findViewById(R.id.act_order_view_pager);
         pager.setCurrentItem(1);
         List<View> unpaid = rows(OrderScreens.shownList(orders, 1), 2);
@@ -37,7 +38,7 @@ public class OrderDetailsActivityTest {
         assertEquals("继续付款", text(unpaid.get(0), R.id.item_order_four_txt));
 
         unpaid.get(0).performClick();
-        OrderDetailsActivity details = OrderScreens.next(OrderDetailsActivity.class);
+        OrderDetailsActivity details = AccountTestSupport.next(OrderDetailsActivity.class);
         TestBackend.await(() -> "待支付".equals(text(details.getWindow().getDecorView(), R.id.act_order_details_status_txt)));
         assertEquals("林林数码", text(details.getWindow().getDecorView(), R.id.act_order_details_shop_name_txt));
         RecyclerView goods = details.findViewById(R.id.act_order_details_goods_recycler_view);
