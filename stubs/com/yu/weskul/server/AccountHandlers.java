@@ -22,7 +22,8 @@ import static com.yu.weskul.server.BackendStandIn.success;
 /**
  * Sign-up, SMS codes for sign-up and password reset, password and payment-password changes,
  * log-out, cancelling the account, unbinding WeChat/Alipay and the articles (agreements,
- * policies, about) and the member's video categories. Seed: seed-account.json (members' bindings are merged into "members").
+ * policies, about), the member's video categories and real-name verification (a face-check order per
+ * request; the status turns verified ("4") only for an order whose face check passed). Seed: seed-account.json (members' bindings are merged into "members").
  */
 final class AccountHandlers {
     private final BackendStandIn standIn;
@@ -43,6 +44,14 @@ final class AccountHandlers {
                 b.entrySet().forEach(e -> member.add(e.getKey(), e.getValue()));
             }
         }
+        for (JsonObject member : store.collection("members")) {
+            if (!member.has("authenticationStatus")) {
+                member.addProperty("authenticationStatus", "1");
+            }
+            if (!member.has("sex")) {
+                member.addProperty("sex", "0");
+            }
+        }
     }
 
     void register(List<BackendStandIn.Route> routes) {
@@ -58,6 +67,9 @@ final class AccountHandlers {
         routes.add(standIn.new Route("GET", "personal/api/member/cancellation", true, this::cancel));
         routes.add(standIn.new Route("POST", "personal/api/member/relieveBinding", true, this::unbind));
         routes.add(standIn.new Route("POST", "personal/api/article/go/getInfo/{cateId}", false, this::article));
+        routes.add(standIn.new Route("POST", "personal/api/member/geth5faceid", true, this::faceOrder));
+        routes.add(standIn.new Route("POST", "personal/api/authenticationRecord/updateStatus", true, this::verified));
+        routes.add(standIn.new Route("POST", "personal/api/authenticationRecord/statusBack", true, this::verifiedStatus));
         routes.add(standIn.new Route("GET", "video/api/classified/go/list", false, this::allClassifieds));
         routes.add(standIn.new Route("GET", "video/api/classified/my/list", true, this::myClassifieds));
         routes.add(standIn.new Route("POST", "video/api/classified/save", true, this::saveClassifieds));
@@ -118,6 +130,8 @@ final class AccountHandlers {
             member.addProperty("phone", phone);
             member.addProperty("password", password);
             member.addProperty("nickName", "用户" + phone.substring(7));
+            member.addProperty("authenticationStatus", "1");
+            member.addProperty("sex", "0");
             if (inviter != null) {
                 member.add("inviterId", inviter.get("memberId"));
             }
@@ -262,6 +276,63 @@ final class AccountHandlers {
             mine.add("classifiedIds", ids.deepCopy());
         }
         return success("操作成功", null);
+    }
+
+    /** Opens a face-check order for the name and ID number; the face service is then started with it. */
+    private JsonObject faceOrder(BackendStandIn.Request r) {
+        String name = r.param("name");
+        String idCard = r.param("idCard");
+        if (name == null || name.trim().isEmpty()) {
+            return failure(FAIL, "请输入真实姓名");
+        }
+        if (idCard == null || !idCard.matches("\\d{17}[\\dXx]")) {
+            return failure(FAIL, "身份证号格式不正确");
+        }
+        if ("4".equals(Store.text(me(r), "authenticationStatus"))) {
+            return failure(FAIL, "已实名认证");
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("memberId", r.memberId);
+        order.addProperty("realName", name.trim());
+        order.addProperty("idCard", idCard.toUpperCase());
+        order.addProperty("orderNo", "FACE" + UUID.randomUUID().toString().replace("-", ""));
+        order.addProperty("faceId", UUID.randomUUID().toString());
+        order.addProperty("nonce", UUID.randomUUID().toString().replace("-", ""));
+        order.addProperty("faceVerified", false);
+        store.collection("faceOrders").add(order);
+        JsonObject result = new JsonObject();
+        result.addProperty("success", "true");
+        result.add("faceId", order.get("faceId"));
+        result.add("orderNo", order.get("orderNo"));
+        JsonObject data = new JsonObject();
+        data.add("result", result);
+        data.addProperty("wbappid", store.setting("faceAppId"));
+        data.add("nonce", order.get("nonce"));
+        data.addProperty("userId", "member" + r.memberId);
+        data.addProperty("clientSign", Integer.toHexString((order.get("orderNo").getAsString() + order.get("nonce").getAsString()).hashCode()));
+        data.addProperty("faceLicense", store.setting("faceLicense"));
+        return success("查询成功", data);
+    }
+
+    /** Marks the caller verified when the order is theirs, matches the name and ID, and its face check passed. */
+    private JsonObject verified(BackendStandIn.Request r) {
+        JsonObject order = store.first("faceOrders", "orderNo", r.param("orderNum"));
+        if (order == null || !r.memberId.toString().equals(Store.text(order, "memberId"))
+                || !Store.text(order, "realName").equals(r.param("realName"))
+                || !Store.text(order, "idCard").equalsIgnoreCase(String.valueOf(r.param("idCard")))) {
+            return failure(FAIL, "认证信息不符");
+        }
+        if (!order.get("faceVerified").getAsBoolean()) {
+            return failure(FAIL, "人脸核验未通过");
+        }
+        JsonObject member = me(r);
+        member.add("realName", order.get("realName"));
+        member.addProperty("authenticationStatus", "4");
+        return success("认证成功", null);
+    }
+
+    private JsonObject verifiedStatus(BackendStandIn.Request r) {
+        return success("查询成功", me(r).get("authenticationStatus"));
     }
 
     private JsonObject me(BackendStandIn.Request r) {

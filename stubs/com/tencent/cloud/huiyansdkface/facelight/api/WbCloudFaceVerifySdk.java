@@ -1,6 +1,6 @@
 // Stand-in for the Tencent face-verification SDK (WbCloudFaceLiveSdk, vendor AAR only, not served; it
-// needs the camera and Tencent's servers). No face check can be made here: signing in to the service
-// fails, and a check that is started anyway ends unsuccessful; both answer on the main thread.
+// needs the camera and Tencent's servers). Signing in checks the order's parameters; no face can be
+// checked here, so a started check always ends cancelled (unsuccessful). Both answer on the main thread.
 package com.tencent.cloud.huiyansdkface.facelight.api;
 
 import android.content.Context;
@@ -51,9 +51,18 @@ public class WbCloudFaceVerifySdk {
     }
 
     public void initSdk(Context context, Bundle data, WbCloudFaceVerifyLoginListener listener) {
-        WbFaceError error = new WbFaceError("WBFaceErrorDomainLoginServer", "-1", "刷脸服务不可用",
-                "the face verification service cannot be reached");
-        handler.post(() -> listener.onLoginFailed(error));
+        InputData input = data == null ? null : (InputData) data.getSerializable("inputData");
+        if (input == null || empty(input.faceId) || empty(input.orderNo) || empty(input.appId) || empty(input.nonce)
+                || empty(input.userId) || empty(input.sign) || empty(input.keyLicence)) {
+            WbFaceError error = new WbFaceError("WBFaceErrorDomainParams", "-1", "参数不完整", "missing input data");
+            handler.post(() -> listener.onLoginFailed(error));
+            return;
+        }
+        handler.post(listener::onLoginSuccess);
+    }
+
+    private static boolean empty(String s) {
+        return s == null || s.isEmpty();
     }
 
     public void startWbFaceVerifySdk(Context context, WbCloudFaceVerifyResultListener listener) {

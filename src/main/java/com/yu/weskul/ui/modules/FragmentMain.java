@@ -22,6 +22,7 @@ import com.yu.weskul.ui.modules.home.MainHomeFragment;
 import com.yu.weskul.ui.modules.mall.MallsFragment;
 import com.yu.weskul.ui.msg.MsgFragment;
 import com.yu.weskul.ui.video.live.LiveActivity;
+import com.yu.weskul.ui.video.videochoose.TCVideoPickerActivity;
 import com.yu.weskul.ui.video.videorecord.TCVideoRecordActivity;
 import com.zs.zslibrary.utils.PrefUtils;
 
@@ -30,7 +31,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * 主界面：首页、商城、消息、我四个标签，中间为发布按钮（拍视频、开直播）
+ * 主界面：首页、商城、消息、我四个标签，中间为发布按钮（拍视频、开直播、选视频）
  */
 public class FragmentMain extends Fragment {
     /**
@@ -77,9 +78,11 @@ public class FragmentMain extends Fragment {
                 return;
             }
             new AlertDialog.Builder(requireActivity())
-                    .setItems(new String[]{"拍视频", "开直播"}, (dialog, which) -> {
+                    .setItems(new String[]{"拍视频", "开直播", "选视频"}, (dialog, which) -> {
                         if (which == 0) {
                             TCVideoRecordActivity.start(requireActivity());
+                        } else if (which == 2) {
+                            TCVideoPickerActivity.start(requireActivity());
                         } else {
                             MemberInfoBean member = PrefUtils.INSTANCE.getObject(requireContext(), MemberInfoBean.class);
                             LiveActivity.start(requireActivity(), member == null ? 0 : member.memberId);

@@ -1,0 +1,56 @@
+package com.yu.weskul.ui.video.videoeditor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.tencent.qcloud.ugckit.UGCKitVideoCut;
+import com.tencent.qcloud.ugckit.utils.ToastUtil;
+import com.yu.weskul.databinding.ActivityVideoCutBinding;
+import com.yu.weskul.ui.video.videopublish.TCVideoPublisherActivity;
+
+/**
+ * 裁剪视频：UGCKit 裁剪控件裁好后带着视频和封面去发布页
+ */
+public class TCVideoCutActivity extends FragmentActivity {
+    private ActivityVideoCutBinding binding;
+
+    public static void start(Activity from, String videoPath) {
+        from.startActivity(new Intent(from, TCVideoCutActivity.class).putExtra("key_video_path", videoPath));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityVideoCutBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.videoCutterLayout.setVideoPath(getIntent().getStringExtra("key_video_path"));
+        binding.videoCutterLayout.setOnCutListener(new UGCKitVideoCut.OnCutListener() {
+            @Override
+            public void onCutterProgress(int progress) {
+            }
+
+            @Override
+            public void onCutterCompleted(String videoPath, String coverPath) {
+                Intent intent = new Intent(TCVideoCutActivity.this, TCVideoPublisherActivity.class);
+                intent.putExtra("key_video_editer_path", videoPath);
+                intent.putExtra("coverpath", coverPath);
+                startActivity(intent);
+                finish();
+            }
+
+            @Override
+            public void onCutterFailed(String message) {
+                ToastUtil.toastShortMessage(message);
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        binding.videoCutterLayout.release();
+    }
+}

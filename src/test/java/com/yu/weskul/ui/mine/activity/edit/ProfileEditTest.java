@@ -1,0 +1,50 @@
+package com.yu.weskul.ui.mine.activity.edit;
+
+import static com.yu.weskul.AccountTestSupport.toast;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.yu.weskul.R;
+import com.yu.weskul.TestBackend;
+import com.yu.weskul.ui.mine.MineKit;
+import com.yu.weskul.ui.mine.activity.InfoEditActivityZj;
+import com.yu.weskul.ui.mine.fragment.MineFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** 8.2: "编辑资料" on the 我 tab; the nickname (empty refused) and the school are saved and shown back from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileEditTest {
+    @Test
+    public void editsNicknameAndSchool() throws Exception {
+        MineFragment mine = MineKit.openMineTab("13900000602", "acct602");
+        mine.getView().findViewById(R.id.tv_edit_data).performClick();
+        InfoEditActivityZj info = MineKit.started(InfoEditActivityZj.class);
+        TextView nickname = info.findViewById(R.id.tv_nicheng);
+        TextView school = info.findViewById(R.id.tv_xuexiao);
+        TestBackend.await(() -> "小满".equals(nickname.getText().toString()));
+
+        info.findViewById(R.id.rl_nicheng).performClick();
+        ActivityEditNicheng editName = MineKit.started(ActivityEditNicheng.class);
+        XTextView nameField = editName.findViewById(R.id.et_nicheng_dingyi);
+        assertEquals("小满", nameField.getText().toString());
+        nameField.setText("");
+        editName.findViewById(R.id.tv_save).performClick();
+        assertEquals("昵称不能为空", toast());
+        nameField.setText("满满");
+        editName.findViewById(R.id.tv_save).performClick();
+        TestBackend.await(editName::isFinishing);
+        TestBackend.await(() -> "满满".equals(nickname.getText().toString()));
+
+        info.findViewById(R.id.rl_xuexiao).performClick();
+        ActivityEditXuexiao editSchool = MineKit.started(ActivityEditXuexiao.class);
+        editSchool.<XTextView>findViewById(R.id.et_xx_xtext).setText("城南中学");
+        editSchool.findViewById(R.id.tv_save_xx).performClick();
+        TestBackend.await(() -> "城南中学".equals(school.getText().toString()));
+        assertEquals("操作成功", toast());
+        assertEquals("满满", nickname.getText().toString());
+    }
+}

@@ -1,0 +1,70 @@
+package com.yu.weskul.ui.video.videochoose;
+
+import static com.yu.weskul.AccountTestSupport.toast;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.os.Environment;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.yu.weskul.R;
+import com.yu.weskul.TestBackend;
+import com.yu.weskul.ui.modules.MainActivity;
+import com.yu.weskul.ui.video.PublishFlow;
+import com.yu.weskul.ui.video.videoeditor.TCVideoCutActivity;
+import com.yu.weskul.ui.video.videopublish.TCVideoPublisherActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 3.1: the centre button's "选视频" picks a gallery video, cuts it and goes on to the publish screen. */
+@RunWith(RobolectricTestRunner.class)
+public class TCVideoPickerActivityTest {
+    @Test
+    public void picksCutsAndPublishes() throws Exception {
+        TestBackend.start();
+        File gallery = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        gallery.mkdirs();
+        byte[] beach = "beach-video-bytes".getBytes();
+        File first = new File(gallery, "beach.mp4");
+        File second = new File(gallery, "park.mp4");
+        Files.write(first.toPath(), beach);
+        Files.write(second.toPath(), "park-video".getBytes());
+        first.setLastModified(2_000_000L);
+        second.setLastModified(1_000_000L);
+
+        MainActivity main = PublishFlow.mainLoggedIn("13800000002", "weskul002");
+        Intent pick = PublishFlow.centreButton(main, 2);
+        TCVideoPickerActivity picker = Robolectric.buildActivity(TCVideoPickerActivity.class, pick).setup().get();
+        ViewGroup rows = picker.findViewById(R.id.video_choose_layout);
+        assertEquals(3, rows.getChildCount());
+        assertEquals("beach.mp4", ((TextView) rows.getChildAt(0)).getText().toString());
+        assertEquals("park.mp4", ((TextView) rows.getChildAt(1)).getText().toString());
+        rows.getChildAt(2).performClick();
+        assertEquals("请选择视频", toast());
+
+        rows.getChildAt(0).performClick();
+        rows.getChildAt(2).performClick();
+        Intent cut = shadowOf(picker).getNextStartedActivity();
+        assertEquals(TCVideoCutActivity.class.getName(), cut.getComponent().getClassName());
+        TCVideoCutActivity cutter = Robolectric.buildActivity(TCVideoCutActivity.class, cut).setup().get();
+        ViewGroup cutView = cutter.findViewById(R.id.video_cutter_layout);
+        cutView.getChildAt(0).performClick();
+        TestBackend.await(cutter::isFinishing);
+
+        Intent publish = shadowOf(cutter).getNextStartedActivity();
+        assertEquals(TCVideoPublisherActivity.class.getName(), publish.getComponent().getClassName());
+        assertArrayEquals(beach, Files.readAllBytes(new File(publish.getStringExtra("key_video_editer_path")).toPath()));
+        assertNotNull(BitmapFactory.decodeFile(publish.getStringExtra("coverpath")));
+    }
+}
