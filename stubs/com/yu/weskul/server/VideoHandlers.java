@@ -6,6 +6,8 @@ import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
@@ -28,6 +30,12 @@ final class VideoHandlers {
         this.store = standIn.store;
         try {
             store.load("seed-video.json");
+            for (JsonObject grant : store.collection("memberGold")) {
+                JsonObject member = store.first("members", "memberId", Store.text(grant, "memberId"));
+                if (member != null && !member.has("goldCoins")) {
+                    member.add("goldCoins", grant.get("goldCoins"));
+                }
+            }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -39,6 +47,17 @@ final class VideoHandlers {
         routes.add(standIn.new Route("GET", "live/api/live/followList", true, r -> liveRooms(followed(r.memberId))));
         routes.add(standIn.new Route("POST", "video/api/likes/video", true, r -> toggle(r, "videoLikes", "likeCount")));
         routes.add(standIn.new Route("POST", "video/api/collect/video", true, r -> toggle(r, "videoCollects", "collectionCount")));
+        routes.add(standIn.new Route("GET", "video/api/comment/list", false, r -> comments(r, "0")));
+        routes.add(standIn.new Route("GET", "video/api/comment/reply/list", false, r -> comments(r, r.param("parentVcmId"))));
+        routes.add(standIn.new Route("POST", "video/api/comment/add", true, this::addComment));
+        routes.add(standIn.new Route("POST", "video/api/likes/comment", true, this::likeComment));
+        routes.add(standIn.new Route("GET", "video/api/gold/list", false,
+                r -> success("查询成功", Store.array(store.find("videoGolds", g -> "0".equals(Store.text(g, "delFlag")))))));
+        routes.add(standIn.new Route("POST", "video/api/reward", true, this::reward));
+        routes.add(standIn.new Route("GET", "video/api/red/receive/{redId}", true, this::grabRed));
+        routes.add(standIn.new Route("POST", "personal/api/fans/followAndCancel", true, this::follow));
+        routes.add(standIn.new Route("GET", "personal/api/memberFriend/list", true, this::friends));
+        routes.add(standIn.new Route("POST", "video/api/tipoff", true, this::report));
     }
 
     /** Public videos, newest first, narrowed by classifiedId, musicId or the author's city. */
@@ -72,6 +91,17 @@ final class VideoHandlers {
         video.addProperty("isFollow", flag(me != null && followed(caller).contains(Store.text(video, "memberId"))));
         video.addProperty("isLikes", flag(me != null && !store.find("videoLikes", l -> mine(l, me, id)).isEmpty()));
         video.addProperty("isCollect", flag(me != null && !store.find("videoCollects", l -> mine(l, me, id)).isEmpty()));
+        JsonObject red = store.first("videoReds", "videoId", id);
+        video.addProperty("isRed", flag(red != null && red.get("remainingCount").getAsInt() > 0));
+        if (red != null) {
+            String redId = Store.text(red, "redId");
+            JsonObject packet = new JsonObject();
+            packet.add("redId", red.get("redId"));
+            packet.addProperty("vrStatus", flag(red.get("remainingCount").getAsInt() > 0));
+            packet.addProperty("packetStatus", me != null && !store.find("videoRedReceipts",
+                    g -> me.equals(Store.text(g, "memberId")) && redId.equals(Store.text(g, "redId"))).isEmpty());
+            video.add("videoRed", packet);
+        }
     }
 
     private Set<String> followed(Long memberId) {
@@ -115,6 +145,208 @@ final class VideoHandlers {
             int count = video.get(countField).getAsInt() + (add ? 1 : 0) - (had ? 1 : 0);
             video.addProperty(countField, count);
             return success("操作成功", new JsonPrimitive(count));
+        }
+    }
+
+    /** The comments of videoId under parentVcmId ("0": first level), oldest first, with author, replies and the caller's like. */
+    private JsonObject comments(BackendStandIn.Request r, String parent) {
+        String videoId = r.param("videoId");
+        List<JsonObject> rows = store.find("videoComments", c -> Store.text(c, "videoId").equals(videoId)
+                && Store.text(c, "parentVcmId").equals(parent));
+        String me = r.memberId == null ? null : r.memberId.toString();
+        for (JsonObject c : rows) {
+            String id = Store.text(c, "vcmId");
+            JsonObject author = store.first("members", "memberId", Store.text(c, "memberId"));
+            c.add("memberNickName", author.get("nickName"));
+            c.add("memberAvatar", author.get("avatar"));
+            c.addProperty("replyCount", store.find("videoComments", x -> id.equals(Store.text(x, "parentVcmId"))).size());
+            c.addProperty("isLikes", flag(me != null && !store.find("commentLikes",
+                    l -> me.equals(Store.text(l, "memberId")) && id.equals(Store.text(l, "vcmId"))).isEmpty()));
+        }
+        return BackendStandIn.page(rows, r);
+    }
+
+    /** Adds the caller's comment (a reply when parentVcmId names one of the video's comments); counts it on the video. */
+    private JsonObject addComment(BackendStandIn.Request r) {
+        String videoId = r.param("videoId");
+        String content = r.param("content");
+        String parent = r.param("parentVcmId") == null ? "0" : r.param("parentVcmId");
+        synchronized (store) {
+            JsonObject video = store.first("videos", "videoId", videoId);
+            if (video == null) {
+                return failure(FAIL, "视频不存在");
+            }
+            if (content == null || content.isBlank()) {
+                return failure(FAIL, "评论内容不能为空");
+            }
+            if (!"0".equals(parent) && store.find("videoComments", c -> parent.equals(Store.text(c, "vcmId"))
+                    && videoId.equals(Store.text(c, "videoId"))).isEmpty()) {
+                return failure(FAIL, "评论不存在");
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("videoId", Long.parseLong(videoId));
+            row.addProperty("parentVcmId", Long.parseLong(parent));
+            row.addProperty("memberId", r.memberId);
+            row.addProperty("content", content);
+            row.addProperty("likesCount", 0);
+            row.addProperty("delFlag", "0");
+            row.addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            store.insert("videoComments", "vcmId", row);
+            video.addProperty("commentCount", video.get("commentCount").getAsInt() + 1);
+            return success("评论成功", null);
+        }
+    }
+
+    /** operateType 1 adds the caller's like of comment vcmId, 0 takes it back; the comment's likesCount follows. */
+    private JsonObject likeComment(BackendStandIn.Request r) {
+        String vcmId = r.param("vcmId");
+        String me = r.memberId.toString();
+        synchronized (store) {
+            JsonObject comment = store.first("videoComments", "vcmId", vcmId);
+            if (comment == null) {
+                return failure(FAIL, "评论不存在");
+            }
+            List<JsonObject> likes = store.collection("commentLikes");
+            boolean had = likes.removeIf(l -> me.equals(Store.text(l, "memberId")) && vcmId.equals(Store.text(l, "vcmId")));
+            boolean add = "1".equals(r.param("operateType"));
+            if (add) {
+                JsonObject row = new JsonObject();
+                row.addProperty("memberId", r.memberId);
+                row.addProperty("vcmId", Long.parseLong(vcmId));
+                likes.add(row);
+            }
+            comment.addProperty("likesCount", comment.get("likesCount").getAsInt() + (add ? 1 : 0) - (had ? 1 : 0));
+            return success(add ? "点赞成功" : "取消点赞成功", null);
+        }
+    }
+
+    /** Moves rewardGold from the caller's goldCoins to the video's author, refusing more than the caller holds. */
+    private JsonObject reward(BackendStandIn.Request r) {
+        String videoId = r.param("videoId");
+        int amount = r.intParam("rewardGold", 0);
+        synchronized (store) {
+            JsonObject video = store.first("videos", "videoId", videoId);
+            if (video == null) {
+                return failure(FAIL, "视频不存在");
+            }
+            JsonObject me = store.first("members", "memberId", r.memberId.toString());
+            int gold = me.has("goldCoins") ? me.get("goldCoins").getAsInt() : 0;
+            if (amount <= 0) {
+                return failure(FAIL, "请选择打赏金额");
+            }
+            if (amount > gold) {
+                return failure(FAIL, "金币不足");
+            }
+            JsonObject author = store.first("members", "memberId", Store.text(video, "memberId"));
+            me.addProperty("goldCoins", gold - amount);
+            author.addProperty("goldCoins", (author.has("goldCoins") ? author.get("goldCoins").getAsInt() : 0) + amount);
+            video.addProperty("rewardCount", (video.has("rewardCount") ? video.get("rewardCount").getAsInt() : 0) + 1);
+            JsonObject row = new JsonObject();
+            row.addProperty("memberId", r.memberId);
+            row.addProperty("videoId", Long.parseLong(videoId));
+            row.addProperty("rewardGold", amount);
+            store.insert("videoRewards", "rewardId", row);
+            return success("打赏成功", null);
+        }
+    }
+
+    /**
+     * The caller's share of red packet redId (the remaining gold split over the remaining shares) goes to their goldCoins; one
+     * share per packet (a second grab answers no message), at most five packets per member, none once all are taken.
+     */
+    private JsonObject grabRed(BackendStandIn.Request r) {
+        String redId = r.pathVars.get("redId");
+        String me = r.memberId.toString();
+        synchronized (store) {
+            JsonObject red = store.first("videoReds", "redId", redId);
+            if (red == null) {
+                return failure(FAIL, "红包不存在");
+            }
+            int left = red.get("remainingCount").getAsInt();
+            if (left <= 0) {
+                return success("红包已领取完", null);
+            }
+            List<JsonObject> mineGrabs = store.find("videoRedReceipts", g -> me.equals(Store.text(g, "memberId")));
+            if (mineGrabs.stream().anyMatch(g -> redId.equals(Store.text(g, "redId")))) {
+                return success(null, null);
+            }
+            if (mineGrabs.size() >= 5) {
+                return success("最多领取5次红包", null);
+            }
+            int gold = red.get("remainingGold").getAsInt();
+            int share = left == 1 ? gold : gold / left;
+            red.addProperty("remainingCount", left - 1);
+            red.addProperty("remainingGold", gold - share);
+            JsonObject member = store.first("members", "memberId", me);
+            member.addProperty("goldCoins", (member.has("goldCoins") ? member.get("goldCoins").getAsInt() : 0) + share);
+            JsonObject row = new JsonObject();
+            row.addProperty("memberId", r.memberId);
+            row.addProperty("redId", Long.parseLong(redId));
+            row.addProperty("gold", share);
+            store.insert("videoRedReceipts", "receiptId", row);
+            return success("领取成功", new JsonPrimitive(String.valueOf(share)));
+        }
+    }
+
+    /** type "1": the caller follows member fansId; otherwise the follow is taken back. */
+    private JsonObject follow(BackendStandIn.Request r) {
+        String target = r.param("fansId");
+        String me = r.memberId.toString();
+        synchronized (store) {
+            if (target == null || store.first("members", "memberId", target) == null) {
+                return failure(FAIL, "用户不存在");
+            }
+            if (target.equals(me)) {
+                return failure(FAIL, "不能关注自己");
+            }
+            List<JsonObject> follows = store.collection("follows");
+            follows.removeIf(f -> me.equals(Store.text(f, "memberId")) && target.equals(Store.text(f, "followMemberId")));
+            boolean add = "1".equals(r.param("type"));
+            if (add) {
+                JsonObject row = new JsonObject();
+                row.addProperty("memberId", r.memberId);
+                row.addProperty("followMemberId", Long.parseLong(target));
+                follows.add(row);
+            }
+            return success(add ? "关注成功" : "取消关注成功", null);
+        }
+    }
+
+    /** The caller's friends: members they follow who follow them back. */
+    private JsonObject friends(BackendStandIn.Request r) {
+        String me = r.memberId.toString();
+        List<JsonObject> rows = new java.util.ArrayList<>();
+        for (String id : followed(r.memberId)) {
+            if (followed(Long.parseLong(id)).contains(me)) {
+                JsonObject friend = store.first("members", "memberId", id);
+                JsonObject row = new JsonObject();
+                row.add("memberId", friend.get("memberId"));
+                row.add("nickName", friend.get("nickName"));
+                row.add("avatar", friend.get("avatar"));
+                row.addProperty("isFriend", "1");
+                rows.add(row);
+            }
+        }
+        rows.sort(Comparator.comparingLong(f -> f.get("memberId").getAsLong()));
+        return success("查询成功", Store.array(rows));
+    }
+
+    /** Records the caller's report of videoId, once per member and video. */
+    private JsonObject report(BackendStandIn.Request r) {
+        String videoId = r.param("videoId");
+        String me = r.memberId.toString();
+        synchronized (store) {
+            if (store.first("videos", "videoId", videoId) == null) {
+                return failure(FAIL, "视频不存在");
+            }
+            if (!store.find("videoTipoffs", t -> mine(t, me, videoId)).isEmpty()) {
+                return failure(FAIL, "您已举报过该视频");
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("memberId", r.memberId);
+            row.addProperty("videoId", Long.parseLong(videoId));
+            store.insert("videoTipoffs", "tipoffId", row);
+            return success("举报成功", null);
         }
     }
 

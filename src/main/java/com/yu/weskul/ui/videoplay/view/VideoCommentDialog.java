@@ -17,7 +17,21 @@ import com.yu.weskul.RxRetrofitHttp.api.ApiService;
 import com.yu.weskul.RxRetrofitHttp.threadpool.SchedulersHelper;
 import com.yu.weskul.databinding.DialogCommentBinding;
 import com.yu.weskul.ui.videoplay.videoComment.OnDisMissCallBack;
+import com.yu.weskul.RxRetrofitHttp.callback.SimpleCallBack;
+import com.yu.weskul.RxRetrofitHttp.exception.ApiException;
+import com.yu.weskul.RxRetrofitHttp.result.BaseResult;
+import com.yu.weskul.commentdialog.dialog.InputTextMsgDialog;
+import com.yu.weskul.network.HomeAPI;
+import com.yu.weskul.ui.mine.bean.MemberInfoBean;
+import com.yu.weskul.utils.ToastUtil;
+import com.zs.zslibrary.utils.PrefUtils;
 import com.zs.zslibrary.view.entity.VideoBean;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -59,6 +73,14 @@ public class VideoCommentDialog extends BottomSheetDialogFragment {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(mAdapter);
         mAdapter.setOnLoadMoreListener(this::loadComments, binding.recyclerView);
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            FirstLevelBean item = mAdapter.getData().get(position);
+            if (view.getId() == R.id.ll_like) {
+                likeComment(item, position);
+            } else if (view.getId() == R.id.tv_reply) {
+                reply(item, position);
+            }
+        });
         loadComments();
         return binding.getRoot();
     }
@@ -85,6 +107,60 @@ public class VideoCommentDialog extends BottomSheetDialogFragment {
                         mAdapter.loadMoreComplete();
                     }
                 }, throwable -> mAdapter.loadMoreComplete());
+    }
+
+    private void likeComment(FirstLevelBean item, int position) {
+        MemberInfoBean bean = PrefUtils.INSTANCE.getObject(getContext(), MemberInfoBean.class);
+        HomeAPI.likeVideoComment(item.videoId, bean, item.isLiked(), item.parentVcmId, item.vcmId, new SimpleCallBack<BaseResult>() {
+            @Override
+            public void onError(ApiException e) {
+                ToastUtil.toastShortMessage(e.getMessage());
+            }
+
+            @Override
+            public void onSuccess(BaseResult t) {
+                ToastUtil.toastShortMessage(t.msg);
+                item.likesCount = item.isLiked() ? item.likesCount - 1 : item.likesCount + 1;
+                item.likeStatus = item.isLiked() ? "0" : "1";
+                mAdapter.notifyItemChanged(position);
+            }
+        });
+    }
+
+    /** Sends a reply to item from the input dialog; the row then counts it. */
+    private void reply(FirstLevelBean item, int position) {
+        InputTextMsgDialog input = new InputTextMsgDialog(requireContext(), R.style.dialog);
+        input.setmOnTextSendListener(new InputTextMsgDialog.OnTextSendListener() {
+            @Override
+            public void onTextSend(String msg) {
+                JSONObject json = new JSONObject();
+                try {
+                    json.put("videoId", item.videoId);
+                    json.put("parentVcmId", item.vcmId);
+                    json.put("content", msg);
+                } catch (JSONException e) {
+                    return;
+                }
+                mDisposable = EasyHttp.getRetrofit().create(ApiService.class)
+                        .setReplyCommentList(RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), json.toString()))
+                        .subscribeOn(SchedulersHelper.background())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(response -> {
+                            if (response.getCode() != 200) {
+                                ToastUtil.toastShortMessage(response.getMsg());
+                                return;
+                            }
+                            input.dismiss();
+                            item.replyCount++;
+                            mAdapter.notifyItemChanged(position);
+                        }, throwable -> ToastUtil.toastShortMessage(throwable.getMessage()));
+            }
+
+            @Override
+            public void dismiss() {
+            }
+        });
+        input.show();
     }
 
     @Override

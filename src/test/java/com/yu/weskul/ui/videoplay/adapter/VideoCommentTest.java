@@ -1,0 +1,68 @@
+package com.yu.weskul.ui.videoplay.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yu.weskul.AccountTestSupport;
+import com.yu.weskul.R;
+import com.yu.weskul.TestBackend;
+import com.yu.weskul.VideoSteps;
+import com.yu.weskul.ui.home.ControllerView;
+import com.yu.weskul.ui.modules.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 2.5: the comment icon lists the video's comments; a member likes one and replies to another. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoCommentTest {
+    @Before
+    public void setUp() throws Exception {
+        TestBackend.start();
+        AccountTestSupport.reset();
+    }
+
+    @Test
+    public void readLikeAndReply() throws Exception {
+        assertNull(AccountTestSupport.logIn("13800000002", "weskul002"));
+        MainActivity main = VideoSteps.openHome("上海市");
+        ControllerView video = FeedVideo.first(main, 2);  // 夜市小吃: two comments, one with a reply
+        video.findViewById(R.id.ivComment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        TestBackend.await(() -> "2条评论".equals(VideoSteps.text(sheet.getWindow().getDecorView(), R.id.tv_title)));
+        RecyclerView list = sheet.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        View second = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("看着好香", VideoSteps.text(first, R.id.tv_content));
+        assertEquals("展开1条回复", VideoSteps.text(second, R.id.reply_switch_txt));
+
+        first.findViewById(R.id.ll_like).performClick();
+        TestBackend.await(() -> "点赞成功".equals(AccountTestSupport.toast()));
+
+        second.findViewById(R.id.tv_reply).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        input.findViewById(R.id.iv_confirm).performClick();
+        assertEquals("请输入文字", AccountTestSupport.toast());
+        ((EditText) input.findViewById(R.id.et_input_message)).setText("明天就去");
+        input.findViewById(R.id.iv_confirm).performClick();
+        TestBackend.await(() -> !input.isShowing());
+        list.layout(0, 0, 1080, 4000);
+        assertEquals("展开2条回复", VideoSteps.text(list.findViewHolderForAdapterPosition(1).itemView, R.id.reply_switch_txt));
+        assertEquals("3", VideoSteps.text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tv_like_count));
+    }
+}

@@ -1,0 +1,57 @@
+package com.yu.weskul.ui.videoplay.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yu.weskul.AccountTestSupport;
+import com.yu.weskul.R;
+import com.yu.weskul.TestBackend;
+import com.yu.weskul.VideoSteps;
+import com.yu.weskul.ui.home.ControllerView;
+import com.yu.weskul.ui.modules.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 2.7: the gift icon lists the amounts; a reward above the member's gold is refused, one within it counts. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoGoldTest {
+    @Before
+    public void setUp() throws Exception {
+        TestBackend.start();
+        AccountTestSupport.reset();
+    }
+
+    @Test
+    public void rewardWithinGoldOnly() throws Exception {
+        assertNull(AccountTestSupport.logIn("13800000003", "weskul003"));  // holds 60 gold
+        MainActivity main = VideoSteps.openHome("上海市");
+        ControllerView video = FeedVideo.first(main, 2);
+        video.findViewById(R.id.ivTips).performClick();
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog gold = ShadowDialog.getLatestDialog();
+        gold.findViewById(R.id.btGold).performClick();
+        assertEquals("请选择打赏金额", AccountTestSupport.toast());
+        RecyclerView amounts = gold.findViewById(R.id.recyclerView);
+        amounts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        amounts.layout(0, 0, 1080, 2000);
+        assertEquals(3, amounts.getAdapter().getItemCount());
+        amounts.findViewHolderForAdapterPosition(2).itemView.performClick();  // 100
+        TestBackend.await(() -> "金币不足".equals(AccountTestSupport.toast()));
+        amounts.findViewHolderForAdapterPosition(1).itemView.performClick();  // 50
+        TestBackend.await(() -> "打赏成功".equals(AccountTestSupport.toast()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", VideoSteps.text(video, R.id.tvTips));
+    }
+}
