@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.security.SecureRandom;
 import java.util.List;
+import java.util.UUID;
 
 import static com.yu.weskul.server.BackendStandIn.FAIL;
 import static com.yu.weskul.server.BackendStandIn.failure;

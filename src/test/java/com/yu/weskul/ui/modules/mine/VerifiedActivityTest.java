@@ -6,6 +6,7 @@ import static com.yu.weskul.AccountTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import com.yu.weskul.AccountTestSupport;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yu.weskul.R;

@@ -3,6 +3,7 @@ package com.yu.weskul.ui.mine.activity.edit;
 import static com.yu.weskul.AccountTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 
+import com.yu.weskul.AccountTestSupport;
 import android.widget.TextView;
 
 import com.yu.weskul.R;
@@ -22,13 +23,13 @@ public class ProfileEditTest {
     public void editsNicknameAndSchool() throws Exception {
         MineFragment mine = MineKit.openMineTab("13900000602", "acct602");
         mine.getView().findViewById(R.id.tv_edit_data).performClick();
-        InfoEditActivityZj info = MineKit.started(InfoEditActivityZj.class);
+        InfoEditActivityZj info = AccountTestSupport.next(InfoEditActivityZj.class);
         TextView nickname = info.findViewById(R.id.tv_nicheng);
         TextView school = info.findViewById(R.id.tv_xuexiao);
         TestBackend.await(() -> "小满".equals(nickname.getText().toString()));
 
         info.findViewById(R.id.rl_nicheng).performClick();
-        ActivityEditNicheng editName = MineKit.started(ActivityEditNicheng.class);
+        ActivityEditNicheng editName = AccountTestSupport.next(ActivityEditNicheng.class);
         XTextView nameField = editName.findViewById(R.id.et_nicheng_dingyi);
         assertEquals("小满", nameField.getText().toString());
         nameField.setText("");
@@ -40,7 +41,7 @@ public class ProfileEditTest {
         TestBackend.await(() -> "满满".equals(nickname.getText().toString()));
 
         info.findViewById(R.id.rl_xuexiao).performClick();
-        ActivityEditXuexiao editSchool = MineKit.started(ActivityEditXuexiao.class);
+        ActivityEditXuexiao editSchool = AccountTestSupport.next(ActivityEditXuexiao.class);
         editSchool.<XTextView>findViewById(R.id.et_xx_xtext).setText("城南中学");
         editSchool.findViewById(R.id.tv_save_xx).performClick();
         TestBackend.await(() -> "城南中学".equals(school.getText().toString()));
