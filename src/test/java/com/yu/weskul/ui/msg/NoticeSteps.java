@@ -1,0 +1,41 @@
+package com.yu.weskul.ui.msg;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import com.tencent.imsdk.v2.IMStore;
+import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder;
+import com.yu.weskul.AccountTestSupport;
+import com.yu.weskul.ui.modules.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The notification tests' steps: open an item of the messages tab's header; answer the dialog shown last. */
+public final class NoticeSteps {
+    private NoticeSteps() {
+    }
+
+    /** Logs this member in, opens the messages tab, clicks the header item with this title; returns the started screen. */
+    public static <T extends Activity> T openHeaderItem(String member, String phone, String password, String title, Class<T> screen) throws Exception {
+        MsgTestSupport.reset();
+        AccountTestSupport.reset();
+        // someone has written to the member, so the conversation list has a row under its header
+        IMStore.login("3");
+        IMStore.send(IMStore.open(member, false, null), ChatMessageBuilder.buildTextMessage("在吗"));
+        IMStore.logout();
+        MainActivity main = MsgTestSupport.logIn(phone, password);
+        MsgMsgFragment messages = MsgTestSupport.find(MsgTestSupport.messagesTab(main).getChildFragmentManager().getFragments(), MsgMsgFragment.class);
+        View root = messages.getView();
+        MsgTestSupport.awaitText(root, title);
+        MsgTestSupport.row(root, title).performClick();
+        return AccountTestSupport.next(screen);
+    }
+
+    /** Clicks the button with this text on the dialog shown last. */
+    public static void clickOnDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        MsgTestSupport.click(dialog.getWindow().getDecorView(), text);
+    }
+}
