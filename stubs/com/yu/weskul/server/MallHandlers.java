@@ -468,7 +468,7 @@ final class MallHandlers {
                 return failure(FAIL, "库存不足");
             }
             line.addProperty("productNumber", n);
-            return success("操作成功", null);
+            return success("操作成功", new com.google.gson.JsonPrimitive(String.valueOf(n)));
         }
     }
 
@@ -618,6 +618,7 @@ final class MallHandlers {
         order.addProperty("messages", r.param("messages"));
         order.addProperty("actualPrice", total.floatValue());
         long orderId = store.insert("mallOrders", "orderId", order);
+        order.add("orderIds", shopOrders(r, pre, address, cmIds, total, payType, Store.text(order, "orderSn")));
         synchronized (store) {
             store.collection("cart").removeIf(c -> cartIds.contains(Store.text(c, "cartId")) && r.memberId.toString().equals(Store.text(c, "memberId")));
         }
@@ -640,8 +641,95 @@ final class MallHandlers {
         return success("下单成功", new com.google.gson.JsonPrimitive("out_trade_no=" + orderId + "&total_amount=" + total.toPlainString()));
     }
 
+    /**
+     * One row per shop in "orders" (the order list's records): its lines, goods, freight, its shop coupon off;
+     * the platform coupon and gold come off the shops in turn until the sums meet the order total.
+     */
+    private JsonArray shopOrders(BackendStandIn.Request r, JsonObject pre, JsonObject address, List<String> cmIds,
+                                 BigDecimal total, String payType, String orderSn) {
+        Map<String, String> messages = new LinkedHashMap<>();
+        try {
+            for (JsonElement m : com.google.gson.JsonParser.parseString(r.param("messages")).getAsJsonArray()) {
+                messages.put(Store.text(m.getAsJsonObject(), "shopId"), Store.text(m.getAsJsonObject(), "message"));
+            }
+        } catch (RuntimeException ignored) {
+            // no messages sent
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        BigDecimal sum = BigDecimal.ZERO;
+        String now = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        for (JsonElement e : pre.getAsJsonArray("cartVoList")) {
+            JsonObject s = e.getAsJsonObject();
+            BigDecimal goods = money(s.get("goodsPrice").getAsFloat());
+            BigDecimal freight = money(s.get("freightPrice").getAsFloat());
+            BigDecimal actual = goods.add(freight);
+            for (String cmId : cmIds) {
+                JsonObject c = store.first("memberCoupons", "cmId", cmId);
+                if (Store.text(c, "couponOwner").equals("1") && Store.text(c, "shopId").equals(Store.text(s, "shopId"))) {
+                    actual = actual.subtract(money(c.get("discount").getAsFloat()));
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("memberId", r.memberId);
+            o.add("shopId", s.get("shopId"));
+            o.add("shopName", s.get("shopName"));
+            o.addProperty("orderSn", orderSn + "-" + Store.text(s, "shopId"));
+            o.addProperty("orderStatus", "1");
+            o.addProperty("payType", payType);
+            o.addProperty("goodsPrice", goods.floatValue());
+            o.addProperty("freightPrice", freight.floatValue());
+            o.addProperty("orderPrice", goods.add(freight).floatValue());
+            o.addProperty("consignee", Store.text(address, "consignee"));
+            o.addProperty("phone", Store.text(address, "phone"));
+            o.addProperty("address", Store.text(address, "province") + Store.text(address, "city") + Store.text(address, "area") + Store.text(address, "addressDesc"));
+            o.addProperty("postCode", Store.text(address, "postCode"));
+            o.addProperty("message", messages.getOrDefault(Store.text(s, "shopId"), ""));
+            o.addProperty("createTime", now);
+            JsonArray goodsList = new JsonArray();
+            for (JsonElement l : s.getAsJsonArray("cartList")) {
+                JsonObject line = l.getAsJsonObject();
+                JsonObject og = new JsonObject();
+                for (String f : new String[]{"goodsId", "shopId", "productId", "goodsName", "picUrl", "specifications"}) {
+                    og.add(f, line.get(f));
+                }
+                og.add("price", line.get("productPrice"));
+                og.addProperty("number", Store.text(line, "productNumber"));
+                og.addProperty("isComment", 0);
+                goodsList.add(og);
+            }
+            o.add("orderGoodsList", goodsList);
+            o.addProperty("actualPrice", actual.max(BigDecimal.ZERO).floatValue());
+            sum = sum.add(actual.max(BigDecimal.ZERO));
+            rows.add(o);
+        }
+        BigDecimal over = sum.subtract(total);
+        JsonArray ids = new JsonArray();
+        synchronized (store) {
+            long og = 0;
+            for (JsonObject o : store.collection("orders")) {
+                for (JsonElement g : o.getAsJsonArray("orderGoodsList")) {
+                    og = Math.max(og, g.getAsJsonObject().get("ogId").getAsLong());
+                }
+            }
+            for (JsonObject o : rows) {
+                BigDecimal actual = money(o.get("actualPrice").getAsFloat());
+                BigDecimal off = over.min(actual);
+                over = over.subtract(off);
+                o.addProperty("actualPrice", actual.subtract(off).floatValue());
+                for (JsonElement g : o.getAsJsonArray("orderGoodsList")) {
+                    g.getAsJsonObject().addProperty("ogId", ++og);
+                }
+                ids.add(store.insert("orders", "orderId", o));
+            }
+        }
+        return ids;
+    }
+
     private void paid(JsonObject order, long memberId) {
         order.addProperty("orderStatus", "2");
+        for (JsonElement id : order.getAsJsonArray("orderIds")) {
+            store.first("orders", "orderId", id.getAsString()).addProperty("orderStatus", "2");
+        }
         for (String cmId : ids(Store.text(order, "cmIds"))) {
             JsonObject c = store.first("memberCoupons", "cmId", cmId);
             c.addProperty("status", "1");

@@ -1,0 +1,61 @@
+package com.yu.weskul.ui.modules.mall.order;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yu.weskul.AccountTestSupport;
+import com.yu.weskul.R;
+import com.yu.weskul.TestBackend;
+import com.yu.weskul.ui.dialog.mall.NormDialog;
+import com.yu.weskul.ui.dialog.mall.PayWayDialog;
+import com.yu.weskul.ui.modules.mall.MallTestSupport;
+import com.yu.weskul.ui.modules.mall.goods.GoodsDetailsActivity;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** 6.11: '立即购买' two of a spec, submit with the default address, pay by Alipay: not paid, the order waits unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class SubmitOrderActivityTest {
+    @Before
+    public void setUp() {
+        AccountTestSupport.reset();
+    }
+
+    @Test
+    public void buyNowSubmitsOrderThatStaysUnpaid() throws Exception {
+        AccountTestSupport.logIn("13800000003", "weskul003");
+        GoodsDetailsActivity details = MallTestSupport.openGoods(MallTestSupport.openMall());
+        AccountTestSupport.tap(details, R.id.act_goods_details_buy_now_txt);
+        NormDialog norm = (NormDialog) ShadowDialog.getLatestDialog();
+        RecyclerView specs = norm.findViewById(R.id.dialog_norm_recycler_view);
+        MallTestSupport.row(specs, 0).<ViewGroup>findViewById(R.id.item_norm_labels_view).getChildAt(1).performClick();
+        norm.findViewById(R.id.btn_add).performClick();
+        norm.findViewById(R.id.dialog_norm_sure_btn).performClick();
+        SubmitOrderActivity submit = MallTestSupport.next(details, SubmitOrderActivity.class);
+        assertEquals("四川省成都市武侯区人民南路 4 号", submit.<TextView>findViewById(R.id.act_submit_order_address_txt).getText().toString());
+        assertEquals("110.00", submit.<TextView>findViewById(R.id.act_submit_order_actual_price).getText().toString());
+
+        AccountTestSupport.tap(submit, R.id.act_submit_order_pay_now);
+        PayWayDialog pay = (PayWayDialog) ShadowDialog.getLatestDialog();
+        assertEquals("110.00", pay.<TextView>findViewById(R.id.dialog_pay_way_money).getText().toString());
+        pay.findViewById(R.id.dialog_pay_way_alipay).performClick();
+        pay.findViewById(R.id.dialog_pay_way_sure_txt).performClick();
+        TestBackend.await(() -> "支付失败".equals(AccountTestSupport.toast()));
+
+        OrderActivity orders = MallTestSupport.next(submit, OrderActivity.class);
+        List<View> unpaid = OrderScreens.rows(OrderScreens.shownList(orders, 1), 1);
+        assertEquals("待付款", OrderScreens.text(unpaid.get(0), R.id.item_order_status_txt));
+        assertEquals("共1件商品 合计：¥110.00", OrderScreens.text(unpaid.get(0), R.id.item_order_total_txt));
+    }
+}
