@@ -311,10 +311,16 @@ final class MallHandlers {
 
     /** The coupons on offer, each with whether this member already holds it. */
     private JsonArray offered(java.util.function.Predicate<JsonObject> filter, Long memberId) {
-        List<JsonObject> out = store.find("coupons", filter);
+        List<JsonObject> out = store.find("coupons", filter).stream().map(JsonObject::deepCopy).collect(Collectors.toList());
         for (JsonObject c : out) {
-            boolean held = memberId != null && owned(memberId).stream().anyMatch(m -> Store.text(m, "couponId").equals(Store.text(c, "couponId")));
-            c.addProperty("isReceive", held ? "1" : "0");
+            JsonObject held = memberId == null ? null : owned(memberId).stream()
+                    .filter(m -> Store.text(m, "couponId").equals(Store.text(c, "couponId"))).findFirst().orElse(null);
+            c.addProperty("isReceive", held != null ? "1" : "0");
+            if (held != null) {
+                c.add("cmId", held.get("cmId"));
+            } else {
+                c.remove("cmId");
+            }
         }
         return Store.array(out);
     }
@@ -337,9 +343,10 @@ final class MallHandlers {
         synchronized (store) {
             for (JsonObject c : wanted) {
                 if (owned(r.memberId).stream().noneMatch(m -> Store.text(m, "couponId").equals(Store.text(c, "couponId")))) {
-                    c.addProperty("memberId", r.memberId);
-                    c.addProperty("status", "0");
-                    store.insert("memberCoupons", "cmId", c);
+                    JsonObject m = c.deepCopy();
+                    m.addProperty("memberId", r.memberId);
+                    m.addProperty("status", "0");
+                    store.insert("memberCoupons", "cmId", m);
                     added++;
                 }
             }

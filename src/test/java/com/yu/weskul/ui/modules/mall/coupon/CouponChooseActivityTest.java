@@ -1,0 +1,63 @@
+package com.yu.weskul.ui.modules.mall.coupon;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yu.weskul.AccountTestSupport;
+import com.yu.weskul.R;
+import com.yu.weskul.TestBackend;
+import com.yu.weskul.ui.dialog.mall.NormDialog;
+import com.yu.weskul.ui.dialog.mall.PayWayDialog;
+import com.yu.weskul.ui.modules.mall.MallTestSupport;
+import com.yu.weskul.ui.modules.mall.goods.GoodsDetailsActivity;
+import com.yu.weskul.ui.modules.mall.order.SubmitOrderActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** 6.12: at checkout the best platform coupon is preset; choosing the other one changes the sum to pay; paying needs an address. */
+@RunWith(RobolectricTestRunner.class)
+public class CouponChooseActivityTest {
+    @Before
+    public void setUp() {
+        AccountTestSupport.reset();
+    }
+
+    @Test
+    public void choosesAnotherPlatformCoupon() throws Exception {
+        AccountTestSupport.logIn("13800000002", "weskul002");
+        GoodsDetailsActivity details = MallTestSupport.openGoods(MallTestSupport.openMall());
+        AccountTestSupport.tap(details, R.id.act_goods_details_buy_now_txt);
+        NormDialog norm = (NormDialog) ShadowDialog.getLatestDialog();
+        norm.findViewById(R.id.btn_add).performClick();
+        norm.findViewById(R.id.dialog_norm_sure_btn).performClick();
+        SubmitOrderActivity submit = MallTestSupport.next(details, SubmitOrderActivity.class);
+        assertEquals("106.00", submit.<TextView>findViewById(R.id.act_submit_order_actual_price).getText().toString());
+
+        AccountTestSupport.tap(submit, R.id.act_submit_order_coupon_root);
+        ShadowActivity.IntentForResult request = shadowOf(submit).getNextStartedActivityForResult();
+        CouponChooseActivity choose = Robolectric.buildActivity(CouponChooseActivity.class, request.intent).setup().get();
+        RecyclerView coupons = choose.findViewById(R.id.layout_recycler_view);
+        TestBackend.await(() -> coupons.getAdapter().getItemCount() == 2);
+        ViewGroup small = (ViewGroup) MallTestSupport.row(coupons, 0);
+        assertEquals("5", small.<TextView>findViewById(R.id.item_coupon_discount_txt).getText().toString());
+        small.findViewById(R.id.item_coupon_status_txt).performClick();
+        shadowOf(submit).receiveResult(request.intent, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+
+        AccountTestSupport.tap(submit, R.id.act_submit_order_pay_now);
+        PayWayDialog pay = (PayWayDialog) ShadowDialog.getLatestDialog();
+        assertEquals("113.00", pay.<TextView>findViewById(R.id.dialog_pay_way_money).getText().toString());
+        pay.findViewById(R.id.dialog_pay_way_sure_txt).performClick();
+        assertEquals("请先添加收货地址", AccountTestSupport.toast());
+    }
+}
