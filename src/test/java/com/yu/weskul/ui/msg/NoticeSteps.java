@@ -19,7 +19,6 @@ public final class NoticeSteps {
 
     /** Logs this member in, opens the messages tab, clicks the header item with this title; returns the started screen. */
     public static <T extends Activity> T openHeaderItem(String member, String phone, String password, String title, Class<T> screen) throws Exception {
-        MsgTestSupport.reset();
         AccountTestSupport.reset();
         // someone has written to the member, so the conversation list has a row under its header
         IMStore.login("3");

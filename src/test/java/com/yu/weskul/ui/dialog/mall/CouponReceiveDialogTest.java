@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class CouponReceiveDialogTest {
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         AccountTestSupport.reset();
     }
 

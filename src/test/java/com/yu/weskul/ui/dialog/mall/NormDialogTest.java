@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class NormDialogTest {
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         AccountTestSupport.reset();
     }
 

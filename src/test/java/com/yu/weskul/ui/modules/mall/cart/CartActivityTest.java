@@ -1,7 +1,6 @@
 package com.yu.weskul.ui.modules.mall.cart;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -25,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CartActivityTest {
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         AccountTestSupport.reset();
     }
 
@@ -36,7 +35,7 @@ public class CartActivityTest {
         MallTestSupport.addToCart(3, 0, 1);
         MainActivity main = MallTestSupport.openMall();
         main.findViewById(R.id.frag_mall_shopping_cart).performClick();
-        CartActivity cart = MallTestSupport.next(main, CartActivity.class);
+        CartActivity cart = AccountTestSupport.next(CartActivity.class);
         RecyclerView shops = cart.findViewById(R.id.layout_recycler_view);
         TestBackend.await(() -> shops.getAdapter().getItemCount() == 2);
         AccountTestSupport.tap(cart, R.id.act_cart_settle_accounts_txt);
@@ -51,7 +50,7 @@ public class CartActivityTest {
         MallTestSupport.row(shops, 1).findViewById(R.id.item_cart_shop_root).performClick();
         assertEquals("309.00", total.getText().toString());
         AccountTestSupport.tap(cart, R.id.act_cart_settle_accounts_txt);
-        assertNotNull(MallTestSupport.nextIntent(SubmitOrderActivity.class));
+        AccountTestSupport.next(SubmitOrderActivity.class);
 
         goodsRow(shops, 0).performClick();
         cart.<TitleBarLayout>findViewById(R.id.act_cart_title_bar).getRightTitle().performClick();

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class CouponChooseActivityTest {
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         AccountTestSupport.reset();
     }
 
@@ -41,7 +41,7 @@ public class CouponChooseActivityTest {
         NormDialog norm = (NormDialog) ShadowDialog.getLatestDialog();
         norm.findViewById(R.id.btn_add).performClick();
         norm.findViewById(R.id.dialog_norm_sure_btn).performClick();
-        SubmitOrderActivity submit = MallTestSupport.next(details, SubmitOrderActivity.class);
+        SubmitOrderActivity submit = AccountTestSupport.next(SubmitOrderActivity.class);
         assertEquals("106.00", submit.<TextView>findViewById(R.id.act_submit_order_actual_price).getText().toString());
 
         AccountTestSupport.tap(submit, R.id.act_submit_order_coupon_root);

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SubmitOrderActivityTest {
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         AccountTestSupport.reset();
     }
 
@@ -42,7 +42,7 @@ public class SubmitOrderActivityTest {
         MallTestSupport.row(specs, 0).<ViewGroup>findViewById(R.id.item_norm_labels_view).getChildAt(1).performClick();
         norm.findViewById(R.id.btn_add).performClick();
         norm.findViewById(R.id.dialog_norm_sure_btn).performClick();
-        SubmitOrderActivity submit = MallTestSupport.next(details, SubmitOrderActivity.class);
+        SubmitOrderActivity submit = AccountTestSupport.next(SubmitOrderActivity.class);
         assertEquals("四川省成都市武侯区人民南路 4 号", submit.<TextView>findViewById(R.id.act_submit_order_address_txt).getText().toString());
         assertEquals("110.00", submit.<TextView>findViewById(R.id.act_submit_order_actual_price).getText().toString());
 
@@ -53,7 +53,7 @@ public class SubmitOrderActivityTest {
         pay.findViewById(R.id.dialog_pay_way_sure_txt).performClick();
         TestBackend.await(() -> "支付失败".equals(AccountTestSupport.toast()));
 
-        OrderActivity orders = MallTestSupport.next(submit, OrderActivity.class);
+        OrderActivity orders = AccountTestSupport.next(OrderActivity.class);
         List<View> unpaid = OrderScreens.rows(OrderScreens.shownList(orders, 1), 1);
         assertEquals("待付款", OrderScreens.text(unpaid.get(0), R.id.item_order_status_txt));
         assertEquals("共1件商品 合计：¥110.00", OrderScreens.text(unpaid.get(0), R.id.item_order_total_txt));
