@@ -30,12 +30,6 @@ final class VideoHandlers {
         this.store = standIn.store;
         try {
             store.load("seed-video.json");
-            for (JsonObject grant : store.collection("memberGold")) {
-                JsonObject member = store.first("members", "memberId", Store.text(grant, "memberId"));
-                if (member != null && !member.has("goldCoins")) {
-                    member.add("goldCoins", grant.get("goldCoins"));
-                }
-            }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -220,7 +214,19 @@ final class VideoHandlers {
         }
     }
 
-    /** Moves rewardGold from the caller's goldCoins to the video's author, refusing more than the caller holds. */
+    /** The member's gold account ("goldAccounts", shared with publishing and the wallet), opened empty if missing. */
+    private JsonObject goldAccount(String memberId) {
+        JsonObject account = store.first("goldAccounts", "memberId", memberId);
+        if (account == null) {
+            account = new JsonObject();
+            account.addProperty("memberId", Long.parseLong(memberId));
+            account.addProperty("gold", 0);
+            store.collection("goldAccounts").add(account);
+        }
+        return account;
+    }
+
+    /** Moves rewardGold from the caller's gold account to the video's author's, refusing more than the caller holds. */
     private JsonObject reward(BackendStandIn.Request r) {
         String videoId = r.param("videoId");
         int amount = r.intParam("rewardGold", 0);
@@ -229,17 +235,17 @@ final class VideoHandlers {
             if (video == null) {
                 return failure(FAIL, "视频不存在");
             }
-            JsonObject me = store.first("members", "memberId", r.memberId.toString());
-            int gold = me.has("goldCoins") ? me.get("goldCoins").getAsInt() : 0;
+            JsonObject me = goldAccount(r.memberId.toString());
+            int gold = me.get("gold").getAsInt();
             if (amount <= 0) {
                 return failure(FAIL, "请选择打赏金额");
             }
             if (amount > gold) {
                 return failure(FAIL, "金币不足");
             }
-            JsonObject author = store.first("members", "memberId", Store.text(video, "memberId"));
-            me.addProperty("goldCoins", gold - amount);
-            author.addProperty("goldCoins", (author.has("goldCoins") ? author.get("goldCoins").getAsInt() : 0) + amount);
+            JsonObject author = goldAccount(Store.text(video, "memberId"));
+            me.addProperty("gold", gold - amount);
+            author.addProperty("gold", author.get("gold").getAsInt() + amount);
             video.addProperty("rewardCount", (video.has("rewardCount") ? video.get("rewardCount").getAsInt() : 0) + 1);
             JsonObject row = new JsonObject();
             row.addProperty("memberId", r.memberId);

@@ -34,7 +34,7 @@ public class VideoGoldTest {
 
     @Test
     public void rewardWithinGoldOnly() throws Exception {
-        assertNull(AccountTestSupport.logIn("13800000003", "weskul003"));  // holds 60 gold
+        assertNull(AccountTestSupport.logIn("13800000003", "weskul003"));  // holds 200 gold, less any red packet published
         MainActivity main = VideoSteps.openHome("上海市");
         ControllerView video = FeedVideo.first(main, 2);
         video.findViewById(R.id.ivTips).performClick();
@@ -47,7 +47,7 @@ public class VideoGoldTest {
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         amounts.layout(0, 0, 1080, 2000);
         assertEquals(3, amounts.getAdapter().getItemCount());
-        amounts.findViewHolderForAdapterPosition(2).itemView.performClick();  // 100
+        amounts.findViewHolderForAdapterPosition(2).itemView.performClick();  // 500
         TestBackend.await(() -> "金币不足".equals(AccountTestSupport.toast()));
         amounts.findViewHolderForAdapterPosition(1).itemView.performClick();  // 50
         TestBackend.await(() -> "打赏成功".equals(AccountTestSupport.toast()));
