@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 /**
- * 数据绑定 Fragment 基类：视图建好后依次 init、initFragmentViewModel、initViewModel、observe
+ * 数据绑定 Fragment 基类：视图建好后依次 initFragmentViewModel、initViewModel、init、observe
  */
 abstract class BaseVmFragment<B : ViewDataBinding> : Fragment() {
     protected lateinit var binding: B
@@ -44,9 +44,9 @@ abstract class BaseVmFragment<B : ViewDataBinding> : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        init(savedInstanceState)
         initFragmentViewModel()
         initViewModel()
+        init(savedInstanceState)
         observe()
     }
 
