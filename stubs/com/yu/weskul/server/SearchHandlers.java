@@ -8,7 +8,7 @@ import java.util.List;
 
 import static com.yu.weskul.server.BackendStandIn.success;
 
-/** Searches public videos (by description or title) and members (by nick name); follows and unfollows a member. */
+/** Searches public videos (by description or title) and members (by nick name). */
 final class SearchHandlers {
     private final BackendStandIn standIn;
     private final Store store;
@@ -21,7 +21,6 @@ final class SearchHandlers {
     void register(List<BackendStandIn.Route> routes) {
         routes.add(standIn.new Route("GET", "video/api/video/searchList", false, this::videos));
         routes.add(standIn.new Route("GET", "personal/api/member/list", false, this::members));
-        routes.add(standIn.new Route("POST", "personal/api/fans/followAndCancel", true, this::follow));
     }
 
     /** Public videos whose description or title holds videoDesc, newest first, with their author. */
@@ -56,26 +55,6 @@ final class SearchHandlers {
             return out;
         });
         return BackendStandIn.page(found, r);
-    }
-
-    /** The caller follows fansId, or stops following when already following. */
-    private JsonObject follow(BackendStandIn.Request r) {
-        String me = r.memberId.toString();
-        String other = r.param("fansId");
-        if (store.first("members", "memberId", other) == null || me.equals(other)) {
-            return BackendStandIn.failure(BackendStandIn.FAIL, "不能关注该用户");
-        }
-        synchronized (store) {
-            boolean had = store.collection("follows").removeIf(f -> me.equals(Store.text(f, "memberId"))
-                    && other.equals(Store.text(f, "followMemberId")));
-            if (!had) {
-                JsonObject row = new JsonObject();
-                row.addProperty("memberId", r.memberId);
-                row.addProperty("followMemberId", Long.parseLong(other));
-                store.collection("follows").add(row);
-            }
-            return success(had ? "已取消关注" : "关注成功", null);
-        }
     }
 
     private boolean follows(String memberId, String followed) {

@@ -26,12 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         AccountTestSupport.reset();
     }
 
     @Test
-    public void hubListsAndHistoryIsKept() {
+    public void hubListsAndHistoryIsKept() throws Exception {
         SearchActivity hub = Robolectric.buildActivity(SearchActivity.class).setup().get();
         assertEquals(2, hub.<RecyclerView>findViewById(R.id.search_history).getAdapter().getItemCount());
         assertEquals(6, hub.<RecyclerView>findViewById(R.id.search_guess).getAdapter().getItemCount());
