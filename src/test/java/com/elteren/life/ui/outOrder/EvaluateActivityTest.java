@@ -21,7 +21,7 @@ public class EvaluateActivityTest {
         View row = LifeTests.orderRow("13800000001", 4, "实付款：¥ 32.00");
         row.performClick();
         OrderDetailsActivity order = AccountTestSupport.next(OrderDetailsActivity.class);
-        TestBackend.await(() -> order.findViewById(R.id.bt_go_evaluate).getVisibility() == View.VISIBLE);
+        TestBackend.await(() -> order.<android.widget.TextView>findViewById(R.id.tv_gold_coin).getText().length() > 0);
         order.findViewById(R.id.bt_go_evaluate).performClick();
         EvaluateActivity review = AccountTestSupport.next(EvaluateActivity.class);
 

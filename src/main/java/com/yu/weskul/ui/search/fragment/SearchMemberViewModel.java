@@ -64,7 +64,7 @@ public class SearchMemberViewModel extends BaseViewModel {
             jsonObject.put("phone", memberInfo.phone);
             jsonObject.put("memberId", memberInfo.memberId);
             jsonObject.put("nickName", memberInfo.nickName);
-            jsonObject.put("type", "1");
+            jsonObject.put("type", "0".equals(data.isFollow) ? "1" : "2");
         } catch (JSONException e) {
             e.printStackTrace();
         }
