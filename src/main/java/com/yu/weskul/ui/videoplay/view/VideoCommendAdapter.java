@@ -112,7 +112,7 @@ public class VideoCommendAdapter extends BaseQuickAdapter<FirstLevelBean, BaseVi
                 });
     }
 
-    private void likeComment(VideoCommendAdapter adapter, FirstLevelBean item, int position) {
+    void likeComment(VideoCommendAdapter adapter, FirstLevelBean item, int position) {
         MemberInfoBean bean = (MemberInfoBean) PrefUtils.INSTANCE.getObject(this.mContext, MemberInfoBean.class);
         HomeAPI.likeVideoComment(item.videoId, bean, item.isLiked(), item.parentVcmId, item.vcmId, new SimpleCallBack<BaseResult>() {
             @Override

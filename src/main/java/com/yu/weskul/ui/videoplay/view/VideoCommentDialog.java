@@ -17,14 +17,8 @@ import com.yu.weskul.RxRetrofitHttp.api.ApiService;
 import com.yu.weskul.RxRetrofitHttp.threadpool.SchedulersHelper;
 import com.yu.weskul.databinding.DialogCommentBinding;
 import com.yu.weskul.ui.videoplay.videoComment.OnDisMissCallBack;
-import com.yu.weskul.RxRetrofitHttp.callback.SimpleCallBack;
-import com.yu.weskul.RxRetrofitHttp.exception.ApiException;
-import com.yu.weskul.RxRetrofitHttp.result.BaseResult;
 import com.yu.weskul.commentdialog.dialog.InputTextMsgDialog;
-import com.yu.weskul.network.HomeAPI;
-import com.yu.weskul.ui.mine.bean.MemberInfoBean;
 import com.yu.weskul.utils.ToastUtil;
-import com.zs.zslibrary.utils.PrefUtils;
 import com.zs.zslibrary.view.entity.VideoBean;
 
 import okhttp3.MediaType;
@@ -76,7 +70,7 @@ public class VideoCommentDialog extends BottomSheetDialogFragment {
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             FirstLevelBean item = mAdapter.getData().get(position);
             if (view.getId() == R.id.ll_like) {
-                likeComment(item, position);
+                mAdapter.likeComment(mAdapter, item, position);
             } else if (view.getId() == R.id.tv_reply) {
                 reply(item, position);
             }
@@ -107,24 +101,6 @@ public class VideoCommentDialog extends BottomSheetDialogFragment {
                         mAdapter.loadMoreComplete();
                     }
                 }, throwable -> mAdapter.loadMoreComplete());
-    }
-
-    private void likeComment(FirstLevelBean item, int position) {
-        MemberInfoBean bean = PrefUtils.INSTANCE.getObject(getContext(), MemberInfoBean.class);
-        HomeAPI.likeVideoComment(item.videoId, bean, item.isLiked(), item.parentVcmId, item.vcmId, new SimpleCallBack<BaseResult>() {
-            @Override
-            public void onError(ApiException e) {
-                ToastUtil.toastShortMessage(e.getMessage());
-            }
-
-            @Override
-            public void onSuccess(BaseResult t) {
-                ToastUtil.toastShortMessage(t.msg);
-                item.likesCount = item.isLiked() ? item.likesCount - 1 : item.likesCount + 1;
-                item.likeStatus = item.isLiked() ? "0" : "1";
-                mAdapter.notifyItemChanged(position);
-            }
-        });
     }
 
     /** Sends a reply to item from the input dialog; the row then counts it. */
