@@ -4,7 +4,6 @@ package com.yu.weskul.server;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.security.SecureRandom;
 import java.util.List;
 import java.util.UUID;
@@ -24,14 +23,10 @@ final class AccountHandlers {
     private final Store store;
     private final SecureRandom random = new SecureRandom();
 
-    AccountHandlers(BackendStandIn standIn) {
+    AccountHandlers(BackendStandIn standIn) throws IOException {
         this.standIn = standIn;
         this.store = standIn.store;
-        try {
-            store.load("seed-account.json");
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        store.load("seed-account.json");
         for (JsonObject b : store.find("memberBindings", x -> true)) {
             JsonObject member = store.first("members", "memberId", Store.text(b, "memberId"));
             if (member != null) {

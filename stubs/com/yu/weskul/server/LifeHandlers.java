@@ -6,7 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.LocalDateTime;
@@ -46,14 +45,10 @@ final class LifeHandlers {
     private final BackendStandIn standIn;
     private final Store store;
 
-    LifeHandlers(BackendStandIn standIn) {
+    LifeHandlers(BackendStandIn standIn) throws IOException {
         this.standIn = standIn;
         this.store = standIn.store;
-        try {
-            store.load("seed-life.json");
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        store.load("seed-life.json");
     }
 
     void register(List<BackendStandIn.Route> routes) {

@@ -7,7 +7,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
@@ -41,14 +40,10 @@ final class MallHandlers {
     private final BackendStandIn standIn;
     private final Store store;
 
-    MallHandlers(BackendStandIn standIn) {
+    MallHandlers(BackendStandIn standIn) throws IOException {
         this.standIn = standIn;
         this.store = standIn.store;
-        try {
-            store.load("seed-mall.json");
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        store.load("seed-mall.json");
     }
 
     void register(List<BackendStandIn.Route> routes) {
@@ -204,8 +199,8 @@ final class MallHandlers {
             receipt.addProperty("memberId", member);
             receipt.addProperty("gold", gold);
             store.collection("redReceipts").add(receipt);
-            JsonObject m = store.first("members", "memberId", member);
-            m.addProperty("goldCoins", (m.has("goldCoins") ? m.get("goldCoins").getAsInt() : 0) + gold);
+            JsonObject account = store.goldAccount(member);
+            account.addProperty("gold", account.get("gold").getAsInt() + gold);
             return success("领取成功", new com.google.gson.JsonPrimitive(String.valueOf(gold)));
         }
     }
@@ -542,7 +537,7 @@ final class MallHandlers {
                 .max(Comparator.comparing(c -> c.get("discount").getAsFloat())).orElse(null);
         BigDecimal platformPrice = platform == null ? BigDecimal.ZERO : money(platform.get("discount").getAsFloat());
         JsonObject member = store.first("members", "memberId", r.memberId.toString());
-        int gold = member.has("goldCoins") ? member.get("goldCoins").getAsInt() : 0;
+        int gold = store.goldAccount(r.memberId.toString()).get("gold").getAsInt();
         BigDecimal goldPrice = BigDecimal.valueOf(gold).divide(BigDecimal.valueOf(100), 2, RoundingMode.DOWN);
         JsonObject o = new JsonObject();
         o.add("cartVoList", Store.array(shops));
@@ -741,9 +736,8 @@ final class MallHandlers {
             JsonObject c = store.first("memberCoupons", "cmId", cmId);
             c.addProperty("status", "1");
         }
-        JsonObject member = store.first("members", "memberId", String.valueOf(memberId));
-        int gold = member.has("goldCoins") ? member.get("goldCoins").getAsInt() : 0;
-        member.addProperty("goldCoins", gold - order.get("gold").getAsInt());
+        JsonObject account = store.goldAccount(String.valueOf(memberId));
+        account.addProperty("gold", account.get("gold").getAsInt() - order.get("gold").getAsInt());
     }
 
     private float shopTotal(JsonObject pre, String shopId) {

@@ -6,7 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,14 +31,10 @@ final class MineHandlers {
     private final BackendStandIn standIn;
     private final Store store;
 
-    MineHandlers(BackendStandIn standIn) {
+    MineHandlers(BackendStandIn standIn) throws IOException {
         this.standIn = standIn;
         this.store = standIn.store;
-        try {
-            store.load("seed-mine.json");
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        store.load("seed-mine.json");
         // the server's QR images of each member's card and invitation; unset profile columns are empty, not absent
         for (JsonObject m : store.collection("members")) {
             if (!m.has("uniqueId")) {

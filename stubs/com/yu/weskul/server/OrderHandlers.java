@@ -6,7 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
@@ -31,14 +30,10 @@ final class OrderHandlers {
     private final BackendStandIn standIn;
     private final Store store;
 
-    OrderHandlers(BackendStandIn standIn) {
+    OrderHandlers(BackendStandIn standIn) throws IOException {
         this.standIn = standIn;
         this.store = standIn.store;
-        try {
-            store.load("seed-order.json");
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        store.load("seed-order.json");
     }
 
     void register(List<BackendStandIn.Route> routes) {

@@ -54,8 +54,8 @@ final class PublishHandlers {
         int redGold = red.has("redGold") ? red.get("redGold").getAsInt() : 0;
         synchronized (store) {
             if (redGold > 0) {
-                JsonObject account = store.first("goldAccounts", "memberId", r.memberId.toString());
-                int gold = account == null ? 0 : account.get("gold").getAsInt();
+                JsonObject account = store.goldAccount(r.memberId.toString());
+                int gold = account.get("gold").getAsInt();
                 if (gold < redGold) {
                     return failure(FAIL, "金币不足");
                 }

@@ -57,6 +57,18 @@ final class Store {
         }
     }
 
+    /** The member's gold coins ("goldAccounts": rewards, red packets, publishing, the wallet and the mall), opened empty if missing. */
+    synchronized JsonObject goldAccount(String memberId) {
+        JsonObject account = first("goldAccounts", "memberId", memberId);
+        if (account == null) {
+            account = new JsonObject();
+            account.addProperty("memberId", Long.parseLong(memberId));
+            account.addProperty("gold", 0);
+            collection("goldAccounts").add(account);
+        }
+        return account;
+    }
+
     String setting(String name) {
         return settings.get(name).getAsString();
     }

@@ -5,7 +5,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Comparator;
@@ -25,14 +24,10 @@ final class VideoHandlers {
     private final BackendStandIn standIn;
     private final Store store;
 
-    VideoHandlers(BackendStandIn standIn) {
+    VideoHandlers(BackendStandIn standIn) throws IOException {
         this.standIn = standIn;
         this.store = standIn.store;
-        try {
-            store.load("seed-video.json");
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        store.load("seed-video.json");
     }
 
     void register(List<BackendStandIn.Route> routes) {
@@ -214,18 +209,6 @@ final class VideoHandlers {
         }
     }
 
-    /** The member's gold account ("goldAccounts", shared with publishing and the wallet), opened empty if missing. */
-    private JsonObject goldAccount(String memberId) {
-        JsonObject account = store.first("goldAccounts", "memberId", memberId);
-        if (account == null) {
-            account = new JsonObject();
-            account.addProperty("memberId", Long.parseLong(memberId));
-            account.addProperty("gold", 0);
-            store.collection("goldAccounts").add(account);
-        }
-        return account;
-    }
-
     /** Moves rewardGold from the caller's gold account to the video's author's, refusing more than the caller holds. */
     private JsonObject reward(BackendStandIn.Request r) {
         String videoId = r.param("videoId");
@@ -235,7 +218,7 @@ final class VideoHandlers {
             if (video == null) {
                 return failure(FAIL, "视频不存在");
             }
-            JsonObject me = goldAccount(r.memberId.toString());
+            JsonObject me = store.goldAccount(r.memberId.toString());
             int gold = me.get("gold").getAsInt();
             if (amount <= 0) {
                 return failure(FAIL, "请选择打赏金额");
@@ -243,7 +226,7 @@ final class VideoHandlers {
             if (amount > gold) {
                 return failure(FAIL, "金币不足");
             }
-            JsonObject author = goldAccount(Store.text(video, "memberId"));
+            JsonObject author = store.goldAccount(Store.text(video, "memberId"));
             me.addProperty("gold", gold - amount);
             author.addProperty("gold", author.get("gold").getAsInt() + amount);
             video.addProperty("rewardCount", (video.has("rewardCount") ? video.get("rewardCount").getAsInt() : 0) + 1);
@@ -257,7 +240,7 @@ final class VideoHandlers {
     }
 
     /**
-     * The caller's share of red packet redId (the remaining gold split over the remaining shares) goes to their goldCoins; one
+     * The caller's share of red packet redId (the remaining gold split over the remaining shares) goes to their gold account; one
      * share per packet (a second grab answers no message), at most five packets per member, none once all are taken.
      */
     private JsonObject grabRed(BackendStandIn.Request r) {
@@ -283,8 +266,8 @@ final class VideoHandlers {
             int share = left == 1 ? gold : gold / left;
             red.addProperty("remainingCount", left - 1);
             red.addProperty("remainingGold", gold - share);
-            JsonObject member = store.first("members", "memberId", me);
-            member.addProperty("goldCoins", (member.has("goldCoins") ? member.get("goldCoins").getAsInt() : 0) + share);
+            JsonObject account = store.goldAccount(me);
+            account.addProperty("gold", account.get("gold").getAsInt() + share);
             JsonObject row = new JsonObject();
             row.addProperty("memberId", r.memberId);
             row.addProperty("redId", Long.parseLong(redId));

@@ -5,7 +5,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.LocalDate;
@@ -30,14 +29,10 @@ final class WalletHandlers {
     private final BackendStandIn standIn;
     private final Store store;
 
-    WalletHandlers(BackendStandIn standIn) {
+    WalletHandlers(BackendStandIn standIn) throws IOException {
         this.standIn = standIn;
         this.store = standIn.store;
-        try {
-            store.load("seed-wallet.json");
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        store.load("seed-wallet.json");
         for (JsonObject b : store.collection("walletBalances")) {
             JsonObject m = store.first("members", "memberId", Store.text(b, "memberId"));
             if (m != null && !m.has("balance")) {
@@ -218,19 +213,12 @@ final class WalletHandlers {
     }
 
     private int gold(String memberId) {
-        JsonObject account = store.first("goldAccounts", "memberId", memberId);
-        return account == null ? 0 : account.get("gold").getAsInt();
+        return store.goldAccount(memberId).get("gold").getAsInt();
     }
 
     /** Changes the member's gold and writes the gold record (1 spent, 2 earned). */
     private void addGold(String memberId, int change, String name) {
-        JsonObject account = store.first("goldAccounts", "memberId", memberId);
-        if (account == null) {
-            account = new JsonObject();
-            account.addProperty("memberId", Long.parseLong(memberId));
-            account.addProperty("gold", 0);
-            store.collection("goldAccounts").add(account);
-        }
+        JsonObject account = store.goldAccount(memberId);
         account.addProperty("gold", account.get("gold").getAsInt() + change);
         JsonObject d = new JsonObject();
         d.addProperty("memberId", Long.parseLong(memberId));
