@@ -31,7 +31,7 @@ public class RedPacketTest {
 
     @Test
     public void grabOnceThenPrompt() throws Exception {
-        assertNull(AccountTestSupport.logIn("13800000001", "weskul001"));
+        assertNull(AccountTestSupport.logIn("13900000702", "msg702"));
         MainActivity main = VideoSteps.openHome("上海市");
         ControllerView video = FeedVideo.first(main, 2);  // 夜市小吃 carries 30 gold in two shares
         View packet = video.findViewById(R.id.mDragFloatButtonView);
