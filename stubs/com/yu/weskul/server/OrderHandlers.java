@@ -202,7 +202,9 @@ final class OrderHandlers {
         }
         JsonObject trace = store.first("orderLogistics", "orderId", Store.text(o, "orderId"));
         boolean shipped = !"1".equals(Store.text(o, "orderStatus")) && !"2".equals(Store.text(o, "orderStatus"));
-        return success("查询成功", shipped && trace != null ? trace.deepCopy() : null);
+        JsonObject answer = success("查询成功", null);
+        answer.add("queryTrackMapResp", shipped && trace != null ? trace.deepCopy() : com.google.gson.JsonNull.INSTANCE);
+        return answer;
     }
 
     // ---- reviews
