@@ -328,10 +328,11 @@ final class OrderHandlers {
             if (reason == null || reason.isEmpty()) {
                 return failure(FAIL, "请选择原因");
             }
+            // The amount refunded is what the chosen lines were paid, whatever the app last showed.
             String expected = String.format("%.2f", amount(o, ogIds));
             String asked = r.param("refundAmount");
-            if (!"3".equals(type) && (asked == null || Math.abs(Double.parseDouble(asked) - Double.parseDouble(expected)) > 0.001)) {
-                return failure(FAIL, "退款金额应为" + expected);
+            if (!"3".equals(type) && (asked == null || asked.isEmpty())) {
+                return failure(FAIL, "请填写退款金额");
             }
             JsonObject refund = refused ? open : new JsonObject();
             for (String f : new String[]{"refundType", "refundReason", "remark", "picUrls", "goodsStatus", "ogIds"}) {
