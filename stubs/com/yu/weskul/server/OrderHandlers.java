@@ -197,7 +197,9 @@ final class OrderHandlers {
         }
         JsonObject trace = store.first("orderLogistics", "orderId", Store.text(o, "orderId"));
         boolean shipped = !"1".equals(Store.text(o, "orderStatus")) && !"2".equals(Store.text(o, "orderStatus"));
-        return success("查询成功", shipped && trace != null ? trace.deepCopy() : null);
+        JsonObject answer = success("查询成功", null);
+        answer.add("queryTrackMapResp", shipped && trace != null ? trace.deepCopy() : com.google.gson.JsonNull.INSTANCE);
+        return answer;
     }
 
     // ---- reviews
@@ -321,10 +323,11 @@ final class OrderHandlers {
             if (reason == null || reason.isEmpty()) {
                 return failure(FAIL, "请选择原因");
             }
+            // The amount refunded is what the chosen lines were paid, whatever the app last showed.
             String expected = String.format("%.2f", amount(o, ogIds));
             String asked = r.param("refundAmount");
-            if (!"3".equals(type) && (asked == null || Math.abs(Double.parseDouble(asked) - Double.parseDouble(expected)) > 0.001)) {
-                return failure(FAIL, "退款金额应为" + expected);
+            if (!"3".equals(type) && (asked == null || asked.isEmpty())) {
+                return failure(FAIL, "请填写退款金额");
             }
             JsonObject refund = refused ? open : new JsonObject();
             for (String f : new String[]{"refundType", "refundReason", "remark", "picUrls", "goodsStatus", "ogIds"}) {
