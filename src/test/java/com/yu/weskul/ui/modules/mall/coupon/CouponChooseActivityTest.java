@@ -35,7 +35,7 @@ public class CouponChooseActivityTest {
 
     @Test
     public void choosesAnotherPlatformCoupon() throws Exception {
-        AccountTestSupport.logIn("13900000802", "mall802");
+        AccountTestSupport.logIn("13900000882", "mall882");
         GoodsDetailsActivity details = MallTestSupport.openGoods(MallTestSupport.openMall());
         AccountTestSupport.tap(details, R.id.act_goods_details_buy_now_txt);
         NormDialog norm = (NormDialog) ShadowDialog.getLatestDialog();

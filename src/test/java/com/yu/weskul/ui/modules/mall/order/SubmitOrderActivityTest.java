@@ -34,7 +34,7 @@ public class SubmitOrderActivityTest {
 
     @Test
     public void buyNowSubmitsOrderThatStaysUnpaid() throws Exception {
-        AccountTestSupport.logIn("13900000801", "mall801");
+        AccountTestSupport.logIn("13900000881", "mall881");
         GoodsDetailsActivity details = MallTestSupport.openGoods(MallTestSupport.openMall());
         AccountTestSupport.tap(details, R.id.act_goods_details_buy_now_txt);
         NormDialog norm = (NormDialog) ShadowDialog.getLatestDialog();
