@@ -52,6 +52,7 @@ final class VideoHandlers {
         routes.add(standIn.new Route("POST", "personal/api/fans/followAndCancel", true, this::follow));
         routes.add(standIn.new Route("GET", "personal/api/memberFriend/list", true, this::friends));
         routes.add(standIn.new Route("POST", "video/api/tipoff", true, this::report));
+        routes.add(standIn.new Route("GET    personal/api/music/{musicId}   get   musics".split("\\s+")));
         routes.add(standIn.new Route("GET", "personal/api/member/otherMemberInfo/{memberId}", true, this::otherMember));
     }
 
