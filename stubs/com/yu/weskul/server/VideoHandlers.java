@@ -53,6 +53,9 @@ final class VideoHandlers {
         routes.add(standIn.new Route("GET", "personal/api/memberFriend/list", true, this::friends));
         routes.add(standIn.new Route("POST", "video/api/tipoff", true, this::report));
         routes.add(standIn.new Route("GET    personal/api/music/{musicId}   get   musics".split("\\s+")));
+        routes.add(standIn.new Route("GET", "video/api/video/go/getInfo/{videoId}/{memberId}", false, this::videoDetail));
+        routes.add(standIn.new Route("POST", "video/api/video/edit", true, this::editVideo));
+        routes.add(standIn.new Route("POST", "video/api/video/remove/{videoIds}", true, this::removeVideos));
         routes.add(standIn.new Route("GET", "personal/api/member/otherMemberInfo/{memberId}", true, this::otherMember));
     }
 
@@ -356,6 +359,62 @@ final class VideoHandlers {
             store.insert("videoTipoffs", "tipoffId", row);
             return success("举报成功", null);
         }
+    }
+
+    /**
+     * One video for the viewer (the logged-in caller, else the path's memberId): public ones to all, friends-only ones to the
+     * author and their friends, private ones to the author alone.
+     */
+    private JsonObject videoDetail(BackendStandIn.Request r) {
+        JsonObject video = store.first("videos", "videoId", r.pathVars.get("videoId"));
+        Long viewer = r.memberId != null ? r.memberId : Long.valueOf(r.pathVars.get("memberId"));
+        if (video == null) {
+            return failure(FAIL, "视频不存在");
+        }
+        String author = Store.text(video, "memberId");
+        String type = Store.text(video, "videoType");
+        boolean own = author.equals(viewer.toString());
+        boolean friend = followed(viewer).contains(author) && followed(Long.parseLong(author)).contains(viewer.toString());
+        if (!own && !"1".equals(type) && !("2".equals(type) && friend)) {
+            return failure(FAIL, "视频不存在");
+        }
+        video = video.deepCopy();
+        describe(video, viewer);
+        return success("查询成功", video);
+    }
+
+    /** The author changes who may see (videoType 1-3) or comment on (commentType 1-4) their video. */
+    private JsonObject editVideo(BackendStandIn.Request r) {
+        String videoType = r.param("videoType");
+        String commentType = r.param("commentType");
+        synchronized (store) {
+            JsonObject video = store.first("videos", "videoId", r.param("videoId"));
+            if (video == null || !r.memberId.toString().equals(Store.text(video, "memberId"))) {
+                return failure(FAIL, "视频不存在");
+            }
+            if (videoType != null && !videoType.matches("[123]") || commentType != null && !commentType.matches("[1-4]")) {
+                return failure(FAIL, "参数错误");
+            }
+            if (videoType != null) {
+                video.addProperty("videoType", videoType);
+            }
+            if (commentType != null) {
+                video.addProperty("commentType", commentType);
+            }
+            return success("修改成功", null);
+        }
+    }
+
+    /** The author deletes their videos (ids separated by commas). */
+    private JsonObject removeVideos(BackendStandIn.Request r) {
+        String me = r.memberId.toString();
+        int removed = 0;
+        for (String id : r.pathVars.get("videoIds").split(",")) {
+            if (store.delete("videos", "videoId", id, v -> me.equals(Store.text(v, "memberId")))) {
+                removed++;
+            }
+        }
+        return removed == 0 ? failure(FAIL, "视频不存在") : success("删除成功", null);
     }
 
     /** A member's public profile: likes on their videos, follow and fans counts, and how the caller and they follow each other. */
