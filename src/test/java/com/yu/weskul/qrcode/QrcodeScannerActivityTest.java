@@ -1,0 +1,73 @@
+package com.yu.weskul.qrcode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+
+import com.yu.weskul.AccountTestSupport;
+import com.yu.weskul.R;
+import com.yu.weskul.TestBackend;
+import com.yu.weskul.tab.MainTitleIndicator;
+import com.yu.weskul.ui.modules.MainActivity;
+import com.yu.weskul.ui.msg.MsgFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 2.14: the messages tab's "+" menu, 扫一扫; the scanner hands the code it read back, refusing an empty read. */
+@RunWith(RobolectricTestRunner.class)
+public class QrcodeScannerActivityTest {
+    @Before
+    public void setUp() throws Exception {
+        AccountTestSupport.reset();
+    }
+
+    @Test
+    public void scanFromTheMenu() throws Exception {
+        assertNull(AccountTestSupport.logIn("13800000002", "weskul002"));
+        MainActivity main = AccountTestSupport.launch();
+        main.<MainTitleIndicator>findViewById(R.id.main_indicator).getChildAt(2).performClick();
+        Fragment[] messages = new Fragment[1];
+        TestBackend.await(() -> (messages[0] = find(main.getSupportFragmentManager().getFragments())) != null
+                && messages[0].getView() != null);
+        messages[0].getView().findViewById(R.id.iv_add).performClick();
+        ListView items = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.conversation_pop_list);
+        TestBackend.await(() -> items.getAdapter() != null && items.getAdapter().getCount() == 5);
+        items.performItemClick(null, 2, 2);  // 扫一扫
+
+        QrcodeScannerActivity scanner = AccountTestSupport.next(QrcodeScannerActivity.class);
+        AccountTestSupport.tap(scanner, R.id.qrcode_scanner_confirm);  // nothing read yet
+        assertEquals("未识别到二维码", AccountTestSupport.toast());
+        assertFalse(scanner.isFinishing());
+        scanner.<EditText>findViewById(R.id.qrcode_scanner_edit).setText("https://media.example/qr/member/1.png");
+        AccountTestSupport.tap(scanner, R.id.qrcode_scanner_confirm);
+        TestBackend.await(scanner::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
+        assertEquals("https://media.example/qr/member/1.png",
+                shadowOf(scanner).getResultIntent().getStringExtra(QrcodeScannerActivity.EXTRA_RESULT));
+    }
+
+    private static Fragment find(java.util.List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            if (f instanceof MsgFragment) {
+                return f;
+            }
+            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments()) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+}
