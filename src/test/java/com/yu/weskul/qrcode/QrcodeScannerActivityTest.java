@@ -11,6 +11,7 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
+import com.tencent.imsdk.v2.IMStore;
 import com.yu.weskul.AccountTestSupport;
 import com.yu.weskul.R;
 import com.yu.weskul.TestBackend;
@@ -35,6 +36,7 @@ public class QrcodeScannerActivityTest {
     @Test
     public void scanFromTheMenu() throws Exception {
         assertNull(AccountTestSupport.logIn("13800000002", "weskul002"));
+        TestBackend.await(() -> IMStore.loginUser() != null);  // the IM log-in too, before the tabs use it
         MainActivity main = AccountTestSupport.launch();
         main.<MainTitleIndicator>findViewById(R.id.main_indicator).getChildAt(2).performClick();
         Fragment[] messages = new Fragment[1];

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.tencent.imsdk.v2.IMStore;
 import com.yu.weskul.AccountTestSupport;
 import com.yu.weskul.R;
 import com.yu.weskul.TestBackend;
@@ -36,7 +37,8 @@ public class OwnVideoPlayerTest {
 
     @Test
     public void ownerPlaysHidesAndDeletesWorks() throws Exception {
-        assertNull(AccountTestSupport.logIn("13900000801", "vid801"));  // 小影, two friends-only videos
+        assertNull(AccountTestSupport.logIn("13900000801", "vid801"));  // 墨白, two friends-only videos
+        TestBackend.await(() -> IMStore.loginUser() != null);  // the IM log-in too, before the tabs use it
         MainActivity main = AccountTestSupport.launch();
         main.<MainTitleIndicator>findViewById(R.id.main_indicator).getChildAt(3).performClick();
         RecyclerView works = worksList(main);
@@ -48,7 +50,7 @@ public class OwnVideoPlayerTest {
         assertEquals(2, pages.getAdapter().getCount());
         View first = pages.findViewById(0);
         ControllerView controller = first.findViewById(R.id.controller);
-        TestBackend.await(() -> "小影".equals(controller.getData().getNickName()));  // the details answered
+        TestBackend.await(() -> "墨白".equals(controller.getData().getNickName()));  // the details answered
 
         first.findViewById(R.id.set_quan).performClick();  // 私密（仅自己可见）
         RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.video_quan_recycler);
