@@ -18,7 +18,7 @@ import static com.yu.weskul.server.BackendStandIn.success;
 
 /**
  * The public video lists (by city of the author, channel or music), live rooms, and likes / favourites kept per member in
- * "videoLikes" / "videoCollects" with the counts on the video.
+ * "videoLikes" / "videoCollections" with the counts on the video.
  */
 final class VideoHandlers {
     private final BackendStandIn standIn;
@@ -35,7 +35,7 @@ final class VideoHandlers {
         routes.add(standIn.new Route("GET", "live/api/live/go/list", false, r -> liveRooms(null)));
         routes.add(standIn.new Route("GET", "live/api/live/followList", true, r -> liveRooms(followed(r.memberId))));
         routes.add(standIn.new Route("POST", "video/api/likes/video", true, r -> toggle(r, "videoLikes", "likeCount")));
-        routes.add(standIn.new Route("POST", "video/api/collect/video", true, r -> toggle(r, "videoCollects", "collectionCount")));
+        routes.add(standIn.new Route("POST", "video/api/collect/video", true, r -> toggle(r, "videoCollections", "collectionCount")));
         routes.add(standIn.new Route("GET", "video/api/comment/list", false, r -> comments(r, "0")));
         routes.add(standIn.new Route("GET", "video/api/comment/reply/list", false, r -> comments(r, r.param("parentVcmId"))));
         routes.add(standIn.new Route("POST", "video/api/comment/add", true, this::addComment));
@@ -84,7 +84,7 @@ final class VideoHandlers {
         String id = Store.text(video, "videoId");
         video.addProperty("isFollow", flag(me != null && followed(caller).contains(Store.text(video, "memberId"))));
         video.addProperty("isLikes", flag(me != null && !store.find("videoLikes", l -> mine(l, me, id)).isEmpty()));
-        video.addProperty("isCollect", flag(me != null && !store.find("videoCollects", l -> mine(l, me, id)).isEmpty()));
+        video.addProperty("isCollect", flag(me != null && !store.find("videoCollections", l -> mine(l, me, id)).isEmpty()));
         JsonObject red = store.first("videoReds", "videoId", id);
         video.addProperty("isRed", flag(red != null && red.get("remainingCount").getAsInt() > 0));
         if (red != null) {
