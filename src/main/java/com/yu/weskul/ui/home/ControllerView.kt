@@ -63,9 +63,9 @@ class ControllerView @JvmOverloads constructor(
      * reach this method.
      */
     override fun onClick(v: View) {
-        when (v.id) {
-            R.id.rlLike -> controllerViewListener?.like()
-            R.id.ivShare -> controllerViewListener?.share()
+        if (controllerViewListener != null && (v.id == R.id.rlLike || v.id == R.id.ivShare)) {
+            if (v.id == R.id.rlLike) controllerViewListener!!.like() else controllerViewListener!!.share()
+            return
         }
         if (listener == null) return
         when (v.id) {

@@ -1056,6 +1056,7 @@ public class TCVodPlayerActivity extends BaseVmActivity<ActivityPlayerBinding> {
             deleteView.setOnClickListener(v->{
                 showDeleteDialog(data.getVideoId());
             });
+            controller.setListener(new TCVodPlayerActivityClosure5(TCVodPlayerActivity.this, data, controller));
             likeShareEvent(controller, data);
             // A tap on the LikeView toggles the current player, not necessarily this page's, and
             // shows the mIvPlay overlay while paused.
