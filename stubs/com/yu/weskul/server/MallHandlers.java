@@ -140,7 +140,10 @@ final class MallHandlers {
     }
 
     private JsonObject activityGoods(BackendStandIn.Request r) {
-        JsonObject activity = store.first("mallActivities", "activityId", r.pathVars.get("activityId"));
+        // the activity block sends the activity's goods ids ("1,2") in the path, as MallFragment holds them
+        String sent = r.pathVars.get("activityId");
+        JsonObject activity = store.find("mallActivities", a -> sent.equals(Store.text(a, "goods")) || sent.equals(Store.text(a, "activityId")))
+                .stream().findFirst().orElse(null);
         if (activity == null) {
             return failure(FAIL, "活动不存在");
         }
@@ -148,7 +151,7 @@ final class MallHandlers {
         return success("查询成功", goodsList(g -> ids.contains(Store.text(g, "goodsId")), r));
     }
 
-    /** Goods by keywords, category, shop, shop category or spokesman; sortType 0/1 by price up/down. */
+    /** Goods by keywords, category, shop, shop category or spokesman; sortType 1 as listed, 2 best-selling, 3/4 price down/up. */
     private JsonObject goodsPage(BackendStandIn.Request r) {
         String keywords = r.param("keywords");
         String spoke = r.param("spokeIds");
@@ -170,9 +173,11 @@ final class MallHandlers {
             all.add(e.getAsJsonObject());
         }
         int sort = r.intParam("sortType", -1);
-        if (sort == 0 || sort == 1) {
+        if (sort == 2) {
+            all.sort(Comparator.comparing((JsonObject g) -> g.get("saleCount").getAsInt()).reversed());
+        } else if (sort == 3 || sort == 4) {
             Comparator<JsonObject> byPrice = Comparator.comparing(g -> g.get("salesPrice").getAsFloat());
-            all.sort(sort == 0 ? byPrice : byPrice.reversed());
+            all.sort(sort == 4 ? byPrice : byPrice.reversed());
         }
         return BackendStandIn.page(all, r);
     }

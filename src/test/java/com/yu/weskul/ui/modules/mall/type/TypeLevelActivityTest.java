@@ -1,0 +1,61 @@
+package com.yu.weskul.ui.modules.mall.type;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.yu.weskul.AccountTestSupport;
+import com.yu.weskul.R;
+import com.yu.weskul.TestBackend;
+import com.yu.weskul.ui.modules.mall.MallTestSupport;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** 6.2: a category icon on the mall home lists its goods; a second-level category narrows them. */
+@RunWith(RobolectricTestRunner.class)
+public class TypeLevelActivityTest {
+    @Before
+    public void setUp() throws Exception {
+        AccountTestSupport.reset();
+    }
+
+    @Test
+    public void categoryThenSubcategoryListsItsGoods() throws Exception {
+        AccountTestSupport.logIn("13800000001", "weskul001");
+        clickCategory(MallTestSupport.openMall().findViewById(R.id.frag_mall_category_view_pager), 0);
+        TypeLevelActivity level = AccountTestSupport.next(TypeLevelActivity.class);
+        RecyclerView goods = level.findViewById(R.id.frag_type_level_one_recycler_view);
+        TestBackend.await(() -> goods != null && goods.getAdapter().getItemCount() == 2);
+        assertEquals("纯棉短袖T恤", name(goods, 0));
+        assertEquals("休闲直筒长裤", name(goods, 1));
+
+        clickCategory(level.findViewById(R.id.frag_type_level_one_view_pager), 1);
+        TypeLevelTwoActivity two = AccountTestSupport.next(TypeLevelTwoActivity.class);
+        RecyclerView list = two.findViewById(R.id.layout_recycler_view);
+        TestBackend.await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("休闲直筒长裤", name(list, 0));
+    }
+
+    /** Clicks category index of the first grid page of a category pager. */
+    private static void clickCategory(ViewPager pager, int index) throws Exception {
+        TestBackend.await(() -> pager.getAdapter() != null);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 600);
+        GridView grid = (GridView) ((ViewGroup) pager).getChildAt(0);
+        grid.performItemClick(null, index, index);
+    }
+
+    private static String name(RecyclerView list, int position) {
+        return MallTestSupport.row(list, position).<TextView>findViewById(R.id.item_spoke_goods_name_txt).getText().toString();
+    }
+}
