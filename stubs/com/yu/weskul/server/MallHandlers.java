@@ -111,6 +111,7 @@ final class MallHandlers {
         o.addProperty("goodsStock", stock);
         JsonObject shop = store.first("shops", "shopId", Store.text(g, "shopId"));
         o.addProperty("shopName", Store.text(shop, "shopName"));
+        o.add("memberId", shop.get("memberId"));
         o.addProperty("shopLogo", Store.text(shop, "shopLogo"));
         o.addProperty("onlineStatus", Store.text(shop, "onlineStatus"));
         o.addProperty("shopGoodsCount", store.find("goods", x -> Store.text(x, "shopId").equals(Store.text(g, "shopId"))).size());
