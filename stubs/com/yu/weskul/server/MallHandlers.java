@@ -38,6 +38,8 @@ final class MallHandlers {
             "GET    order/api/address/list                 list   orderAddresses  member",
     };
 
+    private static final java.time.format.DateTimeFormatter TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
     private final BackendStandIn standIn;
     private final Store store;
 
@@ -312,7 +314,18 @@ final class MallHandlers {
     // ---- coupons
 
     private List<JsonObject> owned(long memberId) {
-        return store.find("memberCoupons", c -> String.valueOf(memberId).equals(Store.text(c, "memberId")));
+        List<JsonObject> mine = store.find("memberCoupons", c -> String.valueOf(memberId).equals(Store.text(c, "memberId")));
+        mine.forEach(MallHandlers::validity);
+        return mine;
+    }
+
+    /** A coupon valid for couponDays days (timeType 2) runs from its receipt; a seeded holding from the stand-in's start. */
+    private static void validity(JsonObject held) {
+        if ("2".equals(Store.text(held, "timeType")) && !held.has("endTime")) {
+            java.time.LocalDateTime now = java.time.LocalDateTime.now();
+            held.addProperty("startTime", now.format(TIME));
+            held.addProperty("endTime", now.plusDays(held.get("couponDays").getAsInt()).format(TIME));
+        }
     }
 
     /** The coupons on offer, each with whether this member already holds it. */
@@ -352,6 +365,7 @@ final class MallHandlers {
                     JsonObject m = c.deepCopy();
                     m.addProperty("memberId", r.memberId);
                     m.addProperty("status", "0");
+                    validity(m);
                     store.insert("memberCoupons", "cmId", m);
                     added++;
                 }
@@ -374,8 +388,10 @@ final class MallHandlers {
 
     private JsonObject memberCoupons(BackendStandIn.Request r) {
         String status = r.param("status") == null ? "0" : r.param("status");
-        List<JsonObject> mine = owned(r.memberId).stream()
-                .filter(c -> status.equals("0") == "0".equals(Store.text(c, "status"))).collect(Collectors.toList());
+        String now = java.time.LocalDateTime.now().format(TIME);
+        // 0 unused and valid, 1 used, 2 unused past its end
+        List<JsonObject> mine = owned(r.memberId).stream().filter(c -> status.equals("1".equals(Store.text(c, "status")) ? "1"
+                : String.valueOf(Store.text(c, "endTime")).compareTo(now) < 0 ? "2" : "0")).collect(Collectors.toList());
         JsonObject o = new JsonObject();
         o.add("platformCouponList", Store.array(mine.stream().filter(c -> "0".equals(Store.text(c, "couponOwner"))).collect(Collectors.toList())));
         Map<String, JsonObject> shops = new LinkedHashMap<>();
@@ -400,6 +416,7 @@ final class MallHandlers {
         java.time.LocalDateTime now = java.time.LocalDateTime.now();
         java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
         return success("查询成功", Store.array(owned(r.memberId).stream().filter(c -> "0".equals(Store.text(c, "status"))
+                && java.time.LocalDateTime.parse(Store.text(c, "endTime"), f).isAfter(now)
                 && java.time.LocalDateTime.parse(Store.text(c, "endTime"), f).isBefore(now.plusDays(7))).collect(Collectors.toList())));
     }
 
