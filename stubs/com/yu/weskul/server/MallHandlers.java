@@ -252,7 +252,8 @@ final class MallHandlers {
     private JsonObject collectList(BackendStandIn.Request r) {
         String name = r.param("goodsName");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject c : store.find("collects", x -> r.memberId.toString().equals(Store.text(x, "memberId")))) {
+        for (JsonObject held : store.find("collects", x -> r.memberId.toString().equals(Store.text(x, "memberId")))) {
+            JsonObject c = held.deepCopy();
             JsonObject g = goods(store.first("goods", "goodsId", Store.text(c, "goodsId")), r.memberId);
             if (name == null || name.isEmpty() || Store.text(g, "goodsName").contains(name)) {
                 for (String f : new String[]{"goodsName", "goodsPic", "saleCount", "salesPrice"}) {
