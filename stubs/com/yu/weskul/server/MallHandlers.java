@@ -24,7 +24,8 @@ import static com.yu.weskul.server.BackendStandIn.failure;
 import static com.yu.weskul.server.BackendStandIn.success;
 
 /**
- * Goods, prices and stock come from the seed's "goods" (each product its price and stock), the
+ * Goods, prices and stock come from the seed's "goods" (each product its price and stock), shops from
+ * "mallShops" (apart from the merchant applications MineHandlers keeps in "shops"), the
  * cart, coupons received, favourites, addresses and orders are the member's records. Sums are
  * computed from them: cart totals, coupon thresholds, freight, order totals. Payments are never
  * made here: an order is stored unpaid, and balance payment is refused beyond the member's balance.
@@ -111,7 +112,7 @@ final class MallHandlers {
         }
         o.addProperty("salesPrice", low);
         o.addProperty("goodsStock", stock);
-        JsonObject shop = store.first("shops", "shopId", Store.text(g, "shopId"));
+        JsonObject shop = store.first("mallShops", "shopId", Store.text(g, "shopId"));
         o.addProperty("shopName", Store.text(shop, "shopName"));
         o.add("memberId", shop.get("memberId"));
         o.addProperty("shopLogo", Store.text(shop, "shopLogo"));
@@ -294,7 +295,7 @@ final class MallHandlers {
     // ---- shops, spokesmen
 
     private JsonObject shop(BackendStandIn.Request r) {
-        JsonObject shop = store.first("shops", "shopId", r.pathVars.get("shopId"));
+        JsonObject shop = store.first("mallShops", "shopId", r.pathVars.get("shopId"));
         if (shop == null) {
             return failure(FAIL, "店铺不存在");
         }
@@ -401,7 +402,7 @@ final class MallHandlers {
                 JsonObject s = shops.computeIfAbsent(Store.text(c, "shopId"), id -> {
                     JsonObject x = new JsonObject();
                     x.addProperty("shopId", Integer.parseInt(id));
-                    x.addProperty("shopName", Store.text(store.first("shops", "shopId", id), "shopName"));
+                    x.addProperty("shopName", Store.text(store.first("mallShops", "shopId", id), "shopName"));
                     x.add("shopCouponMemberList", new JsonArray());
                     return x;
                 });
@@ -457,7 +458,7 @@ final class MallHandlers {
         JsonObject line = new JsonObject();
         line.addProperty("memberId", r.memberId);
         line.addProperty("shopId", g.get("shopId").getAsInt());
-        line.addProperty("shopName", Store.text(store.first("shops", "shopId", Store.text(g, "shopId")), "shopName"));
+        line.addProperty("shopName", Store.text(store.first("mallShops", "shopId", Store.text(g, "shopId")), "shopName"));
         line.addProperty("goodsId", g.get("goodsId").getAsInt());
         line.addProperty("goodsSn", Store.text(g, "goodsSn"));
         line.addProperty("goodsName", Store.text(g, "goodsName"));
