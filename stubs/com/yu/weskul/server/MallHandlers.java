@@ -118,7 +118,14 @@ final class MallHandlers {
         o.addProperty("shopLogo", Store.text(shop, "shopLogo"));
         o.addProperty("onlineStatus", Store.text(shop, "onlineStatus"));
         o.addProperty("shopGoodsCount", store.find("goods", x -> Store.text(x, "shopId").equals(Store.text(g, "shopId"))).size());
-        o.add("shopSpokesmanList", Store.array(store.find("spokesmen", s -> ids(Store.text(s, "goodsIds")).contains(Store.text(g, "goodsId")))));
+        List<JsonObject> spokesmen = store.find("spokesmen", s -> ids(Store.text(s, "goodsIds")).contains(Store.text(g, "goodsId")));
+        o.add("shopSpokesmanList", Store.array(spokesmen));
+        if (!spokesmen.isEmpty()) {
+            // the goods' own spokesman, as the recommended item's banner reads it
+            for (String f : new String[]{"spokeId", "spokeName", "spokeImage"}) {
+                o.add(f, spokesmen.get(0).get(f));
+            }
+        }
         o.addProperty("isCollect", memberId != null && collected(memberId, Store.text(g, "goodsId")) != null ? "1" : "0");
         List<JsonObject> comments = store.find("goodsComments", c -> Store.text(c, "goodsId").equals(Store.text(g, "goodsId")));
         o.addProperty("commentCount", comments.size());
