@@ -23,7 +23,8 @@ import static com.yu.weskul.server.BackendStandIn.failure;
 import static com.yu.weskul.server.BackendStandIn.success;
 
 /**
- * Goods, prices and stock come from the seed's "goods" (each product its price and stock), the
+ * Goods, prices and stock come from the seed's "goods" (each product its price and stock), shops from
+ * "mallShops" (apart from the merchant applications MineHandlers keeps in "shops"), the
  * cart, coupons received, favourites, addresses and orders are the member's records. Sums are
  * computed from them: cart totals, coupon thresholds, freight, order totals. Payments are never
  * made here: an order is stored unpaid, and balance payment is refused beyond the member's balance.
@@ -36,6 +37,8 @@ final class MallHandlers {
             "GET    goods/api/shopCategory/list/{shopId}   list   shopCategories",
             "GET    order/api/address/list                 list   orderAddresses  member",
     };
+
+    private static final java.time.format.DateTimeFormatter TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final BackendStandIn standIn;
     private final Store store;
@@ -104,12 +107,20 @@ final class MallHandlers {
         }
         o.addProperty("salesPrice", low);
         o.addProperty("goodsStock", stock);
-        JsonObject shop = store.first("shops", "shopId", Store.text(g, "shopId"));
+        JsonObject shop = store.first("mallShops", "shopId", Store.text(g, "shopId"));
         o.addProperty("shopName", Store.text(shop, "shopName"));
+        o.add("memberId", shop.get("memberId"));
         o.addProperty("shopLogo", Store.text(shop, "shopLogo"));
         o.addProperty("onlineStatus", Store.text(shop, "onlineStatus"));
         o.addProperty("shopGoodsCount", store.find("goods", x -> Store.text(x, "shopId").equals(Store.text(g, "shopId"))).size());
-        o.add("shopSpokesmanList", Store.array(store.find("spokesmen", s -> ids(Store.text(s, "goodsIds")).contains(Store.text(g, "goodsId")))));
+        List<JsonObject> spokesmen = store.find("spokesmen", s -> ids(Store.text(s, "goodsIds")).contains(Store.text(g, "goodsId")));
+        o.add("shopSpokesmanList", Store.array(spokesmen));
+        if (!spokesmen.isEmpty()) {
+            // the goods' own spokesman, as the recommended item's banner reads it
+            for (String f : new String[]{"spokeId", "spokeName", "spokeImage"}) {
+                o.add(f, spokesmen.get(0).get(f));
+            }
+        }
         o.addProperty("isCollect", memberId != null && collected(memberId, Store.text(g, "goodsId")) != null ? "1" : "0");
         List<JsonObject> comments = store.find("goodsComments", c -> Store.text(c, "goodsId").equals(Store.text(g, "goodsId")));
         o.addProperty("commentCount", comments.size());
@@ -135,7 +146,10 @@ final class MallHandlers {
     }
 
     private JsonObject activityGoods(BackendStandIn.Request r) {
-        JsonObject activity = store.first("mallActivities", "activityId", r.pathVars.get("activityId"));
+        // the activity block sends the activity's goods ids ("1,2") in the path, as MallFragment holds them
+        String sent = r.pathVars.get("activityId");
+        JsonObject activity = store.find("mallActivities", a -> sent.equals(Store.text(a, "goods")) || sent.equals(Store.text(a, "activityId")))
+                .stream().findFirst().orElse(null);
         if (activity == null) {
             return failure(FAIL, "活动不存在");
         }
@@ -143,7 +157,7 @@ final class MallHandlers {
         return success("查询成功", goodsList(g -> ids.contains(Store.text(g, "goodsId")), r));
     }
 
-    /** Goods by keywords, category, shop, shop category or spokesman; sortType 0/1 by price up/down. */
+    /** Goods by keywords, category, shop, shop category or spokesman; sortType 1 as listed, 2 best-selling, 3/4 price down/up. */
     private JsonObject goodsPage(BackendStandIn.Request r) {
         String keywords = r.param("keywords");
         String spoke = r.param("spokeIds");
@@ -165,9 +179,11 @@ final class MallHandlers {
             all.add(e.getAsJsonObject());
         }
         int sort = r.intParam("sortType", -1);
-        if (sort == 0 || sort == 1) {
+        if (sort == 2) {
+            all.sort(Comparator.comparing((JsonObject g) -> g.get("saleCount").getAsInt()).reversed());
+        } else if (sort == 3 || sort == 4) {
             Comparator<JsonObject> byPrice = Comparator.comparing(g -> g.get("salesPrice").getAsFloat());
-            all.sort(sort == 0 ? byPrice : byPrice.reversed());
+            all.sort(sort == 4 ? byPrice : byPrice.reversed());
         }
         return BackendStandIn.page(all, r);
     }
@@ -239,7 +255,8 @@ final class MallHandlers {
     private JsonObject collectList(BackendStandIn.Request r) {
         String name = r.param("goodsName");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject c : store.find("collects", x -> r.memberId.toString().equals(Store.text(x, "memberId")))) {
+        for (JsonObject held : store.find("collects", x -> r.memberId.toString().equals(Store.text(x, "memberId")))) {
+            JsonObject c = held.deepCopy();
             JsonObject g = goods(store.first("goods", "goodsId", Store.text(c, "goodsId")), r.memberId);
             if (name == null || name.isEmpty() || Store.text(g, "goodsName").contains(name)) {
                 for (String f : new String[]{"goodsName", "goodsPic", "saleCount", "salesPrice"}) {
@@ -280,7 +297,7 @@ final class MallHandlers {
     // ---- shops, spokesmen
 
     private JsonObject shop(BackendStandIn.Request r) {
-        JsonObject shop = store.first("shops", "shopId", r.pathVars.get("shopId"));
+        JsonObject shop = store.first("mallShops", "shopId", r.pathVars.get("shopId"));
         if (shop == null) {
             return failure(FAIL, "店铺不存在");
         }
@@ -301,7 +318,18 @@ final class MallHandlers {
     // ---- coupons
 
     private List<JsonObject> owned(long memberId) {
-        return store.find("memberCoupons", c -> String.valueOf(memberId).equals(Store.text(c, "memberId")));
+        List<JsonObject> mine = store.find("memberCoupons", c -> String.valueOf(memberId).equals(Store.text(c, "memberId")));
+        mine.forEach(MallHandlers::validity);
+        return mine;
+    }
+
+    /** A coupon valid for couponDays days (timeType 2) runs from its receipt; a seeded holding from the stand-in's start. */
+    private static void validity(JsonObject held) {
+        if ("2".equals(Store.text(held, "timeType")) && !held.has("endTime")) {
+            java.time.LocalDateTime now = java.time.LocalDateTime.now();
+            held.addProperty("startTime", now.format(TIME));
+            held.addProperty("endTime", now.plusDays(held.get("couponDays").getAsInt()).format(TIME));
+        }
     }
 
     /** The coupons on offer, each with whether this member already holds it. */
@@ -341,6 +369,7 @@ final class MallHandlers {
                     JsonObject m = c.deepCopy();
                     m.addProperty("memberId", r.memberId);
                     m.addProperty("status", "0");
+                    validity(m);
                     store.insert("memberCoupons", "cmId", m);
                     added++;
                 }
@@ -363,8 +392,10 @@ final class MallHandlers {
 
     private JsonObject memberCoupons(BackendStandIn.Request r) {
         String status = r.param("status") == null ? "0" : r.param("status");
-        List<JsonObject> mine = owned(r.memberId).stream()
-                .filter(c -> status.equals("0") == "0".equals(Store.text(c, "status"))).collect(Collectors.toList());
+        String now = java.time.LocalDateTime.now().format(TIME);
+        // 0 unused and valid, 1 used, 2 unused past its end
+        List<JsonObject> mine = owned(r.memberId).stream().filter(c -> status.equals("1".equals(Store.text(c, "status")) ? "1"
+                : String.valueOf(Store.text(c, "endTime")).compareTo(now) < 0 ? "2" : "0")).collect(Collectors.toList());
         JsonObject o = new JsonObject();
         o.add("platformCouponList", Store.array(mine.stream().filter(c -> "0".equals(Store.text(c, "couponOwner"))).collect(Collectors.toList())));
         Map<String, JsonObject> shops = new LinkedHashMap<>();
@@ -373,7 +404,7 @@ final class MallHandlers {
                 JsonObject s = shops.computeIfAbsent(Store.text(c, "shopId"), id -> {
                     JsonObject x = new JsonObject();
                     x.addProperty("shopId", Integer.parseInt(id));
-                    x.addProperty("shopName", Store.text(store.first("shops", "shopId", id), "shopName"));
+                    x.addProperty("shopName", Store.text(store.first("mallShops", "shopId", id), "shopName"));
                     x.add("shopCouponMemberList", new JsonArray());
                     return x;
                 });
@@ -389,6 +420,7 @@ final class MallHandlers {
         java.time.LocalDateTime now = java.time.LocalDateTime.now();
         java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
         return success("查询成功", Store.array(owned(r.memberId).stream().filter(c -> "0".equals(Store.text(c, "status"))
+                && java.time.LocalDateTime.parse(Store.text(c, "endTime"), f).isAfter(now)
                 && java.time.LocalDateTime.parse(Store.text(c, "endTime"), f).isBefore(now.plusDays(7))).collect(Collectors.toList())));
     }
 
@@ -428,7 +460,7 @@ final class MallHandlers {
         JsonObject line = new JsonObject();
         line.addProperty("memberId", r.memberId);
         line.addProperty("shopId", g.get("shopId").getAsInt());
-        line.addProperty("shopName", Store.text(store.first("shops", "shopId", Store.text(g, "shopId")), "shopName"));
+        line.addProperty("shopName", Store.text(store.first("mallShops", "shopId", Store.text(g, "shopId")), "shopName"));
         line.addProperty("goodsId", g.get("goodsId").getAsInt());
         line.addProperty("goodsSn", Store.text(g, "goodsSn"));
         line.addProperty("goodsName", Store.text(g, "goodsName"));
