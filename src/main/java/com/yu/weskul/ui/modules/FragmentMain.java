@@ -1,6 +1,6 @@
 package com.yu.weskul.ui.modules;
 
-import android.app.AlertDialog;
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.yu.weskul.R;
 import com.yu.weskul.base.CommPagerAdapter;
+import com.yu.weskul.databinding.DialogShortVideoBinding;
 import com.yu.weskul.databinding.FragmentMainBinding;
 import com.yu.weskul.databinding.MainTableInsertButtonBinding;
 import com.yu.weskul.login.LoginActivity;
@@ -31,7 +33,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * 主界面：首页、商城、消息、我四个标签，中间为发布按钮（拍视频、开直播、选视频）
+ * 主界面：首页、商城、消息、我四个标签，中间为发布按钮（发布菜单 dialog_short_video）
  */
 public class FragmentMain extends Fragment {
     /**
@@ -77,18 +79,29 @@ public class FragmentMain extends Fragment {
                 LoginActivity.start(requireActivity());
                 return;
             }
-            new AlertDialog.Builder(requireActivity())
-                    .setItems(new String[]{"拍视频", "开直播", "选视频"}, (dialog, which) -> {
-                        if (which == 0) {
-                            TCVideoRecordActivity.start(requireActivity());
-                        } else if (which == 2) {
-                            TCVideoPickerActivity.start(requireActivity());
-                        } else {
-                            MemberInfoBean member = PrefUtils.INSTANCE.getObject(requireContext(), MemberInfoBean.class);
-                            LiveActivity.start(requireActivity(), member == null ? 0 : member.memberId);
-                        }
-                    })
-                    .show();
+            showShortVideoDialog();
         });
+    }
+
+    /** 发布菜单：拍视频、选视频剪辑、图片电影、合拍、三屏合拍、开直播 */
+    private void showShortVideoDialog() {
+        Dialog dialog = new Dialog(requireActivity());
+        DialogShortVideoBinding menu = DialogShortVideoBinding.inflate(getLayoutInflater());
+        dialog.setContentView(menu.getRoot());
+        menu.ivClose.setOnClickListener(v -> dialog.dismiss());
+        menu.tvRecord.setOnClickListener(v -> {
+            dialog.dismiss();
+            TCVideoRecordActivity.start(requireActivity());
+        });
+        menu.tvEditer.setOnClickListener(v -> {
+            dialog.dismiss();
+            TCVideoPickerActivity.start(requireActivity());
+        });
+        menu.getRoot().findViewById(R.id.tv_live).setOnClickListener(v -> {
+            dialog.dismiss();
+            MemberInfoBean member = PrefUtils.INSTANCE.getObject(requireContext(), MemberInfoBean.class);
+            LiveActivity.start(requireActivity(), member == null ? 0 : member.memberId);
+        });
+        dialog.show();
     }
 }

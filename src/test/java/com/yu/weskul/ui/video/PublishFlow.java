@@ -1,10 +1,11 @@
 package com.yu.weskul.ui.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.yu.weskul.AccountTestSupport;
-import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
 
@@ -16,7 +17,7 @@ import com.yu.weskul.ui.video.videorecord.TCVideoRecordActivity;
 import com.zs.zslibrary.utils.PrefUtils;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The way to the publish area's screens: logged in, from the launcher, through the main screen's centre button. */
 public final class PublishFlow {
@@ -32,18 +33,19 @@ public final class PublishFlow {
         return main;
     }
 
-    /** Presses the centre button and picks the item ("拍视频" 0, "开直播" 1); returns the screen it starts. */
+    /** Presses the centre button and the publish menu's item (R.id.tv_record, tv_editer, tv_live, ...); returns the screen it starts. */
     public static Intent centreButton(MainActivity main, int item) {
         ViewGroup bottom = main.findViewById(R.id.main_bottom);
         bottom.getChildAt(bottom.getChildCount() - 1).performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        shadowOf(dialog).clickOnItem(item);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(item).performClick();
+        assertFalse(dialog.isShowing());
         return shadowOf(main).getNextStartedActivity();
     }
 
     /** Records a video from the centre button and returns the publish screen it opens. */
     public static Intent recordVideo(MainActivity main) throws Exception {
-        Intent record = centreButton(main, 0);
+        Intent record = centreButton(main, R.id.tv_record);
         assertEquals(TCVideoRecordActivity.class.getName(), record.getComponent().getClassName());
         TCVideoRecordActivity recorder = Robolectric.buildActivity(TCVideoRecordActivity.class, record).setup().get();
         ViewGroup camera = recorder.findViewById(R.id.video_record_layout);

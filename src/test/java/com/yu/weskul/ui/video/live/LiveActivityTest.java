@@ -32,7 +32,7 @@ public class LiveActivityTest {
 
     @Test
     public void goesLiveAndCloses() throws Exception {
-        Intent intent = PublishFlow.centreButton(PublishFlow.mainLoggedIn("13800000001", "weskul001"), 1);
+        Intent intent = PublishFlow.centreButton(PublishFlow.mainLoggedIn("13800000001", "weskul001"), R.id.tv_live);
         assertEquals(LiveActivity.class.getName(), intent.getComponent().getClassName());
         LiveActivity live = Robolectric.buildActivity(LiveActivity.class, intent).setup().get();
         live.<EditText>findViewById(R.id.edit_title).setText("周末小吃直播");

@@ -45,7 +45,7 @@ public class TCVideoPickerActivityTest {
         second.setLastModified(1_000_000L);
 
         MainActivity main = PublishFlow.mainLoggedIn("13800000002", "weskul002");
-        Intent pick = PublishFlow.centreButton(main, 2);
+        Intent pick = PublishFlow.centreButton(main, R.id.tv_editer);
         TCVideoPickerActivity picker = Robolectric.buildActivity(TCVideoPickerActivity.class, pick).setup().get();
         ViewGroup rows = picker.findViewById(R.id.video_choose_layout);
         assertEquals(3, rows.getChildCount());
