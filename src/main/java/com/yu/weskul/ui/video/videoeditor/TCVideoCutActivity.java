@@ -9,10 +9,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.tencent.qcloud.ugckit.UGCKitVideoCut;
 import com.tencent.qcloud.ugckit.utils.ToastUtil;
 import com.yu.weskul.databinding.ActivityVideoCutBinding;
-import com.yu.weskul.ui.video.videopublish.TCVideoPublisherActivity;
 
 /**
- * 裁剪视频：UGCKit 裁剪控件裁好后带着视频和封面去发布页
+ * 裁剪视频：UGCKit 裁剪控件裁好后去编辑
  */
 public class TCVideoCutActivity extends FragmentActivity {
     private ActivityVideoCutBinding binding;
@@ -34,10 +33,7 @@ public class TCVideoCutActivity extends FragmentActivity {
 
             @Override
             public void onCutterCompleted(String videoPath, String coverPath) {
-                Intent intent = new Intent(TCVideoCutActivity.this, TCVideoPublisherActivity.class);
-                intent.putExtra("key_video_editer_path", videoPath);
-                intent.putExtra("coverpath", coverPath);
-                startActivity(intent);
+                TCVideoEditerActivity.start(TCVideoCutActivity.this, videoPath);
                 finish();
             }
 

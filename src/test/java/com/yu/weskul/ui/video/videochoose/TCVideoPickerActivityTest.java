@@ -4,6 +4,7 @@ import static com.yu.weskul.AccountTestSupport.toast;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.yu.weskul.AccountTestSupport;
@@ -18,17 +19,19 @@ import com.yu.weskul.TestBackend;
 import com.yu.weskul.ui.modules.MainActivity;
 import com.yu.weskul.ui.video.PublishFlow;
 import com.yu.weskul.ui.video.videoeditor.TCVideoCutActivity;
+import com.yu.weskul.ui.video.videoeditor.TCVideoEditerActivity;
 import com.yu.weskul.ui.video.videopublish.TCVideoPublisherActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3.1: the centre button's "选视频" picks a gallery video, cuts it and goes on to the publish screen. */
+/** Job 3.1: the centre button's "选视频" picks a gallery video, cuts and edits it and goes on to the publish screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TCVideoPickerActivityTest {
     @Test
@@ -63,9 +66,18 @@ public class TCVideoPickerActivityTest {
         cutView.getChildAt(0).performClick();
         TestBackend.await(cutter::isFinishing);
 
-        Intent publish = shadowOf(cutter).getNextStartedActivity();
+        Intent edit = shadowOf(cutter).getNextStartedActivity();
+        assertEquals(TCVideoEditerActivity.class.getName(), edit.getComponent().getClassName());
+        TCVideoEditerActivity editor = Robolectric.buildActivity(TCVideoEditerActivity.class, edit).setup().get();
+        ViewGroup editView = editor.findViewById(R.id.video_edit);
+        editView.getChildAt(0).performClick();
+        TestBackend.await(editor::isFinishing);
+
+        Intent publish = shadowOf(editor).getNextStartedActivity();
         assertEquals(TCVideoPublisherActivity.class.getName(), publish.getComponent().getClassName());
-        assertArrayEquals(beach, Files.readAllBytes(new File(publish.getStringExtra("key_video_editer_path")).toPath()));
+        byte[] edited = Files.readAllBytes(new File(publish.getStringExtra("key_video_editer_path")).toPath());
+        assertArrayEquals(beach, Arrays.copyOf(edited, beach.length));
+        assertTrue(edited.length > beach.length);
         assertNotNull(BitmapFactory.decodeFile(publish.getStringExtra("coverpath")));
     }
 }
