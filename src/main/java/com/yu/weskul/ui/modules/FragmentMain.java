@@ -25,6 +25,7 @@ import com.yu.weskul.ui.modules.mall.MallsFragment;
 import com.yu.weskul.ui.msg.MsgFragment;
 import com.yu.weskul.ui.video.live.LiveActivity;
 import com.yu.weskul.ui.video.videochoose.TCVideoPickerActivity;
+import com.yu.weskul.ui.video.videochoose.TCVideoPicturePickerActivity;
 import com.yu.weskul.ui.video.videorecord.TCVideoRecordActivity;
 import com.zs.zslibrary.utils.PrefUtils;
 
@@ -96,6 +97,10 @@ public class FragmentMain extends Fragment {
         menu.tvEditer.setOnClickListener(v -> {
             dialog.dismiss();
             TCVideoPickerActivity.start(requireActivity());
+        });
+        menu.tvPicture.setOnClickListener(v -> {
+            dialog.dismiss();
+            TCVideoPicturePickerActivity.start(requireActivity());
         });
         menu.getRoot().findViewById(R.id.tv_live).setOnClickListener(v -> {
             dialog.dismiss();
