@@ -1,6 +1,7 @@
 // Stand-in for Tencent UGCKit's video picker view (UGCKit is a source module, not served; the gallery is the
 // device's). It lists the video files of the device's gallery folder (DCIM), one row each; a tap picks a row
-// (one at a time) and its "下一步" hands the picked files' paths to the listener the app set.
+// (one at a time, or up to maxCount, a second tap unpicking) and its "下一步" hands the picked files' paths to the
+// listener the app set.
 package com.tencent.qcloud.ugckit;
 
 import android.content.Context;
@@ -21,6 +22,7 @@ public class UGCKitVideoPicker extends LinearLayout {
     }
 
     private final ArrayList<String> picked = new ArrayList<>();
+    protected int maxCount = 1;
     private OnPickerListener listener;
 
     public UGCKitVideoPicker(Context context) {
@@ -60,6 +62,14 @@ public class UGCKitVideoPicker extends LinearLayout {
     }
 
     private void pick(TextView row, String path) {
+        if (maxCount > 1) {
+            boolean on = !picked.remove(path) && picked.size() < maxCount;
+            if (on) {
+                picked.add(path);
+            }
+            row.setBackgroundColor(on ? Color.LTGRAY : Color.TRANSPARENT);
+            return;
+        }
         picked.clear();
         picked.add(path);
         for (int i = 0; i < getChildCount(); i++) {

@@ -26,6 +26,7 @@ import com.yu.weskul.ui.msg.MsgFragment;
 import com.yu.weskul.ui.video.live.LiveActivity;
 import com.yu.weskul.ui.video.videochoose.TCVideoPickerActivity;
 import com.yu.weskul.ui.video.videochoose.TCVideoPicturePickerActivity;
+import com.yu.weskul.ui.video.videochoose.TCVideoTriplePickerActivity;
 import com.yu.weskul.ui.video.videorecord.TCVideoRecordActivity;
 import com.zs.zslibrary.utils.PrefUtils;
 
@@ -101,6 +102,14 @@ public class FragmentMain extends Fragment {
         menu.tvPicture.setOnClickListener(v -> {
             dialog.dismiss();
             TCVideoPicturePickerActivity.start(requireActivity());
+        });
+        menu.tvChorus.setOnClickListener(v -> {
+            dialog.dismiss();
+            TCVideoPickerActivity.startChorus(requireActivity());
+        });
+        menu.tvTripleChorus.setOnClickListener(v -> {
+            dialog.dismiss();
+            TCVideoTriplePickerActivity.start(requireActivity());
         });
         menu.getRoot().findViewById(R.id.tv_live).setOnClickListener(v -> {
             dialog.dismiss();

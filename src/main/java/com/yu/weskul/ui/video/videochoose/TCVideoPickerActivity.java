@@ -9,14 +9,20 @@ import androidx.fragment.app.FragmentActivity;
 import com.tencent.qcloud.ugckit.utils.ToastUtil;
 import com.yu.weskul.databinding.ActivityVideoPickerBinding;
 import com.yu.weskul.ui.video.videoeditor.TCVideoCutActivity;
+import com.yu.weskul.ui.video.videorecord.TCVideoChorusActivity;
 
 /**
- * 选视频：从相册选一个视频去裁剪
+ * 选视频：从相册选一个视频去裁剪（合拍时去合拍）
  */
 public class TCVideoPickerActivity extends FragmentActivity {
 
     public static void start(Activity from) {
         from.startActivity(new Intent(from, TCVideoPickerActivity.class));
+    }
+
+    /** 合拍：选一个视频和拍摄画面并排 */
+    public static void startChorus(Activity from) {
+        from.startActivity(new Intent(from, TCVideoPickerActivity.class).putExtra("chorus", true));
     }
 
     @Override
@@ -29,7 +35,11 @@ public class TCVideoPickerActivity extends FragmentActivity {
                 ToastUtil.toastShortMessage("请选择视频");
                 return;
             }
-            TCVideoCutActivity.start(this, paths.get(0));
+            if (getIntent().getBooleanExtra("chorus", false)) {
+                TCVideoChorusActivity.start(this, paths.get(0));
+            } else {
+                TCVideoCutActivity.start(this, paths.get(0));
+            }
             finish();
         });
     }
