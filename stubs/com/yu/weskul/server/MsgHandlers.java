@@ -4,8 +4,10 @@ package com.yu.weskul.server;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Objects;
 
 import static com.yu.weskul.server.BackendStandIn.FAIL;
 import static com.yu.weskul.server.BackendStandIn.failure;
@@ -33,6 +35,8 @@ final class MsgHandlers {
         routes.add(standIn.new Route("GET", "personal/api/im/list", true, r -> BackendStandIn.page(interactMessages(r.memberId), r)));
         routes.add(standIn.new Route("POST", "personal/api/im/clear/All", true, r -> clear("interactMessages", "receiveMemberId", r)));
         routes.add(standIn.new Route("POST", "personal/api/im/{id}", true, r -> remove("interactMessages", "imId", "receiveMemberId", r)));
+        routes.add(standIn.new Route("GET", "personal/api/fans/myFansList", true, r -> BackendStandIn.page(people(r, "followMemberId", "memberId"), r)));
+        routes.add(standIn.new Route("GET", "personal/api/fans/myFollowList", true, r -> BackendStandIn.page(people(r, "memberId", "followMemberId"), r)));
         routes.add(standIn.new Route("GET", "personal/api/sm/list", true, r -> BackendStandIn.page(newestFirst(store.find("systemMessages", m -> true), "smId"), r)));
     }
 
@@ -81,6 +85,31 @@ final class MsgHandlers {
     private JsonObject remove(String collection, String idField, String ownerField, BackendStandIn.Request r) {
         return store.delete(collection, idField, r.pathVars.get("id"), m -> r.memberId.toString().equals(Store.text(m, ownerField)))
                 ? success("删除成功", null) : failure(FAIL, "消息不存在");
+    }
+
+    /**
+     * My fans (follows whose mine is the followed side) or the members I follow, as rows of the other
+     * member; isMutual says whether the follow goes both ways. phone/uniqueId narrow them (search).
+     */
+    private List<JsonObject> people(BackendStandIn.Request r, String mySide, String otherSide) {
+        String me = r.memberId.toString();
+        String phone = r.param("phone");
+        String uniqueId = r.param("uniqueId");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject f : store.find("follows", f -> me.equals(Store.text(f, mySide)))) {
+            String other = Store.text(f, otherSide);
+            JsonObject m = member(other);
+            boolean searching = phone != null && !phone.isEmpty() || uniqueId != null && !uniqueId.isEmpty();
+            if (searching && !(Objects.equals(phone, Store.text(m, "phone")) || Objects.equals(uniqueId, Store.text(m, "uniqueId")))) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("memberId", r.memberId);
+            row.addProperty("memberFansId", Long.parseLong(other));
+            for (String field : new String[]{"nickName", "avatar", "phone", "uniqueId"}) row.add(field, m.get(field));
+            row.addProperty("remark", Store.text(m, "signature"));
+            row.addProperty("isMutual", follows(me, other) && follows(other, me) ? "1" : "0");
+            rows.add(row);
+        }
+        return rows;
     }
 
     boolean follows(String memberId, String followed) {
