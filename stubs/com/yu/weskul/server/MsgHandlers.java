@@ -4,10 +4,13 @@ package com.yu.weskul.server;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static com.yu.weskul.server.BackendStandIn.FAIL;
 import static com.yu.weskul.server.BackendStandIn.failure;
@@ -37,6 +40,7 @@ final class MsgHandlers {
         routes.add(standIn.new Route("POST", "personal/api/im/{id}", true, r -> remove("interactMessages", "imId", "receiveMemberId", r)));
         routes.add(standIn.new Route("GET", "personal/api/fans/myFansList", true, r -> BackendStandIn.page(people(r, "followMemberId", "memberId"), r)));
         routes.add(standIn.new Route("GET", "personal/api/fans/myFollowList", true, r -> BackendStandIn.page(people(r, "memberId", "followMemberId"), r)));
+        routes.add(standIn.new Route("POST", "file/api/upload", false, this::uploadFile));
         routes.add(standIn.new Route("GET", "personal/api/sm/list", true, r -> BackendStandIn.page(newestFirst(store.find("systemMessages", m -> true), "smId"), r)));
     }
 
@@ -110,6 +114,24 @@ final class MsgHandlers {
             rows.add(row);
         }
         return rows;
+    }
+
+    /** Keeps a multipart upload's file (by its part's file name and size) and answers its address under "url". */
+    private JsonObject uploadFile(BackendStandIn.Request r) {
+        String text = new String(r.sent, StandardCharsets.ISO_8859_1);
+        Matcher name = Pattern.compile("filename=\"([^\"]*)\"").matcher(text);
+        if (!name.find()) return failure(FAIL, "文件为空");
+        int start = text.indexOf("\r\n\r\n", name.end()) + 4;
+        int end = text.lastIndexOf("\r\n--");
+        JsonObject file = new JsonObject();
+        file.addProperty("fileName", name.group(1));
+        file.addProperty("size", Math.max(0, end - start));
+        long id = store.insert("uploads", "fileId", file);
+        String url = standIn.baseUrl() + "file/" + id + "/" + name.group(1);
+        file.addProperty("url", url);
+        JsonObject answer = success("上传成功", null);
+        answer.addProperty("url", url);
+        return answer;
     }
 
     boolean follows(String memberId, String followed) {
