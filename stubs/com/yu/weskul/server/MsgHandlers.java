@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
@@ -40,6 +41,23 @@ final class MsgHandlers {
         routes.add(standIn.new Route("POST", "personal/api/im/{id}", true, r -> remove("interactMessages", "imId", "receiveMemberId", r)));
         routes.add(standIn.new Route("GET", "personal/api/fans/myFansList", true, r -> BackendStandIn.page(people(r, "followMemberId", "memberId"), r)));
         routes.add(standIn.new Route("GET", "personal/api/fans/myFollowList", true, r -> BackendStandIn.page(people(r, "memberId", "followMemberId"), r)));
+        routes.add(standIn.new Route("GET", "personal/api/member/otherMemberInfo/{id}", true, this::otherMember));
+        routes.add(standIn.new Route("GET", "personal/api/memberFriend/info/{id}", true, this::friendInfo));
+        routes.add(standIn.new Route("POST", "personal/api/memberFriend/edit", true, this::editRemark));
+        routes.add(standIn.new Route("GET", "personal/api/memberFriend/list", true, this::friends));
+        routes.add(standIn.new Route("GET", "personal/api/memberFriend/{id}", true, this::deleteFriend));
+        routes.add(standIn.new Route("POST", "personal/api/friendApply", true, this::friendApply));
+        routes.add(standIn.new Route("GET", "personal/api/friendApply/list", true, this::friendApplies));
+        routes.add(standIn.new Route("POST", "personal/api/friendApply/audit", true, this::audit));
+        routes.add(standIn.new Route("POST", "personal/api/black", true, this::block));
+        routes.add(standIn.new Route("GET", "video/api/noSee/list", true, r -> BackendStandIn.page(hiddenList(r, "noSee"), r)));
+        routes.add(standIn.new Route("GET", "video/api/noSeen/list", true, r -> BackendStandIn.page(hiddenList(r, "noSeen"), r)));
+        routes.add(standIn.new Route("GET", "video/api/noSee/authority/{id}", true, this::seeAuthority));
+        routes.add(standIn.new Route("POST", "video/api/noSee/setNotSee/{id}", true, r -> hide(r, "noSee", r.pathVars.get("id"), true)));
+        routes.add(standIn.new Route("GET", "video/api/noSee/{id}", true, r -> hide(r, "noSee", r.pathVars.get("id"), false)));
+        routes.add(standIn.new Route("POST", "video/api/noSeen/setNoSeen", true, r -> hide(r, "noSeen", selected(r), true)));
+        routes.add(standIn.new Route("POST", "video/api/noSeen/editNoSeen", true, r -> hide(r, "noSeen", selected(r), true)));
+        routes.add(standIn.new Route("GET", "video/api/noSeen/{id}", true, r -> hide(r, "noSeen", r.pathVars.get("id"), false)));
         routes.add(standIn.new Route("POST", "file/api/upload", false, this::uploadFile));
         routes.add(standIn.new Route("GET", "personal/api/sm/list", true, r -> BackendStandIn.page(newestFirst(store.find("systemMessages", m -> true), "smId"), r)));
     }
@@ -132,6 +150,235 @@ final class MsgHandlers {
         JsonObject answer = success("上传成功", null);
         answer.addProperty("url", url);
         return answer;
+    }
+
+    /** Another member's page: profile, counts, likes of their videos and how the caller stands to them. */
+    private JsonObject otherMember(BackendStandIn.Request r) {
+        String id = r.pathVars.get("id");
+        String me = r.memberId.toString();
+        JsonObject m = store.first("members", "memberId", id);
+        if (m == null) return failure(FAIL, "用户不存在");
+        if (blocked(id, me)) return failure(FAIL, "对方已将你拉黑");
+        JsonObject info = new JsonObject();
+        for (String f : new String[]{"memberId", "uniqueId", "nickName", "avatar", "memberPhotoImg", "sex", "school", "signature"}) {
+            if (m.has(f)) info.add(f, m.get(f));
+        }
+        info.add("area", m.get("city"));
+        long likes = 0;
+        for (JsonObject v : store.find("videos", v -> id.equals(Store.text(v, "memberId")))) {
+            if (v.has("likeCount")) likes += v.get("likeCount").getAsLong();
+        }
+        info.addProperty("likes", likes);
+        info.addProperty("followCount", store.find("follows", f -> id.equals(Store.text(f, "memberId"))).size());
+        info.addProperty("fansCount", store.find("follows", f -> id.equals(Store.text(f, "followMemberId"))).size());
+        info.addProperty("myFollow", follows(me, id));
+        info.addProperty("myFans", follows(id, me));
+        info.addProperty("myFriend", follows(me, id) && follows(id, me));
+        return success("查询成功", info);
+    }
+
+    /** A friend (members following each other) as the caller sees them, with the caller's remark. */
+    private JsonObject friendInfo(BackendStandIn.Request r) {
+        String id = r.pathVars.get("id");
+        String me = r.memberId.toString();
+        if (!(follows(me, id) && follows(id, me))) return failure(FAIL, "对方不是你的好友");
+        JsonObject m = member(id);
+        JsonObject info = new JsonObject();
+        for (String f : new String[]{"memberId", "uniqueId", "nickName", "avatar", "signature"}) {
+            if (m.has(f)) info.add(f, m.get(f));
+        }
+        info.addProperty("memberFriendId", Long.parseLong(id));
+        info.addProperty("remark", Store.text(followRow(me, id), "remark"));
+        info.addProperty("isFriend", "1");
+        return success("查询成功", info);
+    }
+
+    private JsonObject editRemark(BackendStandIn.Request r) {
+        String id = r.param("memberFriendId");
+        String me = r.memberId.toString();
+        synchronized (store) {
+            JsonObject row = followRow(me, id);
+            if (row == null || !follows(id, me)) return failure(FAIL, "对方不是你的好友");
+            row.addProperty("remark", r.param("remark"));
+        }
+        return success("修改成功", null);
+    }
+
+    /** Ends a friendship: neither follows the other any more. */
+    private JsonObject deleteFriend(BackendStandIn.Request r) {
+        String id = r.pathVars.get("id");
+        String me = r.memberId.toString();
+        synchronized (store) {
+            if (!(follows(me, id) && follows(id, me))) return failure(FAIL, "对方不是你的好友");
+            store.collection("follows").removeIf(f -> me.equals(Store.text(f, "memberId")) && id.equals(Store.text(f, "followMemberId"))
+                    || id.equals(Store.text(f, "memberId")) && me.equals(Store.text(f, "followMemberId")));
+        }
+        return success("删除成功", null);
+    }
+
+    /** Asks member memberFriendId to be friends; one pending request per pair, none to a friend or across a block. */
+    private JsonObject friendApply(BackendStandIn.Request r) {
+        String to = r.param("memberFriendId");
+        String me = r.memberId.toString();
+        synchronized (store) {
+            if (to == null || store.first("members", "memberId", to) == null || to.equals(me)) return failure(FAIL, "用户不存在");
+            if (follows(me, to) && follows(to, me)) return failure(FAIL, "你们已经是好友了");
+            if (blocked(to, me) || blocked(me, to)) return failure(FAIL, "对方已被拉黑，无法添加");
+            if (!store.find("friendApplies", a -> pending(a, me, to)).isEmpty()) return failure(FAIL, "已发送过申请，请等待对方验证");
+            JsonObject a = new JsonObject();
+            a.addProperty("memberId", r.memberId);
+            a.addProperty("memberFriendId", Long.parseLong(to));
+            a.addProperty("status", "1");
+            store.insert("friendApplies", "applyId", a);
+        }
+        return success("好友申请已发送", null);
+    }
+
+    /** Requests made to the caller in the given status (1 waiting), newest first, with the asker's profile. */
+    private JsonObject friendApplies(BackendStandIn.Request r) {
+        String me = r.memberId.toString();
+        String status = r.param("status");
+        List<JsonObject> list = newestFirst(store.find("friendApplies", a -> me.equals(Store.text(a, "memberFriendId"))
+                && (status == null || status.equals(Store.text(a, "status")))), "applyId");
+        for (JsonObject a : list) {
+            JsonObject from = member(Store.text(a, "memberId"));
+            a.add("nickName", from.get("nickName"));
+            a.add("avatar", from.get("avatar"));
+            a.add("remark", from.get("signature"));
+        }
+        return BackendStandIn.page(list, r);
+    }
+
+    /** Answers the waiting request of member memberFriendId: status 2 makes them friends (both follow), 3 refuses. */
+    private JsonObject audit(BackendStandIn.Request r) {
+        String from = r.param("memberFriendId");
+        String me = r.memberId.toString();
+        String status = r.param("status");
+        if (!"2".equals(status) && !"3".equals(status)) return failure(FAIL, "审核状态错误");
+        synchronized (store) {
+            List<JsonObject> waiting = store.collection("friendApplies");
+            JsonObject apply = null;
+            for (JsonObject a : waiting) if (pending(a, from, me)) apply = a;
+            if (apply == null) return failure(FAIL, "申请不存在");
+            apply.addProperty("status", status);
+            if ("2".equals(status)) {
+                follow(me, from);
+                follow(from, me);
+            }
+        }
+        return success("操作成功", null);
+    }
+
+    /** Blocks member blackMemberId: they can no longer see the caller's page or ask to be friends. */
+    private JsonObject block(BackendStandIn.Request r) {
+        String id = r.param("blackMemberId");
+        String me = r.memberId.toString();
+        synchronized (store) {
+            if (id == null || store.first("members", "memberId", id) == null) return failure(FAIL, "用户不存在");
+            if (blocked(me, id)) return failure(FAIL, "已拉黑该用户");
+            JsonObject b = new JsonObject();
+            b.addProperty("memberId", r.memberId);
+            b.addProperty("blackMemberId", Long.parseLong(id));
+            store.insert("blacks", "blackId", b);
+        }
+        return success("拉黑成功", null);
+    }
+
+    /** noSee: the caller does not see member id's videos; noSeen: member id does not see the caller's. */
+    private JsonObject seeAuthority(BackendStandIn.Request r) {
+        String id = r.pathVars.get("id");
+        JsonObject data = new JsonObject();
+        data.addProperty("noSee", hidden(r.memberId.toString(), "noSee", id));
+        data.addProperty("noSeen", hidden(r.memberId.toString(), "noSeen", id));
+        return success("查询成功", data);
+    }
+
+    private static String selected(BackendStandIn.Request r) {
+        com.google.gson.JsonElement ids = r.body.get("selectIds");
+        return ids != null && ids.isJsonArray() && ids.getAsJsonArray().size() > 0 ? ids.getAsJsonArray().get(0).getAsString() : null;
+    }
+
+    private JsonObject hide(BackendStandIn.Request r, String collection, String id, boolean on) {
+        String me = r.memberId.toString();
+        if (id == null || store.first("members", "memberId", id) == null) return failure(FAIL, "用户不存在");
+        synchronized (store) {
+            store.collection(collection).removeIf(h -> me.equals(Store.text(h, "memberId")) && id.equals(Store.text(h, "otherId")));
+            if (on) {
+                JsonObject h = new JsonObject();
+                h.addProperty("memberId", r.memberId);
+                h.addProperty("otherId", Long.parseLong(id));
+                store.collection(collection).add(h);
+            }
+        }
+        return success(on ? "设置成功" : "取消成功", null);
+    }
+
+    private List<JsonObject> hiddenList(BackendStandIn.Request r, String collection) {
+        List<JsonObject> rows = store.find(collection, h -> r.memberId.toString().equals(Store.text(h, "memberId")));
+        for (JsonObject h : rows) {
+            JsonObject m = member(Store.text(h, "otherId"));
+            for (String f : new String[]{"nickName", "avatar", "signature"}) h.add(f, m.get(f));
+        }
+        return rows;
+    }
+
+    /**
+     * The caller's friends (members following each other), by member id, with the caller's remark;
+     * nickName / remark / uniqueId narrow them (any one matching).
+     */
+    private JsonObject friends(BackendStandIn.Request r) {
+        String me = r.memberId.toString();
+        String[] keys = {r.param("nickName"), r.param("remark"), r.param("uniqueId")};
+        boolean searching = Arrays.stream(keys).anyMatch(k -> k != null && !k.isEmpty());
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject f : store.find("follows", f -> me.equals(Store.text(f, "memberId")))) {
+            String id = Store.text(f, "followMemberId");
+            if (!follows(id, me)) continue;
+            JsonObject m = member(id);
+            String remark = Store.text(f, "remark");
+            if (searching && !(contains(Store.text(m, "nickName"), keys[0]) || contains(remark, keys[1])
+                    || keys[2] != null && keys[2].equals(Store.text(m, "uniqueId")))) continue;
+            JsonObject row = new JsonObject();
+            for (String field : new String[]{"memberId", "nickName", "avatar", "signature", "uniqueId"}) row.add(field, m.get(field));
+            row.addProperty("memberFriendId", Long.parseLong(id));
+            row.addProperty("friendId", id);
+            row.addProperty("remark", remark);
+            row.addProperty("isFriend", "1");
+            rows.add(row);
+        }
+        rows.sort(Comparator.comparingLong(f -> f.get("memberId").getAsLong()));
+        return success("查询成功", Store.array(rows));
+    }
+
+    private static boolean contains(String text, String key) {
+        return key != null && !key.isEmpty() && text != null && text.contains(key);
+    }
+
+    private boolean hidden(String me, String collection, String id) {
+        return !store.find(collection, h -> me.equals(Store.text(h, "memberId")) && id.equals(Store.text(h, "otherId"))).isEmpty();
+    }
+
+    private boolean blocked(String by, String whom) {
+        return !store.find("blacks", b -> by.equals(Store.text(b, "memberId")) && whom.equals(Store.text(b, "blackMemberId"))).isEmpty();
+    }
+
+    private static boolean pending(JsonObject a, String from, String to) {
+        return from.equals(Store.text(a, "memberId")) && to.equals(Store.text(a, "memberFriendId")) && "1".equals(Store.text(a, "status"));
+    }
+
+    private void follow(String memberId, String followed) {
+        if (follows(memberId, followed)) return;
+        JsonObject f = new JsonObject();
+        f.addProperty("memberId", Long.parseLong(memberId));
+        f.addProperty("followMemberId", Long.parseLong(followed));
+        store.collection("follows").add(f);
+    }
+
+    private JsonObject followRow(String memberId, String followed) {
+        for (JsonObject f : store.collection("follows")) {
+            if (memberId.equals(Store.text(f, "memberId")) && followed.equals(Store.text(f, "followMemberId"))) return f;
+        }
+        return null;
     }
 
     boolean follows(String memberId, String followed) {

@@ -50,7 +50,6 @@ final class VideoHandlers {
         routes.add(standIn.new Route("POST", "video/api/reward", true, this::reward));
         routes.add(standIn.new Route("GET", "video/api/red/receive/{redId}", true, this::grabRed));
         routes.add(standIn.new Route("POST", "personal/api/fans/followAndCancel", true, this::follow));
-        routes.add(standIn.new Route("GET", "personal/api/memberFriend/list", true, this::friends));
         routes.add(standIn.new Route("POST", "video/api/tipoff", true, this::report));
     }
 
@@ -316,25 +315,6 @@ final class VideoHandlers {
             }
             return success(add ? "关注成功" : "取消关注成功", null);
         }
-    }
-
-    /** The caller's friends: members they follow who follow them back. */
-    private JsonObject friends(BackendStandIn.Request r) {
-        String me = r.memberId.toString();
-        List<JsonObject> rows = new java.util.ArrayList<>();
-        for (String id : followed(r.memberId)) {
-            if (followed(Long.parseLong(id)).contains(me)) {
-                JsonObject friend = store.first("members", "memberId", id);
-                JsonObject row = new JsonObject();
-                row.add("memberId", friend.get("memberId"));
-                row.add("nickName", friend.get("nickName"));
-                row.add("avatar", friend.get("avatar"));
-                row.addProperty("isFriend", "1");
-                rows.add(row);
-            }
-        }
-        rows.sort(Comparator.comparingLong(f -> f.get("memberId").getAsLong()));
-        return success("查询成功", Store.array(rows));
     }
 
     /** Records the caller's report of videoId, once per member and video. */

@@ -48,6 +48,7 @@ import com.zs.zslibrary.dto.FriendApplyDTO;
 import com.zs.zslibrary.dto.FriendPullBlackDTO;
 import com.zs.zslibrary.entity.FriendInfoEntity;
 import com.zs.zslibrary.entity.MemberInfoEntity;
+import com.zs.zslibrary.entity.ResultEntity;
 import com.zs.zslibrary.http.ApiResponse;
 import com.zs.zslibrary.utils.PrefUtils;
 
@@ -113,8 +114,7 @@ public class PersonalHomeActivity extends BaseVmActivity<ActivityPersonalHomeBin
         });
         mMineModel.getPullBlackFriendData().observe(this, result -> {
             hideLoading();
-            ApiResponse apiResponse = (ApiResponse) result;
-            ToastUtil.toastShortMessage(apiResponse.getMsg());
+            ToastUtil.toastShortMessage(((ResultEntity) result).getMsg());
         });
     }
 

@@ -1,0 +1,73 @@
+package com.yu.weskul.ui.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.yu.weskul.AccountTestSupport;
+import com.yu.weskul.R;
+import com.yu.weskul.ui.mine.MineKit;
+import com.yu.weskul.ui.mine.fragment.MineFragment;
+import com.yu.weskul.ui.msg.MsgTestSupport;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 4.9: a fan's home page from my fans list: ask to be friends (twice), follow back, set a remark, block. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalHomeActivityTest {
+    @Test
+    public void actsOnAFansHomePage() throws Exception {
+        MineFragment mine = MineKit.openMineTab("13900000704", "msg704");
+        AccountTestSupport.tap(mine.getActivity(), R.id.ll_fans);
+        MyFansActivity fans = AccountTestSupport.next(MyFansActivity.class);
+        View list = fans.getWindow().getDecorView();
+        MsgTestSupport.awaitText(list, "小南");
+        MsgTestSupport.row(list, "小南").findViewById(R.id.iv_head_image).performClick();
+        PersonalHomeActivity home = AccountTestSupport.next(PersonalHomeActivity.class);
+        View root = home.getWindow().getDecorView();
+        MsgTestSupport.awaitText(root, "小南");
+        assertEquals("关注", text(home, R.id.tv_edit_data));
+
+        AccountTestSupport.tap(home, R.id.tv_add_friend);
+        MsgTestSupport.awaitShown(root, () -> "好友申请已发送".equals(AccountTestSupport.toast()), "applied");
+        AccountTestSupport.tap(home, R.id.tv_add_friend);
+        MsgTestSupport.awaitShown(root, () -> "已发送过申请，请等待对方验证".equals(AccountTestSupport.toast()), "applied twice");
+
+        AccountTestSupport.tap(home, R.id.tv_edit_data);
+        MsgTestSupport.awaitShown(root, () -> "互相关注".equals(text(home, R.id.tv_edit_data)), "followed back");
+        MsgTestSupport.awaitShown(root, () -> "发私信".equals(text(home, R.id.tv_add_friend)), "friends");
+        assertEquals("1", text(home, R.id.tv_fans_num));
+
+        AccountTestSupport.tap(home, R.id.personal_menu);
+        Dialog menu = ShadowDialog.getLatestDialog();
+        menu.findViewById(R.id.dialog_other_remark).performClick();
+        Dialog remark = ShadowDialog.getLatestDialog();
+        remark.findViewById(R.id.dialog_remark_edit_confirm).performClick();
+        assertEquals("请输入备注", AccountTestSupport.toast());
+        shadowOf(Looper.getMainLooper()).idle();
+        remark.<EditText>findViewById(R.id.dialog_remark_edit_box).setText("南南");
+        remark.findViewById(R.id.dialog_remark_edit_confirm).performClick();
+        MsgTestSupport.awaitShown(root, () -> "南南".equals(text(home, R.id.tv_name)), "remark");
+
+        menu.findViewById(R.id.dialog_other_pull_black).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ArrayList<View> buttons = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(buttons, "拉黑", View.FIND_VIEWS_WITH_TEXT);
+        buttons.stream().filter(b -> "拉黑".equals(((TextView) b).getText().toString())).findFirst().get().performClick();
+        MsgTestSupport.awaitShown(root, () -> "拉黑成功".equals(AccountTestSupport.toast()), "blocked: " + AccountTestSupport.toast());
+    }
+
+    private static String text(PersonalHomeActivity home, int id) {
+        return home.<TextView>findViewById(id).getText().toString();
+    }
+}
