@@ -44,6 +44,7 @@ final class MsgHandlers {
         routes.add(standIn.new Route("GET", "personal/api/member/otherMemberInfo/{id}", true, this::otherMember));
         routes.add(standIn.new Route("GET", "personal/api/memberFriend/info/{id}", true, this::friendInfo));
         routes.add(standIn.new Route("POST", "personal/api/memberFriend/edit", true, this::editRemark));
+        routes.add(standIn.new Route("GET", "personal/api/member/searchMemberList", true, this::searchMembers));
         routes.add(standIn.new Route("GET", "personal/api/memberFriend/list", true, this::friends));
         routes.add(standIn.new Route("GET", "personal/api/memberFriend/{id}", true, this::deleteFriend));
         routes.add(standIn.new Route("POST", "personal/api/friendApply", true, this::friendApply));
@@ -347,7 +348,32 @@ final class MsgHandlers {
             rows.add(row);
         }
         rows.sort(Comparator.comparingLong(f -> f.get("memberId").getAsLong()));
-        return success("查询成功", Store.array(rows));
+        return BackendStandIn.page(rows, r);
+    }
+
+    /**
+     * Members other than the caller whose phone or uniqueId is the one given, with isFriend ("1" friend,
+     * "2" not), isApplyFriend (1: the caller's request waits) and isMutual.
+     */
+    private JsonObject searchMembers(BackendStandIn.Request r) {
+        String me = r.memberId.toString();
+        String phone = r.param("phone");
+        String uniqueId = r.param("uniqueId");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject m : store.find("members", m -> !me.equals(Store.text(m, "memberId"))
+                && (phone != null && !phone.isEmpty() && phone.equals(Store.text(m, "phone"))
+                || uniqueId != null && !uniqueId.isEmpty() && uniqueId.equalsIgnoreCase(Store.text(m, "uniqueId"))))) {
+            String id = Store.text(m, "memberId");
+            if (blocked(id, me)) continue;
+            JsonObject row = new JsonObject();
+            for (String f : new String[]{"memberId", "nickName", "avatar", "signature", "uniqueId"}) row.add(f, m.get(f));
+            boolean friend = follows(me, id) && follows(id, me);
+            row.addProperty("isFriend", friend ? "1" : "2");
+            row.addProperty("isApplyFriend", store.find("friendApplies", a -> pending(a, me, id)).isEmpty() ? 0 : 1);
+            row.addProperty("isMutual", friend ? "1" : "0");
+            rows.add(row);
+        }
+        return BackendStandIn.page(rows, r);
     }
 
     private static boolean contains(String text, String key) {

@@ -31,11 +31,11 @@ public class PersonalHomeActivityTest {
         AccountTestSupport.tap(mine.getActivity(), R.id.ll_fans);
         MyFansActivity fans = AccountTestSupport.next(MyFansActivity.class);
         View list = fans.getWindow().getDecorView();
-        MsgTestSupport.awaitText(list, "小南");
-        MsgTestSupport.row(list, "小南").findViewById(R.id.iv_head_image).performClick();
+        MsgTestSupport.awaitText(list, "南星");
+        MsgTestSupport.row(list, "南星").findViewById(R.id.iv_head_image).performClick();
         PersonalHomeActivity home = AccountTestSupport.next(PersonalHomeActivity.class);
         View root = home.getWindow().getDecorView();
-        MsgTestSupport.awaitText(root, "小南");
+        MsgTestSupport.awaitText(root, "南星");
         assertEquals("关注", text(home, R.id.tv_edit_data));
 
         AccountTestSupport.tap(home, R.id.tv_add_friend);
