@@ -50,7 +50,6 @@ final class VideoHandlers {
         routes.add(standIn.new Route("GET", "video/api/video/go/getInfo/{videoId}/{memberId}", false, this::videoDetail));
         routes.add(standIn.new Route("POST", "video/api/video/edit", true, this::editVideo));
         routes.add(standIn.new Route("POST", "video/api/video/remove/{videoIds}", true, this::removeVideos));
-        routes.add(standIn.new Route("GET", "personal/api/member/otherMemberInfo/{memberId}", true, this::otherMember));
     }
 
     /** Public videos, newest first, narrowed by classifiedId, musicId or the author's city. */
@@ -378,34 +377,6 @@ final class VideoHandlers {
             }
         }
         return removed == 0 ? failure(FAIL, "视频不存在") : success("删除成功", null);
-    }
-
-    /** A member's public profile: likes on their videos, follow and fans counts, and how the caller and they follow each other. */
-    private JsonObject otherMember(BackendStandIn.Request r) {
-        String id = r.pathVars.get("memberId");
-        JsonObject member = store.first("members", "memberId", id);
-        if (member == null) {
-            return failure(FAIL, "用户不存在");
-        }
-        JsonObject out = new JsonObject();
-        for (String field : new String[]{"memberId", "nickName", "avatar", "memberPhotoImg", "sex", "age", "school", "area", "signature", "uniqueId"}) {
-            if (member.has(field)) {
-                out.add(field, member.get(field));
-            }
-        }
-        if (Store.text(out, "sex") == null || Store.text(out, "sex").isEmpty()) {
-            out.addProperty("sex", "0");  // not given
-        }
-        out.addProperty("likes", store.find("videos", v -> id.equals(Store.text(v, "memberId")))
-                .stream().mapToLong(v -> v.get("likeCount").getAsLong()).sum());
-        out.addProperty("followCount", followed(Long.parseLong(id)).size());
-        out.addProperty("fansCount", store.find("follows", f -> id.equals(Store.text(f, "followMemberId"))).size());
-        boolean myFollow = followed(r.memberId).contains(id);
-        boolean myFans = followed(Long.parseLong(id)).contains(r.memberId.toString());
-        out.addProperty("myFollow", myFollow);
-        out.addProperty("myFans", myFans);
-        out.addProperty("myFriend", myFollow && myFans);
-        return success("查询成功", out);
     }
 
     private static boolean mine(JsonObject row, String memberId, String videoId) {
