@@ -1,0 +1,36 @@
+package com.yu.weskul.ui.mine.activity.wallet;
+
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yu.weskul.AccountTestSupport;
+import com.yu.weskul.R;
+import com.yu.weskul.TestBackend;
+import com.yu.weskul.ui.mine.MineKit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** 9.7: 金币 → 金币记录 lists this month's gold records; 收益 shows the earnings only. */
+@RunWith(RobolectricTestRunner.class)
+public class MyGoldCoinRecordActivityTest {
+    @Test
+    public void listsAndFiltersGoldRecords() throws Exception {
+        WalletActivity wallet = WalletSteps.openWallet("13900000803", "wallet803");
+        AccountTestSupport.tap(wallet, R.id.ll_jinbi);
+        MyGoldCoinActivity gold = AccountTestSupport.next(MyGoldCoinActivity.class);
+        MineKit.frame();
+        gold.<com.yu.weskul.ui.widgets.titlebar.TitleBarLayout>findViewById(R.id.title_bar).getRightTitle().performClick();
+        MyGoldCoinRecordActivity records = AccountTestSupport.next(MyGoldCoinRecordActivity.class);
+        RecyclerView list = records.findViewById(R.id.layout_recycler_view);
+        TestBackend.await(() -> list.getAdapter().getItemCount() == 3);
+        AccountTestSupport.tap(records, R.id.tv_transaction);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_shouyi).performClick();
+        dialog.findViewById(R.id.tv_queren).performClick();
+        TestBackend.await(() -> list.getAdapter().getItemCount() == 2);
+    }
+}
