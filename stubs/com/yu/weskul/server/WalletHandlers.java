@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (not part of the app): the wallet's paths (balance, gold coins, exchanges, records, recharge).
+// Stand-in for the app's backend (not part of the app): the wallet's paths (balance, gold coins, exchanges, records, recharge) and the spokesman roles and endorsed goods.
 package com.yu.weskul.server;
 
 import com.google.gson.JsonObject;
@@ -12,6 +12,8 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.Period;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
 import java.util.List;
 
 import static com.yu.weskul.server.BackendStandIn.FAIL;
@@ -22,7 +24,11 @@ import static com.yu.weskul.server.BackendStandIn.success;
  * Each member's balance (members.balance) and gold coins (goldAccounts), the wallet's banners and
  * service links, gold-for-coupon and gold-for-balance exchanges (100 gold a yuan) written to the
  * balance and gold records, the age check before a recharge, and recharge orders (answered with pay
- * data; the pay stand-ins answer unpaid, so no recharge is credited).
+ * data; the pay stand-ins answer unpaid, so no recharge is credited). Role applications are
+ * checked against the role's thresholds (identityApplyConfigs: registerDay, fans, works or
+ * invited, counted from the member's records) and the face verification, and wait for approval
+ * ("spokesmanApplies"); a held role is an "identities" row. Endorsed goods are the member's
+ * "spokesmen" row's goodsIds, at most the member's maxSpokeNum.
  */
 final class WalletHandlers {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -74,6 +80,135 @@ final class WalletHandlers {
         routes.add(standIn.new Route("GET", "personal/api/prizeRule/list", false, r -> success("查询成功",
                 Store.array(store.find("prizeRules", p -> r.param("type").equals(Store.text(p, "type")))))));
         routes.add(standIn.new Route("POST", "personal/api/member/exchangeBalance", true, this::exchangeBalance));
+        routes.add(standIn.new Route("GET", "system/api/identityApplyConfig/list", false, r -> success("查询成功",
+                Store.array(store.find("identityApplyConfigs", c -> r.param("role").equals(Store.text(c, "role")))))));
+        routes.add(standIn.new Route("GET", "personal/api/member/checkThreshold/{role}", true, r -> {
+            String refusal = roleRefusal(r.memberId.toString(), r.pathVars.get("role"));
+            return success(refusal == null ? "可以申请" : refusal, new JsonPrimitive(refusal == null));
+        }));
+        routes.add(standIn.new Route("POST", "personal/api/spokesmanApply", true, this::applyRole));
+        // before the mall's goods/api/goods/{goodsId}
+        routes.add(0, standIn.new Route("GET", "goods/api/goods/mySpokeList", true, r -> BackendStandIn.page(
+                endorsable(r.memberId.toString(), true, null), r)));
+        routes.add(0, standIn.new Route("GET", "goods/api/goods/unSpokeList", true, r -> BackendStandIn.page(
+                endorsable(r.memberId.toString(), false, r.param("keywords")), r)));
+        routes.add(standIn.new Route("POST", "goods/api/goods/addBatchSpoke", true, this::addSpokes));
+    }
+
+    /** Why the member may not apply for the role now, or null: verification, a held role or waiting application, thresholds. */
+    private String roleRefusal(String memberId, String role) {
+        JsonObject m = store.first("members", "memberId", memberId);
+        if (!"4".equals(Store.text(m, "authenticationStatus"))) {
+            return "请先完成实名认证";
+        }
+        if (store.first("identities", "key", memberId + ":" + role) != null) {
+            return "您已拥有该身份";
+        }
+        if (!store.find("spokesmanApplies", a -> memberId.equals(Store.text(a, "memberId")) && role.equals(Store.text(a, "role"))).isEmpty()) {
+            return "申请审核中";
+        }
+        for (JsonObject c : store.find("identityApplyConfigs", c -> role.equals(Store.text(c, "role")))) {
+            if (count(m, Store.text(c, "type")) < c.get("num").getAsInt()) {
+                return "未达到申请门槛：" + Store.text(c, "remark");
+            }
+        }
+        return null;
+    }
+
+    private long count(JsonObject m, String type) {
+        String id = Store.text(m, "memberId");
+        switch (type) {
+            case "registerDay":
+                String since = Store.text(m, "createTime");
+                return since == null ? 0 : ChronoUnit.DAYS.between(LocalDate.parse(since.substring(0, 10)), LocalDate.now());
+            case "fans":
+                return store.find("follows", f -> id.equals(Store.text(f, "followMemberId"))).size();
+            case "works":
+                return store.find("videos", v -> id.equals(Store.text(v, "memberId"))).size();
+            default: // invited
+                return store.find("members", x -> id.equals(Store.text(x, "inviterId"))).size();
+        }
+    }
+
+    private JsonObject applyRole(BackendStandIn.Request r) {
+        String role = r.param("role");
+        synchronized (store) {
+            String refusal = role == null ? "请选择身份" : roleRefusal(r.memberId.toString(), role);
+            if (refusal != null) {
+                return failure(FAIL, refusal);
+            }
+            JsonObject a = new JsonObject();
+            a.addProperty("memberId", r.memberId);
+            a.addProperty("role", role);
+            a.addProperty("status", "0");
+            a.addProperty("createTime", LocalDateTime.now().format(TIME));
+            store.insert("spokesmanApplies", "applyId", a);
+        }
+        return success("申请成功", null);
+    }
+
+    private List<String> spokeIds(String memberId) {
+        String csv = Store.text(store.first("spokesmen", "memberId", memberId), "goodsIds");
+        List<String> ids = new ArrayList<>();
+        for (String s : csv == null ? new String[0] : csv.split(",")) {
+            if (!s.trim().isEmpty()) {
+                ids.add(s.trim());
+            }
+        }
+        return ids;
+    }
+
+    /** The goods the member endorses (or, if not endorsed, those not yet endorsed matching the word), as the goods lists show them. */
+    private List<JsonObject> endorsable(String memberId, boolean endorsed, String word) {
+        List<String> ids = spokeIds(memberId);
+        List<JsonObject> rows = store.find("goods", g -> ids.contains(Store.text(g, "goodsId")) == endorsed
+                && (word == null || word.isEmpty() || Store.text(g, "goodsName").contains(word) || String.valueOf(Store.text(g, "keywords")).contains(word)));
+        for (JsonObject g : rows) {
+            JsonObject shop = store.first("shops", "shopId", Store.text(g, "shopId"));
+            g.addProperty("shopName", Store.text(shop, "shopName"));
+            g.addProperty("onlineStatus", Store.text(shop, "onlineStatus"));
+            double low = Double.MAX_VALUE;
+            for (com.google.gson.JsonElement p : g.getAsJsonArray("goodsProductList")) {
+                low = Math.min(low, p.getAsJsonObject().get("productPrice").getAsDouble());
+            }
+            g.addProperty("salesPrice", low);
+        }
+        return rows;
+    }
+
+    /** Adds goods to the member's endorsements: only for a 带货达人 (role 5), up to maxSpokeNum. */
+    private JsonObject addSpokes(BackendStandIn.Request r) {
+        String id = r.memberId.toString();
+        if (store.first("identities", "key", id + ":5") == null) {
+            return failure(FAIL, "您还不是带货达人");
+        }
+        synchronized (store) {
+            List<String> ids = spokeIds(id);
+            for (com.google.gson.JsonElement e : r.body.has("list") ? r.body.getAsJsonArray("list") : new com.google.gson.JsonArray()) {
+                String goodsId = Store.text(e.getAsJsonObject(), "goodsId");
+                if (store.first("goods", "goodsId", goodsId) == null) {
+                    return failure(FAIL, "商品不存在");
+                }
+                if (!ids.contains(goodsId)) {
+                    ids.add(goodsId);
+                }
+            }
+            JsonObject m = store.first("members", "memberId", id);
+            if (ids.size() > (m.has("maxSpokeNum") ? m.get("maxSpokeNum").getAsInt() : 0)) {
+                return failure(FAIL, "代言商品已达上限");
+            }
+            JsonObject spokesman = store.first("spokesmen", "memberId", id);
+            if (spokesman == null) {
+                spokesman = new JsonObject();
+                spokesman.addProperty("memberId", r.memberId);
+                spokesman.addProperty("spokeName", Store.text(m, "nickName"));
+                spokesman.addProperty("spokeImage", Store.text(m, "avatar"));
+                spokesman.addProperty("uniqueId", Store.text(m, "uniqueId"));
+                store.insert("spokesmen", "spokeId", spokesman);
+            }
+            spokesman.addProperty("goodsIds", String.join(",", ids));
+        }
+        return success("添加成功", null);
     }
 
     /** Hands a request on to the next route of its path. */

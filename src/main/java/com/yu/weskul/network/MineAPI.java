@@ -762,7 +762,7 @@ public class MineAPI {
 
 			@Override
 			public void onSuccess(String stringResult) {
-				BaseResult result = new BaseResult("code", stringResult);
+				BaseResult result = new BaseResult(stringResult);
 				Log.i(TAG, "getRoleIdentityStatus===onSuccess==" + stringResult);
 				if (result.isSuccess()) {
 					callBack.onSuccess(result);

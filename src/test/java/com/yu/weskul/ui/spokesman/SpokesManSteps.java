@@ -1,0 +1,28 @@
+package com.yu.weskul.ui.spokesman;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yu.weskul.AccountTestSupport;
+import com.yu.weskul.R;
+import com.yu.weskul.ui.mine.MineKit;
+import com.yu.weskul.ui.mine.activity.TaskCenterActivity;
+import com.yu.weskul.ui.mine.activity.wallet.WalletSteps;
+
+/** The role tests' first step: log in, open 我 → 任务中心 and tap a role task's button. */
+final class SpokesManSteps {
+    private SpokesManSteps() {
+    }
+
+    static TaskCenterActivity openTasks(String phone, String password) throws Exception {
+        com.yu.weskul.ui.mine.fragment.MineFragment mine = MineKit.openMineTab(phone, password);
+        WalletSteps.dropPermissionRequests();
+        return MineKit.menu(mine, 1, TaskCenterActivity.class);
+    }
+
+    static void tapTask(TaskCenterActivity tasks, int position) throws Exception {
+        RecyclerView list = tasks.findViewById(R.id.rv_task);
+        MineKit.clickRow(list, position);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_task_complete).performClick();
+        MineKit.frame();
+    }
+}
