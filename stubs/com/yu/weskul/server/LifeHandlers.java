@@ -24,7 +24,9 @@ import static com.yu.weskul.server.BackendStandIn.success;
  * Local life: shops (distance from the caller's xpoint = latitude, ypoint = longitude, sorted by
  * distance or sales), their goods, set meals, vouchers and reviews; the member's cart per shop,
  * favourites, coupons, default address, orders (takeaway, set meal, voucher) with their pay
- * information, cancellations, appeals and reviews. Seed: seed-life.json.
+ * information, cancellations, appeals and reviews; files uploaded for appeals and reviews
+ * ("uploads"); and the geocoder the AMap search stand-in asks (an address is placed at the seeded
+ * road it names). Seed: seed-life.json.
  */
 final class LifeHandlers {
     private static final String[] ROUTES = {
@@ -88,6 +90,8 @@ final class LifeHandlers {
         routes.add(route("POST", "life/api/cancel", true, this::cancel));
         routes.add(route("POST", "life/api/appeal", true, this::appeal));
         routes.add(route("POST", "life/api/comment", true, this::comment));
+        routes.add(route("POST", "life/api/file/upload", true, this::upload));
+        routes.add(route("GET", "amap/geocode/geo", false, this::geocode));
         for (String line : ROUTES) {
             routes.add(standIn.new Route(line.trim().split("\\s+")));
         }
@@ -95,6 +99,45 @@ final class LifeHandlers {
 
     private BackendStandIn.Route route(String method, String path, boolean member, BackendStandIn.Handler handler) {
         return standIn.new Route(method, path, member, handler);
+    }
+
+    /** Keeps the file part of a multipart upload (as base64 in "uploads") and answers its address. */
+    private JsonObject upload(BackendStandIn.Request r) {
+        int b = r.contentType.indexOf("boundary=");
+        if (b < 0) {
+            return failure(FAIL, "请选择文件");
+        }
+        String boundary = "--" + r.contentType.substring(b + 9).replace("\"", "").split(";")[0].trim();
+        String body = new String(r.bytes, java.nio.charset.StandardCharsets.ISO_8859_1);
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head < 0 ? "" : part.substring(0, head));
+            if (!name.find()) {
+                continue;
+            }
+            byte[] data = part.substring(head + 4, part.length() - 2).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+            if (data.length == 0) {
+                return failure(FAIL, "文件为空");
+            }
+            JsonObject file = new JsonObject();
+            file.addProperty("fileName", name.group(1));
+            file.addProperty("data", java.util.Base64.getEncoder().encodeToString(data));
+            file.addProperty("memberId", r.memberId);
+            long id = store.insert("uploads", "fileId", file);
+            String url = standIn.baseUrl() + "life/file/" + id + "/" + name.group(1);
+            file.addProperty("url", url);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("url", url);
+            return success("上传成功", answer);
+        }
+        return failure(FAIL, "请选择文件");
+    }
+
+    /** The seeded roads the address names (and its district, where it names one): their places. */
+    private JsonObject geocode(BackendStandIn.Request r) {
+        String address = String.valueOf(r.param("address")).replace(" ", "");
+        return success("查询成功", Store.array(store.find("geoRoads", g -> address.contains(Store.text(g, "road"))
+                && (!address.contains("区") || address.contains(Store.text(g, "district"))))));
     }
 
     // ---- shops

@@ -1,12 +1,17 @@
-// Stand-in for AMap search's geocoded address (AMap search needs AMap's servers; the stand-in geocoder
-// finds none).
+// Stand-in for AMap search's geocoded address (AMap search needs AMap's servers): where an address is
+// and the code of its district.
 package com.amap.api.services.geocoder;
 
 import com.amap.api.services.core.LatLonPoint;
 
 public class GeocodeAddress {
-    private LatLonPoint latLonPoint;
-    private String adcode;
+    private final LatLonPoint latLonPoint;
+    private final String adcode;
+
+    GeocodeAddress(LatLonPoint latLonPoint, String adcode) {
+        this.latLonPoint = latLonPoint;
+        this.adcode = adcode;
+    }
 
     public LatLonPoint getLatLonPoint() {
         return latLonPoint;

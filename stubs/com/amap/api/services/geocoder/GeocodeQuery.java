@@ -10,4 +10,12 @@ public class GeocodeQuery {
         this.locationName = locationName;
         this.city = city;
     }
+
+    String getLocationName() {
+        return locationName;
+    }
+
+    String getCity() {
+        return city;
+    }
 }

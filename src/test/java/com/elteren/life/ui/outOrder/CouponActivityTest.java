@@ -1,0 +1,54 @@
+package com.elteren.life.ui.outOrder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.elteren.life.LifeTests;
+import com.elteren.life.R;
+import com.elteren.life.ui.out.BusinessActivity;
+import com.yu.weskul.AccountTestSupport;
+import com.yu.weskul.TestBackend;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** 11.16: '优惠券' lists all the member's coupons; at checkout only the shop's, and the chosen one lowers the total (own member 13800000005: its coupons and cart are changed by no other test). */
+@RunWith(RobolectricTestRunner.class)
+public class CouponActivityTest {
+    @Test
+    public void listsCouponsAndOneLowersTheCheckoutTotal() throws Exception {
+        CouponActivity all = LifeTests.fromTakeOutMenu("13800000005", R.id.ll_coupon, CouponActivity.class);
+        List<View> coupons = LifeTests.rows(all.findViewById(R.id.rv_coupon), 2);
+        assertTrue(LifeTests.texts(coupons.get(0)).contains("满30减6"));
+        assertTrue(LifeTests.texts(coupons.get(1)).contains("满200减20"));
+
+        BusinessActivity shop = LifeTests.openNearestTakeawayShop("13800000005");
+        TextView sum = shop.findViewById(R.id.tv_goods_price);
+        View plain = LifeTests.rows(shop.findViewById(R.id.rv_food), 2).get(1);
+        for (String expected : new String[]{"12.00", "24.00", "36.00"}) {
+            plain.findViewById(R.id.iv_add).performClick();
+            TestBackend.await(() -> expected.equals(sum.getText().toString()));
+        }
+        shop.findViewById(R.id.tv_submit_order).performClick();
+        SubmitOrderActivity submit = AccountTestSupport.next(SubmitOrderActivity.class);
+        TextView total = submit.findViewById(R.id.tv_total_price);
+        TestBackend.await(() -> "¥40.00".equals(total.getText().toString()));
+        submit.findViewById(R.id.ll_coupon).performClick();
+        CouponActivity choose = AccountTestSupport.next(CouponActivity.class);
+        List<View> usable = LifeTests.rows(choose.findViewById(R.id.rv_coupon), 1);
+        assertEquals(1, usable.size());
+        usable.get(0).findViewById(R.id.tv_use).performClick();
+        assertTrue(choose.isFinishing());
+        shadowOf(submit).receiveResult(choose.getIntent(), shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        TestBackend.await(() -> "¥34.00".equals(total.getText().toString()));
+        assertEquals(Activity.RESULT_OK, shadowOf(choose).getResultCode());
+    }
+}
