@@ -23,7 +23,9 @@ import static com.yu.weskul.server.BackendStandIn.success;
  * Local life: shops (distance from the caller's xpoint = latitude, ypoint = longitude, sorted by
  * distance or sales), their goods, set meals, vouchers and reviews; the member's cart per shop,
  * favourites, coupons, default address, orders (takeaway, set meal, voucher) with their pay
- * information, cancellations, appeals and reviews. Seed: seed-life.json.
+ * information, cancellations, appeals and reviews; files uploaded for appeals and reviews
+ * ("uploads"); and the geocoder the AMap search stand-in asks (an address is placed at the seeded
+ * road it names). Seed: seed-life.json.
  */
 final class LifeHandlers {
     private static final String[] ROUTES = {
@@ -83,6 +85,8 @@ final class LifeHandlers {
         routes.add(route("POST", "life/api/cancel", true, this::cancel));
         routes.add(route("POST", "life/api/appeal", true, this::appeal));
         routes.add(route("POST", "life/api/comment", true, this::comment));
+        routes.add(route("POST", "life/api/file/upload", true, this::upload));
+        routes.add(route("GET", "amap/geocode/geo", false, this::geocode));
         for (String line : ROUTES) {
             routes.add(standIn.new Route(line.trim().split("\\s+")));
         }
@@ -90,6 +94,24 @@ final class LifeHandlers {
 
     private BackendStandIn.Route route(String method, String path, boolean member, BackendStandIn.Handler handler) {
         return standIn.new Route(method, path, member, handler);
+    }
+
+    /** Keeps the uploaded file and answers its address. */
+    private JsonObject upload(BackendStandIn.Request r) {
+        JsonObject file = standIn.keepUpload(r, "life/file/");
+        if (file == null) {
+            return failure(FAIL, "请选择文件");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("url", Store.text(file, "url"));
+        return success("上传成功", answer);
+    }
+
+    /** The seeded roads the address names (and its district, where it names one): their places. */
+    private JsonObject geocode(BackendStandIn.Request r) {
+        String address = String.valueOf(r.param("address")).replace(" ", "");
+        return success("查询成功", Store.array(store.find("geoRoads", g -> address.contains(Store.text(g, "road"))
+                && (!address.contains("区") || address.contains(Store.text(g, "district"))))));
     }
 
     // ---- shops

@@ -135,21 +135,12 @@ final class MsgHandlers {
         return rows;
     }
 
-    /** Keeps a multipart upload's file (by its part's file name and size) and answers its address under "url". */
+    /** Keeps the uploaded file and answers its address under "url". */
     private JsonObject uploadFile(BackendStandIn.Request r) {
-        String text = new String(r.sent, StandardCharsets.ISO_8859_1);
-        Matcher name = Pattern.compile("filename=\"([^\"]*)\"").matcher(text);
-        if (!name.find()) return failure(FAIL, "文件为空");
-        int start = text.indexOf("\r\n\r\n", name.end()) + 4;
-        int end = text.lastIndexOf("\r\n--");
-        JsonObject file = new JsonObject();
-        file.addProperty("fileName", name.group(1));
-        file.addProperty("size", Math.max(0, end - start));
-        long id = store.insert("uploads", "fileId", file);
-        String url = standIn.baseUrl() + "file/" + id + "/" + name.group(1);
-        file.addProperty("url", url);
+        JsonObject file = standIn.keepUpload(r, "file/");
+        if (file == null) return failure(FAIL, "文件为空");
         JsonObject answer = success("上传成功", null);
-        answer.addProperty("url", url);
+        answer.addProperty("url", Store.text(file, "url"));
         return answer;
     }
 
