@@ -20,7 +20,7 @@ import java.io.OutputStream;
 import java.io.RandomAccessFile;
 
 public class UGCKitVideoCut extends FrameLayout {
-    private static final int STEPS = 10;
+    static final int STEPS = 10;
 
     public interface OnCutListener {
         void onCutterProgress(int progress);
@@ -46,7 +46,7 @@ public class UGCKitVideoCut extends FrameLayout {
     public UGCKitVideoCut(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TextView done = new TextView(context);
-        done.setText("完成");
+        done.setText(action());
         done.setGravity(Gravity.CENTER);
         done.setOnClickListener(v -> startCut());
         addView(done, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
@@ -76,12 +76,38 @@ public class UGCKitVideoCut extends FrameLayout {
             return;
         }
         cutting = true;
-        File dir = new File(getContext().getFilesDir(), "cut");
+        File dir = new File(getContext().getFilesDir(), folder());
         dir.mkdirs();
         long time = System.currentTimeMillis();
         File video = new File(dir, "video_" + time + ".mp4");
         File cover = new File(dir, "cover_" + time + ".jpg");
         handler.post(() -> copyStep(0, in, video, cover));
+    }
+
+    /** The button's word. */
+    protected String action() {
+        return "完成";
+    }
+
+    /** The folder of the app's files the results go to. */
+    protected String folder() {
+        return "cut";
+    }
+
+    /** What the renderer draws at a step: the cutter draws the cover at the first. */
+    protected void drawFrames(int step, OutputStream video, File cover) throws IOException {
+        if (step == 0) {
+            writeCover(Color.rgb(40, 120, 200), cover);
+        }
+    }
+
+    protected static Bitmap writeCover(int color, File cover) throws IOException {
+        Bitmap frame = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(color);
+        try (OutputStream c = new FileOutputStream(cover)) {
+            frame.compress(Bitmap.CompressFormat.JPEG, 80, c);
+        }
+        return frame;
     }
 
     private void copyStep(int step, File in, File video, File cover) {
@@ -95,13 +121,7 @@ public class UGCKitVideoCut extends FrameLayout {
             from.seek(from0);
             from.readFully(chunk);
             out.write(chunk);
-            if (step == 0) {
-                Bitmap frame = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-                frame.eraseColor(Color.rgb(40, 120, 200));
-                try (OutputStream c = new FileOutputStream(cover)) {
-                    frame.compress(Bitmap.CompressFormat.JPEG, 80, c);
-                }
-            }
+            drawFrames(step, out, cover);
         } catch (IOException e) {
             cutting = false;
             listener.onCutterFailed(e.getMessage());

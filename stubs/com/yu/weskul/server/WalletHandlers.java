@@ -159,7 +159,7 @@ final class WalletHandlers {
         List<JsonObject> rows = store.find("goods", g -> ids.contains(Store.text(g, "goodsId")) == endorsed
                 && (word == null || word.isEmpty() || Store.text(g, "goodsName").contains(word) || String.valueOf(Store.text(g, "keywords")).contains(word)));
         for (JsonObject g : rows) {
-            JsonObject shop = store.first("shops", "shopId", Store.text(g, "shopId"));
+            JsonObject shop = store.first("mallShops", "shopId", Store.text(g, "shopId"));
             g.addProperty("shopName", Store.text(shop, "shopName"));
             g.addProperty("onlineStatus", Store.text(shop, "onlineStatus"));
             double low = Double.MAX_VALUE;

@@ -140,6 +140,7 @@ public final class LifeTests {
     /** Waits until the list shows at least n rows, lays them out, and returns them. */
     public static List<View> rows(RecyclerView list, int n) throws Exception {
         TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= n);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         layOut(list);
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {

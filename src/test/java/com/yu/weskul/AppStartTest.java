@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,9 +28,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The program's start: the launcher (SplashActivity) against the backend stand-in, the main screen with its tabs,
@@ -75,10 +72,7 @@ public class AppStartTest {
         MainTitleIndicator indicator = main.findViewById(R.id.main_indicator);
         indicator.getChildAt(2).performClick();
         assertEquals(0, main.<ViewPager>findViewById(R.id.view_pager).getCurrentItem());
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        LoginActivity login = AccountTestSupport.next(LoginActivity.class);
         login.<EditText>findViewById(R.id.act_login_phone_edit).setText("13800000003");
         login.findViewById(R.id.act_login_send_vcode).performClick();
         TestBackend.await(() -> standIn.smsCode("13800000003") != null);

@@ -29,25 +29,30 @@ public class TCVideoChorusActivity extends FragmentActivity {
         binding = ActivityVideoChorusBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.videoChorus.setMixVideo(Collections.singletonList(getIntent().getStringExtra("key_video_path")));
-        binding.videoChorus.setOnMixRecordListener(new UGCKitVideoMixRecord.OnMixRecordListener() {
+        binding.videoChorus.setOnMixRecordListener(publishWhenDone(this));
+    }
+
+    /** Hands the recorded video and its cover on to the publisher. */
+    static UGCKitVideoMixRecord.OnMixRecordListener publishWhenDone(Activity activity) {
+        return new UGCKitVideoMixRecord.OnMixRecordListener() {
             @Override
             public void onMixRecordProgress(int progress) {
             }
 
             @Override
             public void onMixRecordCompleted(String videoPath, String coverPath) {
-                Intent intent = new Intent(TCVideoChorusActivity.this, TCVideoPublisherActivity.class);
+                Intent intent = new Intent(activity, TCVideoPublisherActivity.class);
                 intent.putExtra("key_video_editer_path", videoPath);
                 intent.putExtra("coverpath", coverPath);
-                startActivity(intent);
-                finish();
+                activity.startActivity(intent);
+                activity.finish();
             }
 
             @Override
             public void onMixRecordFailed(String message) {
                 ToastUtil.toastShortMessage(message);
             }
-        });
+        };
     }
 
     @Override

@@ -6,10 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.tencent.qcloud.ugckit.UGCKitVideoMixRecord;
-import com.tencent.qcloud.ugckit.utils.ToastUtil;
 import com.yu.weskul.databinding.ActivityVideoTripleBinding;
-import com.yu.weskul.ui.video.videopublish.TCVideoPublisherActivity;
 
 import java.util.ArrayList;
 
@@ -29,25 +26,7 @@ public class TCVideoTripleActivity extends FragmentActivity {
         binding = ActivityVideoTripleBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.videoChorus.setMixVideo(getIntent().getStringArrayListExtra("key_video_paths"));
-        binding.videoChorus.setOnMixRecordListener(new UGCKitVideoMixRecord.OnMixRecordListener() {
-            @Override
-            public void onMixRecordProgress(int progress) {
-            }
-
-            @Override
-            public void onMixRecordCompleted(String videoPath, String coverPath) {
-                Intent intent = new Intent(TCVideoTripleActivity.this, TCVideoPublisherActivity.class);
-                intent.putExtra("key_video_editer_path", videoPath);
-                intent.putExtra("coverpath", coverPath);
-                startActivity(intent);
-                finish();
-            }
-
-            @Override
-            public void onMixRecordFailed(String message) {
-                ToastUtil.toastShortMessage(message);
-            }
-        });
+        binding.videoChorus.setOnMixRecordListener(TCVideoChorusActivity.publishWhenDone(this));
     }
 
     @Override
