@@ -52,13 +52,13 @@ final class VideoHandlers {
         routes.add(standIn.new Route("POST", "video/api/video/remove/{videoIds}", true, this::removeVideos));
     }
 
-    /** Public videos, newest first, narrowed by classifiedId, musicId or the author's city. */
+    /** Public videos and adverts (type 6, a link behind the avatar), newest first, narrowed by classifiedId, musicId or the author's city. */
     private JsonObject videos(BackendStandIn.Request r) {
         String classifiedId = r.param("classifiedId");
         String musicId = r.param("musicId");
         String city = r.param("city");
         String place = city == null ? null : city.replaceAll("市$", "");
-        List<JsonObject> videos = store.find("videos", v -> "1".equals(Store.text(v, "videoType"))
+        List<JsonObject> videos = store.find("videos", v -> ("1".equals(Store.text(v, "videoType")) || "6".equals(Store.text(v, "videoType")))
                 && (classifiedId == null || classifiedId.equals(Store.text(v, "classifiedId")))
                 && (musicId == null || musicId.equals(Store.text(v, "musicId")))
                 && (place == null || place.equals(authorCity(v))));

@@ -28,7 +28,7 @@ public class HomeFeedTest {
     public void loggedOutHomeShowsCityRecommendedAndFiveChannels() throws Exception {
         MainActivity main = VideoSteps.openHome("上海市");
         assertEquals(List.of("上海市", "关注", "推荐", "美食", "旅行", "萌宠", "运动", "音乐"), VideoSteps.tabs(main));
-        assertEquals(List.of(4, 3, 2, 1), ids(VideoSteps.feed(main, 2)));
+        assertEquals(List.of(4, 3, 2, 1, 0), ids(VideoSteps.feed(main, 2)));  // 0: an advert
         assertEquals(List.of(4, 1), ids(VideoSteps.feed(main, 0)));
         assertEquals(List.of(2), ids(VideoSteps.feed(main, 4)));
     }

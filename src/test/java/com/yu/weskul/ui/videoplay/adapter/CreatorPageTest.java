@@ -14,13 +14,14 @@ import com.yu.weskul.VideoSteps;
 import com.yu.weskul.login.LoginActivity;
 import com.yu.weskul.ui.mine.activity.PersonalHomeActivity;
 import com.yu.weskul.ui.modules.MainActivity;
+import com.yu.weskul.ui.modules.WebActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2.11: a video's avatar opens its creator's page (log-in first), with their profile and works. */
+/** Job 2.11: a video's avatar opens its creator's page (log-in first), with their profile and works; an advert's opens its link. */
 @RunWith(RobolectricTestRunner.class)
 public class CreatorPageTest {
     @Before
@@ -45,5 +46,14 @@ public class CreatorPageTest {
         RecyclerView works = page.getSupportFragmentManager().getFragments().get(0).getView()
                 .findViewById(R.id.rv_video);  // the first tab: 阿杰's two videos
         TestBackend.await(() -> works.getAdapter() != null && works.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void advertsAvatarOpensItsLink() throws Exception {
+        assertNull(AccountTestSupport.logIn("13800000003", "weskul003"));
+        MainActivity main = VideoSteps.openHome("广州市");
+        FeedVideo.first(main, 0).findViewById(R.id.ivHead).performClick();  // 春季上新, an advert
+        WebActivity web = AccountTestSupport.next(WebActivity.class);
+        assertEquals("https://media.example/activity/spring", web.getIntent().getStringExtra("extra_data"));
     }
 }
