@@ -21,6 +21,13 @@ public class TestMyApplication extends MyApplication {
             java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            // and so is utilcode's activity list, whose top activity (ActivityUtils starts from it) could be an earlier test's
+            Class<?> lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
+            java.lang.reflect.Field instance = lifecycle.getDeclaredField("INSTANCE");
+            java.lang.reflect.Field activities = lifecycle.getDeclaredField("mActivityList");
+            instance.setAccessible(true);
+            activities.setAccessible(true);
+            ((java.util.List<?>) activities.get(instance.get(null))).clear();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         } catch (ReflectiveOperationException e) {
