@@ -11,9 +11,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
- * 数据绑定 Fragment 基类：视图建好后依次 initFragmentViewModel、initViewModel、init、observe
+ * 数据绑定 Fragment 基类：视图建好后依次 initFragmentViewModel、initViewModel、init、observe；
+ * 有 @Subscribe 方法的子类在视图存在期间收 EventBus 事件
  */
 abstract class BaseVmFragment<B : ViewDataBinding> : Fragment() {
     protected lateinit var binding: B
@@ -48,6 +51,14 @@ abstract class BaseVmFragment<B : ViewDataBinding> : Fragment() {
         initViewModel()
         init(savedInstanceState)
         observe()
+        if (javaClass.methods.any { it.isAnnotationPresent(Subscribe::class.java) } && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
     }
 
     fun <T : ViewModel> getFragmentViewModel(modelClass: Class<T>): T = ViewModelProvider(this).get(modelClass)
