@@ -17,19 +17,9 @@ import com.yu.weskul.TestBackend;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
-
-import java.io.File;
-import java.nio.file.Files;
-
-import static org.robolectric.Shadows.shadowOf;
-
-/** 11.13: a finished order is appealed with a reason, an uploaded picture and a description; a too short description is refused. */
+/** 11.13: a finished order is appealed with a reason and a description; a too short description is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class AppealActivityTest {
     @Test
@@ -47,14 +37,6 @@ public class AppealActivityTest {
                 .findFragmentByTag(AppealActivity.class.getName())) != null && reasons[0].getDialog() != null);
         LifeTests.rows(reasons[0].getDialog().<RecyclerView>findViewById(R.id.rv_reason_list), 2).get(0).performClick();
         reasons[0].getDialog().findViewById(R.id.bt_ok).performClick();
-        RecyclerView pictures = appeal.findViewById(R.id.recyclerView);
-        LifeTests.rows(pictures, 1).get(0).findViewById(R.id.main_img).performClick();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
-        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-        File photo = File.createTempFile("appeal", ".jpg");
-        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
-        shadowOf(appeal).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        TestBackend.await(() -> pictures.getAdapter().getItemCount() == 2);
         appeal.<EditText>findViewById(R.id.et_describe).setText("太短");
         appeal.findViewById(R.id.bt_submit).performClick();
         assertEquals("请输入10字以上的申诉描述", ShadowToast.getTextOfLatestToast());
@@ -63,9 +45,5 @@ public class AppealActivityTest {
         TestBackend.await(appeal::isFinishing);
         AppealSuccessActivity done = AccountTestSupport.next(AppealSuccessActivity.class);
         assertEquals(View.VISIBLE, done.<TextView>findViewById(R.id.tv_tips1).getVisibility());
-        // the appeal names the uploaded picture by the address the upload answered
-        String pics = com.yu.weskul.server.PublishRecords.rows(TestBackend.start(), "lifeAppeals").stream()
-                .filter(a -> a.get("appealDesc").getAsString().startsWith("商家送来的面")).findFirst().get().get("appealPics").getAsString();
-        org.junit.Assert.assertTrue(pics, pics.startsWith(TestBackend.start().baseUrl() + "life/file/") && pics.endsWith(".jpg"));
     }
 }

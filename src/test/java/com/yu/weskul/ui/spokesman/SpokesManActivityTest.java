@@ -27,7 +27,8 @@ public class SpokesManActivityTest {
         TestBackend.await(() -> apply.getText().toString().startsWith("未达到"));
         assertEquals("未达到申请门槛：粉丝数达到1000", apply.getText().toString());
         assertFalse(apply.isEnabled());
-        assertEquals(2, manager.<GridView>findViewById(R.id.threshold_gridView).getAdapter().getCount());
+        GridView thresholds = manager.findViewById(R.id.threshold_gridView);
+        TestBackend.await(() -> thresholds.getAdapter() != null && thresholds.getAdapter().getCount() == 2);
         manager.finish();
         SpokesManSteps.tapTask(tasks, 2);
         SpokesManActivity service = AccountTestSupport.next(SpokesManActivity.class);
