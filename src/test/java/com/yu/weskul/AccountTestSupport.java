@@ -1,6 +1,7 @@
 package com.yu.weskul;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -88,8 +89,15 @@ public final class AccountTestSupport {
      * posted re-enable runs, so no click may leave it pending.
      */
     public static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    /** Taps view as a user would: it must be shown, with a width and a height after layout, or the test fails. */
+    public static void tap(View view) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        activity.findViewById(id).performClick();
+        assertTrue("not shown: " + view, view.isShown());
+        assertTrue("no size to tap: " + view, view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
