@@ -63,7 +63,7 @@ public final class AccountTestSupport {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         View advert = splash.findViewById(R.id.video_root);
         TestBackend.await(() -> advert.getVisibility() == View.VISIBLE);
-        splash.findViewById(R.id.jump_over).performClick();
+        tap(splash, R.id.jump_over);
         TestBackend.await(splash::isFinishing);
         return next(MainActivity.class);
     }

@@ -62,7 +62,7 @@ public class AppStartTest {
         assertEquals("阿杰", member.nickName);
         assertEquals("2", IMStore.loginUser());
         // logged in, the message tab opens instead of the log-in screen
-        main.<MainTitleIndicator>findViewById(R.id.main_indicator).getChildAt(2).performClick();
+        AccountTestSupport.tap(main.<MainTitleIndicator>findViewById(R.id.main_indicator).getChildAt(2));
         assertEquals(2, main.<ViewPager>findViewById(R.id.view_pager).getCurrentItem());
     }
 
@@ -70,14 +70,14 @@ public class AppStartTest {
     public void gatedTabOpensLoginThenSmsLogInKeepsToken() throws Exception {
         MainActivity main = AccountTestSupport.launch();
         MainTitleIndicator indicator = main.findViewById(R.id.main_indicator);
-        indicator.getChildAt(2).performClick();
+        AccountTestSupport.tap(indicator.getChildAt(2));
         assertEquals(0, main.<ViewPager>findViewById(R.id.view_pager).getCurrentItem());
         LoginActivity login = AccountTestSupport.next(LoginActivity.class);
         login.<EditText>findViewById(R.id.act_login_phone_edit).setText("13800000003");
-        login.findViewById(R.id.act_login_send_vcode).performClick();
+        AccountTestSupport.tap(login.findViewById(R.id.act_login_send_vcode));
         TestBackend.await(() -> standIn.smsCode("13800000003") != null);
         login.<EditText>findViewById(R.id.act_login_vcode_edit).setText(standIn.smsCode("13800000003"));
-        login.findViewById(R.id.act_login_submit).performClick();
+        AccountTestSupport.tap(login.findViewById(R.id.act_login_submit));
         TestBackend.await(login::isFinishing);
         assertTrue(PrefUtils.INSTANCE.isLogin());
         assertEquals("林林", PrefUtils.INSTANCE.getObject(login, MemberInfoBean.class).nickName);

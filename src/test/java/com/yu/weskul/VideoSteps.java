@@ -39,7 +39,7 @@ public final class VideoSteps {
         MainActivity main = AccountTestSupport.launch();
         Dialog privacy = ShadowDialog.getLatestDialog();
         if (privacy != null && privacy.isShowing()) {  // first open (the consent is kept in preferences)
-            privacy.findViewById(R.id.tv_ok).performClick();
+            AccountTestSupport.tap(privacy.findViewById(R.id.tv_ok));
         }
         ViewPager feeds = main.findViewById(R.id.frag_main_home_viewPager);
         TestBackend.await(() -> feeds.getAdapter() != null);

@@ -40,7 +40,7 @@ public class MenuTest {
     public void startsGroupChatWithTwoMembers() throws Exception {
         MainActivity main = MsgTestSupport.logIn("13800000002", "weskul002");
         MsgFragment tab = MsgTestSupport.messagesTab(main);
-        tab.getView().findViewById(R.id.iv_add).performClick();
+        AccountTestSupport.tap(tab.getView().findViewById(R.id.iv_add));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView items = popup.getContentView().findViewById(R.id.conversation_pop_list);
         MsgTestSupport.awaitText(items, "发起群聊");

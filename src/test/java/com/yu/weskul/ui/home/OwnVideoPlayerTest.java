@@ -40,10 +40,10 @@ public class OwnVideoPlayerTest {
         assertNull(AccountTestSupport.logIn("13900000801", "vid801"));  // 墨白, two friends-only videos
         TestBackend.await(() -> IMStore.loginUser() != null);  // the IM log-in too, before the tabs use it
         MainActivity main = AccountTestSupport.launch();
-        main.<MainTitleIndicator>findViewById(R.id.main_indicator).getChildAt(3).performClick();
+        AccountTestSupport.tap(main.<MainTitleIndicator>findViewById(R.id.main_indicator).getChildAt(3));
         RecyclerView works = worksList(main);
         awaitCount(works, 2);
-        works.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AccountTestSupport.tap(works.findViewHolderForAdapterPosition(0).itemView);
 
         TCVodPlayerActivity player = AccountTestSupport.next(TCVodPlayerActivity.class);
         ViewPager pages = player.findViewById(R.id.vertical_view_pager);
@@ -52,17 +52,17 @@ public class OwnVideoPlayerTest {
         ControllerView controller = first.findViewById(R.id.controller);
         TestBackend.await(() -> "墨白".equals(controller.getData().getNickName()));  // the details answered
 
-        first.findViewById(R.id.set_quan).performClick();  // 私密（仅自己可见）
+        AccountTestSupport.tap(first.findViewById(R.id.set_quan));  // 私密（仅自己可见）
         RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.video_quan_recycler);
         layOut(rows);
-        rows.findViewHolderForAdapterPosition(2).itemView.performClick();
+        AccountTestSupport.tap(rows.findViewHolderForAdapterPosition(2).itemView);
         TestBackend.await(() -> "修改成功".equals(AccountTestSupport.toast()));
         awaitCount(works, 1);
 
         pages.setCurrentItem(1, false);
-        pages.findViewById(1).findViewById(R.id.iv_delete).performClick();
+        AccountTestSupport.tap(pages.findViewById(1).findViewById(R.id.iv_delete));
         Dialog delete = ShadowDialog.getLatestDialog();
-        delete.findViewById(R.id.btn_shot).performClick();
+        AccountTestSupport.tap(delete.findViewById(R.id.btn_shot));
         TestBackend.await(player::isFinishing);
         awaitCount(works, 0);
     }

@@ -49,7 +49,7 @@ public class MsgMsgFragmentTest {
         List<String> texts = MsgTestSupport.texts(root);
         assertTrue(texts.toString(), texts.contains("饭友群") && texts.contains("粉丝") && texts.contains("系统通知"));
 
-        MsgTestSupport.row(root, "晚上吃面吗").performClick();
+        AccountTestSupport.tap(MsgTestSupport.row(root, "晚上吃面吗"));
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TUIC2CChatActivity.class.getName(), chat.getComponent().getClassName());
         TUIC2CChatActivity screen = Robolectric.buildActivity(TUIC2CChatActivity.class, chat).setup().get();

@@ -35,7 +35,7 @@ public final class MsgTestSupport {
 
     /** Opens the main screen's messages tab and returns its fragment. */
     public static MsgFragment messagesTab(MainActivity main) throws Exception {
-        main.<MainTitleIndicator>findViewById(R.id.main_indicator).getChildAt(2).performClick();
+        AccountTestSupport.tap(main.<MainTitleIndicator>findViewById(R.id.main_indicator).getChildAt(2));
         TestBackend.await(() -> main.<ViewPager>findViewById(R.id.view_pager).getCurrentItem() == 2);
         MsgFragment[] found = new MsgFragment[1];
         TestBackend.await(() -> (found[0] = find(main.getSupportFragmentManager().getFragments(), MsgFragment.class)) != null
@@ -78,7 +78,7 @@ public final class MsgTestSupport {
     }
 
     public static void click(View root, String text) {
-        withText(root, text).performClick();
+        AccountTestSupport.tap(withText(root, text));
     }
 
     public static View withText(View root, String text) {

@@ -28,7 +28,7 @@ public final class NoticeSteps {
         MsgMsgFragment messages = MsgTestSupport.find(MsgTestSupport.messagesTab(main).getChildFragmentManager().getFragments(), MsgMsgFragment.class);
         View root = messages.getView();
         MsgTestSupport.awaitText(root, title);
-        MsgTestSupport.row(root, title).performClick();
+        AccountTestSupport.tap(MsgTestSupport.row(root, title));
         return AccountTestSupport.next(screen);
     }
 

@@ -43,7 +43,7 @@ public class SearchActivityTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SearchFragment()).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         ListView history = host.findViewById(R.id.listView);
-        host.findViewById(R.id.tv_clear).performClick();
+        AccountTestSupport.tap(host.findViewById(R.id.tv_clear));
         assertEquals(0, history.getAdapter().getCount());
         EditText edit = host.findViewById(R.id.et_search);
         for (String word : new String[]{"猫", "狗", "猫"}) {

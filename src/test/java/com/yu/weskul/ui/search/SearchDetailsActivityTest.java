@@ -84,6 +84,6 @@ public class SearchDetailsActivityTest {
     }
 
     private static void click(RecyclerView list, int id) {
-        row(list).findViewById(id).performClick();
+        AccountTestSupport.tap(row(list).findViewById(id));
     }
 }

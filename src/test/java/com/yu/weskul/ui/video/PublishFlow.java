@@ -36,9 +36,9 @@ public final class PublishFlow {
     /** Presses the centre button and the publish menu's item (R.id.tv_record, tv_editer, tv_live, ...); returns the screen it starts. */
     public static Intent centreButton(MainActivity main, int item) {
         ViewGroup bottom = main.findViewById(R.id.main_bottom);
-        bottom.getChildAt(bottom.getChildCount() - 1).performClick();
+        AccountTestSupport.tap(bottom.getChildAt(bottom.getChildCount() - 1));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(item).performClick();
+        AccountTestSupport.tap(dialog.findViewById(item));
         assertFalse(dialog.isShowing());
         return shadowOf(main).getNextStartedActivity();
     }
@@ -49,7 +49,7 @@ public final class PublishFlow {
         assertEquals(TCVideoRecordActivity.class.getName(), record.getComponent().getClassName());
         TCVideoRecordActivity recorder = Robolectric.buildActivity(TCVideoRecordActivity.class, record).setup().get();
         ViewGroup camera = recorder.findViewById(R.id.video_record_layout);
-        camera.getChildAt(0).performClick();
+        AccountTestSupport.tap(camera.getChildAt(0));
         TestBackend.await(recorder::isFinishing);
         Intent publish = shadowOf(recorder).getNextStartedActivity();
         assertEquals(TCVideoPublisherActivity.class.getName(), publish.getComponent().getClassName());

@@ -42,7 +42,7 @@ public class SendSiteActivityTest {
         MainActivity main = MsgTestSupport.logIn("13900000701", "msg701");
         View list = MsgTestSupport.find(MsgTestSupport.messagesTab(main).getChildFragmentManager().getFragments(), MsgMsgFragment.class).getView();
         MsgTestSupport.awaitText(list, "你到哪了");
-        MsgTestSupport.row(list, "你到哪了").performClick();
+        AccountTestSupport.tap(MsgTestSupport.row(list, "你到哪了"));
         TUIC2CChatActivity chat = AccountTestSupport.next(TUIC2CChatActivity.class);
 
         AMapLocation here = new AMapLocation("gps");

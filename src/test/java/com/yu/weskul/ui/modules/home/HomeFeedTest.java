@@ -1,8 +1,13 @@
 package com.yu.weskul.ui.modules.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import com.yu.weskul.AccountTestSupport;
+import com.yu.weskul.R;
+import com.yu.weskul.TestBackend;
 import com.yu.weskul.VideoSteps;
 import com.yu.weskul.ui.modules.MainActivity;
 import com.yu.weskul.ui.videoplay.SuperShortVideoView;
@@ -28,9 +33,18 @@ public class HomeFeedTest {
     public void loggedOutHomeShowsCityRecommendedAndFiveChannels() throws Exception {
         MainActivity main = VideoSteps.openHome("上海市");
         assertEquals(List.of("上海市", "关注", "推荐", "美食", "旅行", "萌宠", "运动", "音乐"), VideoSteps.tabs(main));
-        assertEquals(List.of(4, 3, 2, 1, 0), ids(VideoSteps.feed(main, 2)));  // 0: an advert
+        SuperShortVideoView recommended = VideoSteps.feed(main, 2);
+        assertEquals(List.of(4, 3, 2, 1, 0), ids(recommended));  // 0: an advert
+        // a user sees the channel tabs and the first video's page
+        TestBackend.await(() -> recommended.getRecyclerView().getChildCount() > 0);
+        shown(main.findViewById(R.id.frag_main_home_tab_layout));
+        shown(recommended.getRecyclerView().getChildAt(0));
         assertEquals(List.of(4, 1), ids(VideoSteps.feed(main, 0)));
         assertEquals(List.of(2), ids(VideoSteps.feed(main, 4)));
+    }
+
+    private static void shown(View view) {
+        assertTrue("not shown with a height: " + view, view.isShown() && view.getHeight() > 0);
     }
 
     private static List<Integer> ids(SuperShortVideoView view) {

@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.JsonObject;
+import com.yu.weskul.AccountTestSupport;
 import com.yu.weskul.R;
 import com.yu.weskul.TestBackend;
 import com.yu.weskul.server.BackendStandIn;
@@ -37,7 +38,7 @@ public class LiveActivityTest {
         LiveActivity live = Robolectric.buildActivity(LiveActivity.class, intent).setup().get();
         live.<EditText>findViewById(R.id.edit_title).setText("周末小吃直播");
         Button open = live.findViewById(R.id.open_live);
-        open.performClick();
+        AccountTestSupport.tap(open);
         TestBackend.await(() -> !open.isEnabled());
         assertEquals("直播中", open.getText().toString());
         int liveId = SPStaticUtils.getInt("LIVEID");
@@ -47,7 +48,7 @@ public class LiveActivityTest {
         assertEquals(1, room.get("memberId").getAsInt());
         assertEquals("1", room.get("liveStatus").getAsString());
 
-        live.findViewById(R.id.btn_close).performClick();
+        AccountTestSupport.tap(live.findViewById(R.id.btn_close));
         TestBackend.await(() -> "0".equals(room(liveId).get("liveStatus").getAsString()));
         assertEquals(true, live.isFinishing());
     }

@@ -54,23 +54,23 @@ public class TCVideoPickerActivityTest {
         assertEquals(3, rows.getChildCount());
         assertEquals("beach.mp4", ((TextView) rows.getChildAt(0)).getText().toString());
         assertEquals("park.mp4", ((TextView) rows.getChildAt(1)).getText().toString());
-        rows.getChildAt(2).performClick();
+        AccountTestSupport.tap(rows.getChildAt(2));
         assertEquals("请选择视频", toast());
 
-        rows.getChildAt(0).performClick();
-        rows.getChildAt(2).performClick();
+        AccountTestSupport.tap(rows.getChildAt(0));
+        AccountTestSupport.tap(rows.getChildAt(2));
         Intent cut = shadowOf(picker).getNextStartedActivity();
         assertEquals(TCVideoCutActivity.class.getName(), cut.getComponent().getClassName());
         TCVideoCutActivity cutter = Robolectric.buildActivity(TCVideoCutActivity.class, cut).setup().get();
         ViewGroup cutView = cutter.findViewById(R.id.video_cutter_layout);
-        cutView.getChildAt(0).performClick();
+        AccountTestSupport.tap(cutView.getChildAt(0));
         TestBackend.await(cutter::isFinishing);
 
         Intent edit = shadowOf(cutter).getNextStartedActivity();
         assertEquals(TCVideoEditerActivity.class.getName(), edit.getComponent().getClassName());
         TCVideoEditerActivity editor = Robolectric.buildActivity(TCVideoEditerActivity.class, edit).setup().get();
         ViewGroup editView = editor.findViewById(R.id.video_edit);
-        editView.getChildAt(0).performClick();
+        AccountTestSupport.tap(editView.getChildAt(0));
         TestBackend.await(editor::isFinishing);
 
         Intent publish = shadowOf(editor).getNextStartedActivity();

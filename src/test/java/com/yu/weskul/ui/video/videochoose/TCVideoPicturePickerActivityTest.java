@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.yu.weskul.AccountTestSupport;
 import com.yu.weskul.R;
 import com.yu.weskul.TestBackend;
 import com.yu.weskul.ui.modules.MainActivity;
@@ -46,17 +47,17 @@ public class TCVideoPicturePickerActivityTest {
         ViewGroup rows = picker.findViewById(R.id.picture_choose);
         assertEquals(3, rows.getChildCount());
         assertEquals("sunrise.jpg", ((TextView) rows.getChildAt(0)).getText().toString());
-        rows.getChildAt(0).performClick();
-        rows.getChildAt(2).performClick();
+        AccountTestSupport.tap(rows.getChildAt(0));
+        AccountTestSupport.tap(rows.getChildAt(2));
         assertEquals("请至少选择两张图片", toast());
 
-        rows.getChildAt(1).performClick();
-        rows.getChildAt(2).performClick();
+        AccountTestSupport.tap(rows.getChildAt(1));
+        AccountTestSupport.tap(rows.getChildAt(2));
         Intent join = shadowOf(picker).getNextStartedActivity();
         assertEquals(TCVideoPictureJoinActivity.class.getName(), join.getComponent().getClassName());
         TCVideoPictureJoinActivity joiner = Robolectric.buildActivity(TCVideoPictureJoinActivity.class, join).setup().get();
         ViewGroup joinView = joiner.findViewById(R.id.picture_transition);
-        joinView.getChildAt(0).performClick();
+        AccountTestSupport.tap(joinView.getChildAt(0));
         TestBackend.await(joiner::isFinishing);
 
         Intent publish = shadowOf(joiner).getNextStartedActivity();

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
+import com.yu.weskul.AccountTestSupport;
 import com.yu.weskul.R;
 import com.yu.weskul.TestBackend;
 import com.yu.weskul.ui.video.PublishFlow;
@@ -50,7 +51,7 @@ public class PoiNearbyActivityTest {
         TCVideoPublisherActivity publisher = Robolectric.buildActivity(TCVideoPublisherActivity.class, intent).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        publisher.findViewById(R.id.root_location).performClick();
+        AccountTestSupport.tap(publisher.findViewById(R.id.root_location));
         Intent next = shadowOf(publisher).getNextStartedActivity();
         assertEquals(PoiNearbyActivity.class.getName(), next.getComponent().getClassName());
 
@@ -62,7 +63,7 @@ public class PoiNearbyActivityTest {
         list.layout(0, 0, 1080, 1920);
         assertEquals("西湖文化广场", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.item_nearby_poi_name)).getText().toString());
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AccountTestSupport.tap(list.findViewHolderForAdapterPosition(1).itemView);
         assertEquals(true, nearby.isFinishing());
         assertEquals("武林广场", publisher.<LineControllerView>findViewById(R.id.root_location).getName());
     }

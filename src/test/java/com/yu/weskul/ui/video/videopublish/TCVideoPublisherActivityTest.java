@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 
 import com.google.gson.JsonObject;
+import com.yu.weskul.AccountTestSupport;
 import com.yu.weskul.R;
 import com.yu.weskul.TestBackend;
 import com.yu.weskul.server.BackendStandIn;
@@ -56,11 +57,11 @@ public class TCVideoPublisherActivityTest {
         // a minimum above the maximum is refused on the form
         publisher.<LineEditorView>findViewById(R.id.edit_max_amount).getEditText().setText("5");
         publisher.<LineEditorView>findViewById(R.id.edit_min_amount).getEditText().setText("8");
-        publish.performClick();
+        AccountTestSupport.tap(publish);
         assertTrue(ShadowToast.showedCustomToast("最小金额不能大于最大金额", com.zs.zslibrary.R.id.toast_msg));
         assertEquals(videos, PublishRecords.rows(standIn, "videos").size());
         publisher.<LineEditorView>findViewById(R.id.edit_min_amount).getEditText().setText("2");
-        publish.performClick();
+        AccountTestSupport.tap(publish);
         TestBackend.await(publisher::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(publisher).getNextStartedActivity().getComponent().getClassName());
 

@@ -10,6 +10,7 @@ import android.graphics.BitmapFactory;
 import android.os.Environment;
 import android.view.ViewGroup;
 
+import com.yu.weskul.AccountTestSupport;
 import com.yu.weskul.R;
 import com.yu.weskul.TestBackend;
 import com.yu.weskul.ui.video.PublishFlow;
@@ -42,14 +43,14 @@ public class TCVideoChorusActivityTest {
         ViewGroup rows = picker.findViewById(R.id.video_choose_layout);
         assertEquals(3, rows.getChildCount());
         int dancer = "dance.mp4".contentEquals(((android.widget.TextView) rows.getChildAt(0)).getText()) ? 0 : 1;
-        rows.getChildAt(dancer).performClick();
-        rows.getChildAt(2).performClick();
+        AccountTestSupport.tap(rows.getChildAt(dancer));
+        AccountTestSupport.tap(rows.getChildAt(2));
         Intent chorus = shadowOf(picker).getNextStartedActivity();
         assertEquals(TCVideoChorusActivity.class.getName(), chorus.getComponent().getClassName());
 
         TCVideoChorusActivity recorder = Robolectric.buildActivity(TCVideoChorusActivity.class, chorus).setup().get();
         ViewGroup camera = recorder.findViewById(R.id.video_chorus);
-        camera.getChildAt(0).performClick();
+        AccountTestSupport.tap(camera.getChildAt(0));
         TestBackend.await(recorder::isFinishing);
 
         Intent publish = shadowOf(recorder).getNextStartedActivity();

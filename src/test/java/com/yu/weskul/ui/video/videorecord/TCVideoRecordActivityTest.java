@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.view.ViewGroup;
 
+import com.yu.weskul.AccountTestSupport;
 import com.yu.weskul.R;
 import com.yu.weskul.TestBackend;
 import com.yu.weskul.login.LoginActivity;
@@ -44,7 +45,7 @@ public class TCVideoRecordActivityTest {
         // logged out, the centre button asks to log in first
         PrefUtils.INSTANCE.exitApp();
         ViewGroup bottom = main.findViewById(R.id.main_bottom);
-        bottom.getChildAt(bottom.getChildCount() - 1).performClick();
+        AccountTestSupport.tap(bottom.getChildAt(bottom.getChildCount() - 1));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

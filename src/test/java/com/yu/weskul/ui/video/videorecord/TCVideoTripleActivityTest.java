@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.ViewGroup;
 
+import com.yu.weskul.AccountTestSupport;
 import com.yu.weskul.R;
 import com.yu.weskul.TestBackend;
 import com.yu.weskul.ui.video.PublishFlow;
@@ -42,17 +43,17 @@ public class TCVideoTripleActivityTest {
         Intent pick = PublishFlow.centreButton(PublishFlow.mainLoggedIn("13800000003", "weskul003"), R.id.tv_triple_chorus);
         TCVideoTriplePickerActivity picker = Robolectric.buildActivity(TCVideoTriplePickerActivity.class, pick).setup().get();
         ViewGroup rows = picker.findViewById(R.id.video_choose_layout);
-        rows.getChildAt(0).performClick();
-        rows.getChildAt(2).performClick();
+        AccountTestSupport.tap(rows.getChildAt(0));
+        AccountTestSupport.tap(rows.getChildAt(2));
         assertEquals("请选择两个视频", toast());
-        rows.getChildAt(1).performClick();
-        rows.getChildAt(2).performClick();
+        AccountTestSupport.tap(rows.getChildAt(1));
+        AccountTestSupport.tap(rows.getChildAt(2));
         Intent triple = shadowOf(picker).getNextStartedActivity();
         assertEquals(TCVideoTripleActivity.class.getName(), triple.getComponent().getClassName());
 
         TCVideoTripleActivity recorder = Robolectric.buildActivity(TCVideoTripleActivity.class, triple).setup().get();
         ViewGroup camera = recorder.findViewById(R.id.video_chorus);
-        camera.getChildAt(0).performClick();
+        AccountTestSupport.tap(camera.getChildAt(0));
         TestBackend.await(recorder::isFinishing);
 
         Intent publish = shadowOf(recorder).getNextStartedActivity();

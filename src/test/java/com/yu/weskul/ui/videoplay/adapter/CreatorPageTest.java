@@ -32,12 +32,12 @@ public class CreatorPageTest {
     @Test
     public void avatarOpensTheCreatorsPage() throws Exception {
         MainActivity main = VideoSteps.openHome("上海市");
-        FeedVideo.first(main, 2).findViewById(R.id.ivHead).performClick();  // 夜市小吃 by 阿杰, logged out
+        AccountTestSupport.tap(FeedVideo.first(main, 2).findViewById(R.id.ivHead));  // 夜市小吃 by 阿杰, logged out
         AccountTestSupport.next(LoginActivity.class);
 
         assertNull(AccountTestSupport.logIn("13800000003", "weskul003"));
         main = VideoSteps.openHome("上海市");
-        FeedVideo.first(main, 2).findViewById(R.id.ivHead).performClick();
+        AccountTestSupport.tap(FeedVideo.first(main, 2).findViewById(R.id.ivHead));
         PersonalHomeActivity page = AccountTestSupport.next(PersonalHomeActivity.class);
         TextView name = page.findViewById(R.id.tv_name);
         TestBackend.await(() -> name.getText().length() > 0);
@@ -52,7 +52,7 @@ public class CreatorPageTest {
     public void advertsAvatarOpensItsLink() throws Exception {
         assertNull(AccountTestSupport.logIn("13800000003", "weskul003"));
         MainActivity main = VideoSteps.openHome("广州市");
-        FeedVideo.first(main, 0).findViewById(R.id.ivHead).performClick();  // 春季上新, an advert
+        AccountTestSupport.tap(FeedVideo.first(main, 0).findViewById(R.id.ivHead));  // 春季上新, an advert
         WebActivity web = AccountTestSupport.next(WebActivity.class);
         assertEquals("https://media.example/activity/spring", web.getIntent().getStringExtra("extra_data"));
     }

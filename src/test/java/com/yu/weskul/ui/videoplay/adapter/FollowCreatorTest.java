@@ -35,7 +35,7 @@ public class FollowCreatorTest {
         ControllerView video = FeedVideo.first(main, 2);  // 夜市小吃 by 阿杰
         View plus = video.findViewById(R.id.ivFocus);
         assertEquals(View.VISIBLE, plus.getVisibility());
-        plus.performClick();
+        AccountTestSupport.tap(plus);
         TestBackend.await(() -> plus.getVisibility() != View.VISIBLE);
         assertEquals(true, ((VideoBean) VideoSteps.feed(main, 2).getVideoAdapter().getData().get(0)).isFocused());
         RecommendViewModel undo = new RecommendViewModel();  // other tests count the seed's follows

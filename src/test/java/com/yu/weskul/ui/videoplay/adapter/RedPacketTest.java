@@ -36,14 +36,14 @@ public class RedPacketTest {
         ControllerView video = FeedVideo.first(main, 2);  // 夜市小吃 carries 30 gold in two shares
         View packet = video.findViewById(R.id.mDragFloatButtonView);
         assertEquals(View.VISIBLE, packet.getVisibility());
-        packet.performClick();
+        AccountTestSupport.tap(packet);
         TestBackend.await(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_red_packet_money) != null);
         Dialog red = ShadowDialog.getLatestDialog();
         assertEquals("15", VideoSteps.text(red.getWindow().getDecorView(), R.id.dialog_red_packet_money));
         assertEquals("阿杰", VideoSteps.text(red.getWindow().getDecorView(), R.id.dialog_red_packet_name));
-        red.findViewById(R.id.dialog_red_packet_close).performClick();
-        packet.performClick();
+        AccountTestSupport.tap(red.findViewById(R.id.dialog_red_packet_close));
+        AccountTestSupport.tap(packet);
         TestBackend.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_packet_prompt_know) != null);
         assertNotNull(ShadowDialog.getLatestDialog());
     }

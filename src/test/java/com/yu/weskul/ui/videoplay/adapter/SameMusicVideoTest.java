@@ -29,10 +29,10 @@ public class SameMusicVideoTest {
     public void musicDiscListsItsVideos() throws Exception {
         assertNull(AccountTestSupport.logIn("13800000003", "weskul003"));
         MainActivity main = VideoSteps.openHome("成都市");
-        FeedVideo.first(main, 0).findViewById(R.id.rlRecord).performClick();  // 成都: 山里的清晨, no music
+        AccountTestSupport.tap(FeedVideo.first(main, 0).findViewById(R.id.rlRecord));  // 成都: 山里的清晨, no music
         assertEquals("该视频无背景音乐，无法拍同款", AccountTestSupport.toast());
 
-        FeedVideo.first(main, 2).findViewById(R.id.rlRecord).performClick();  // 推荐: 夜市小吃, music 1
+        AccountTestSupport.tap(FeedVideo.first(main, 2).findViewById(R.id.rlRecord));  // 推荐: 夜市小吃, music 1
         SameMusicVideoActivity same = AccountTestSupport.next(SameMusicVideoActivity.class);
         GridView grid = same.findViewById(R.id.act_same_music_video_grid_view);
         TestBackend.await(() -> grid.getAdapter().getCount() == 2);  // 夜市小吃 and 街角的面馆

@@ -35,7 +35,7 @@ public class ShareReportTest {
         assertNull(AccountTestSupport.logIn("13800000001", "weskul001"));  // friends with 阿杰 only
         MainActivity main = VideoSteps.openHome("上海市");
         ControllerView video = FeedVideo.first(main, 2);
-        video.findViewById(R.id.ivShare).performClick();
+        AccountTestSupport.tap(video.findViewById(R.id.ivShare));
         Dialog share = ShadowDialog.getLatestDialog();
         RecyclerView friends = share.findViewById(R.id.share_dialog_friend_recycler_View);
         TestBackend.await(() -> friends.getAdapter().getItemCount() == 1);

@@ -29,9 +29,9 @@ public class VideoFavouriteTest {
         assertNull(AccountTestSupport.logIn("13800000003", "weskul003"));
         MainActivity main = VideoSteps.openHome("上海市");
         ControllerView video = FeedVideo.first(main, 2);  // 夜市小吃, 3 favourites
-        video.findViewById(R.id.ivFavourite).performClick();
+        AccountTestSupport.tap(video.findViewById(R.id.ivFavourite));
         TestBackend.await(() -> "4".equals(VideoSteps.text(video, R.id.tvFavourite)));
-        video.findViewById(R.id.ivFavourite).performClick();
+        AccountTestSupport.tap(video.findViewById(R.id.ivFavourite));
         TestBackend.await(() -> "3".equals(VideoSteps.text(video, R.id.tvFavourite)));
     }
 }

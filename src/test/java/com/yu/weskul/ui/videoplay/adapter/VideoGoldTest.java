@@ -37,19 +37,19 @@ public class VideoGoldTest {
         assertNull(AccountTestSupport.logIn("13800000003", "weskul003"));  // holds 200 gold, less any red packet published
         MainActivity main = VideoSteps.openHome("上海市");
         ControllerView video = FeedVideo.first(main, 2);
-        video.findViewById(R.id.ivTips).performClick();
+        AccountTestSupport.tap(video.findViewById(R.id.ivTips));
         TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog gold = ShadowDialog.getLatestDialog();
-        gold.findViewById(R.id.btGold).performClick();
+        AccountTestSupport.tap(gold.findViewById(R.id.btGold));
         assertEquals("请选择打赏金额", AccountTestSupport.toast());
         RecyclerView amounts = gold.findViewById(R.id.recyclerView);
         amounts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         amounts.layout(0, 0, 1080, 2000);
         assertEquals(3, amounts.getAdapter().getItemCount());
-        amounts.findViewHolderForAdapterPosition(2).itemView.performClick();  // 500
+        AccountTestSupport.tap(amounts.findViewHolderForAdapterPosition(2).itemView);  // 500
         TestBackend.await(() -> "金币不足".equals(AccountTestSupport.toast()));
-        amounts.findViewHolderForAdapterPosition(1).itemView.performClick();  // 50
+        AccountTestSupport.tap(amounts.findViewHolderForAdapterPosition(1).itemView);  // 50
         TestBackend.await(() -> "打赏成功".equals(AccountTestSupport.toast()));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1", VideoSteps.text(video, R.id.tvTips));

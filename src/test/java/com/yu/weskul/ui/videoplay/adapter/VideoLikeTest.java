@@ -29,13 +29,13 @@ public class VideoLikeTest {
     public void likeThenUnlike() throws Exception {
         MainActivity main = VideoSteps.openHome("上海市");
         ControllerView video = FeedVideo.first(main, 2);  // 夜市小吃, 21 likes
-        video.findViewById(R.id.rlLike).performClick();
+        AccountTestSupport.tap(video.findViewById(R.id.rlLike));
         AccountTestSupport.next(LoginActivity.class);
         assertNull(AccountTestSupport.logIn("13800000001", "weskul001"));
-        video.findViewById(R.id.rlLike).performClick();
+        AccountTestSupport.tap(video.findViewById(R.id.rlLike));
         TestBackend.await(() -> "点赞成功".equals(AccountTestSupport.toast()));
         assertEquals("22", VideoSteps.text(video, R.id.tvLikecount));
-        video.findViewById(R.id.rlLike).performClick();
+        AccountTestSupport.tap(video.findViewById(R.id.rlLike));
         TestBackend.await(() -> "取消点赞成功".equals(AccountTestSupport.toast()));
         assertEquals("21", VideoSteps.text(video, R.id.tvLikecount));
     }
