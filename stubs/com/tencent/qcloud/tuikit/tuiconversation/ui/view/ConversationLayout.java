@@ -21,7 +21,7 @@ public class ConversationLayout extends FrameLayout {
     public ConversationLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         conversationList = new ConversationListLayout(context);
-        addView(conversationList, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(conversationList, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setPresenter(ConversationPresenter presenter) {
