@@ -1,22 +1,22 @@
 package com.yu.weskul.component.eventbus;
 
 /**
- * EventBus 消息：what 区分事件，data 携带数据
+ * EventBus 消息：what 区分事件，data 携带数据（字段名 mWhat / mData，本地生活的支付回调按名字读）
  */
 public class MessageEvent<T> {
-    private final int what;
-    private final T data;
+    private final int mWhat;
+    private final T mData;
 
     public MessageEvent(int what, T data) {
-        this.what = what;
-        this.data = data;
+        this.mWhat = what;
+        this.mData = data;
     }
 
     public int getWhat() {
-        return what;
+        return mWhat;
     }
 
     public T getData() {
-        return data;
+        return mData;
     }
 }
