@@ -14,7 +14,7 @@ import static com.yu.weskul.server.BackendStandIn.success;
 
 /**
  * Sign-up, SMS codes for sign-up and password reset, password and payment-password changes,
- * log-out, cancelling the account, unbinding WeChat/Alipay and the articles (agreements,
+ * log-out, cancelling the account, binding WeChat/Alipay by an authorisation code and unbinding them, the articles (agreements,
  * policies, about), the member's video categories and real-name verification (a face-check order per
  * request; the status turns verified ("4") only for an order whose face check passed). Seed: seed-account.json (members' bindings are merged into "members").
  */
@@ -55,6 +55,8 @@ final class AccountHandlers {
         routes.add(standIn.new Route("GET", "personal/api/member/logout", true, this::logout));
         routes.add(standIn.new Route("GET", "personal/api/member/cancellation", true, this::cancel));
         routes.add(standIn.new Route("POST", "personal/api/member/relieveBinding", true, this::unbind));
+        routes.add(standIn.new Route("GET", "personal/api/member/weChatBind", true, r -> bind(r, "wxName")));
+        routes.add(standIn.new Route("GET", "personal/api/member/aliBind", true, r -> bind(r, "alipayName")));
         routes.add(standIn.new Route("POST", "personal/api/article/go/getInfo/{cateId}", false, this::article));
         routes.add(standIn.new Route("POST", "personal/api/member/geth5faceid", true, this::faceOrder));
         routes.add(standIn.new Route("POST", "personal/api/authenticationRecord/updateStatus", true, this::verified));
@@ -217,6 +219,16 @@ final class AccountHandlers {
         }
         member.remove(field);
         return success("解绑成功", null);
+    }
+
+    /** Binds the account (wxName: WeChat, alipayName: Alipay) that the platform issued the authorisation code for (seed "authCodes"). */
+    private JsonObject bind(BackendStandIn.Request r, String field) {
+        JsonObject account = store.first("authCodes", "code", r.param("code"));
+        if (account == null || !field.equals(Store.text(account, "field"))) {
+            return failure(FAIL, "授权失败，请重试");
+        }
+        me(r).add(field, account.get("name"));
+        return success("绑定成功", null);
     }
 
     private JsonObject article(BackendStandIn.Request r) {

@@ -661,18 +661,23 @@ final class MallHandlers {
             paid(order, r.memberId);
             return success("支付成功", null);
         }
-        if ("wxPay".equals(payType)) {
-            JsonObject wx = new JsonObject();
-            wx.addProperty("appid", "YOUR_WECHAT_APP_ID");
-            wx.addProperty("partnerid", "stand-in");
-            wx.addProperty("prepayid", "wx" + orderId);
-            wx.addProperty("package", "Sign=WXPay");
-            wx.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
-            wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            wx.addProperty("sign", "unsigned");
-            return success("下单成功", wx);
-        }
-        return success("下单成功", new com.google.gson.JsonPrimitive("out_trade_no=" + orderId + "&total_amount=" + total.toPlainString()));
+        JsonObject placed = success("下单成功", null);
+        placed.add("orderSign", "wxPay".equals(payType) ? wechatOrder("wx" + orderId)
+                : new com.google.gson.JsonPrimitive("out_trade_no=" + orderId + "&total_amount=" + total.toPlainString()));
+        return placed;
+    }
+
+    /** The order WeChat's pay request is built from (the fields WechatOrderBean reads); no WeChat app pays it here. */
+    static JsonObject wechatOrder(String prepayId) {
+        JsonObject wx = new JsonObject();
+        wx.addProperty("appid", "YOUR_WECHAT_APP_ID");
+        wx.addProperty("partnerid", "stand-in");
+        wx.addProperty("prepayid", prepayId);
+        wx.addProperty("packages", "Sign=WXPay");
+        wx.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
+        wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        wx.addProperty("sign", "unsigned");
+        return wx;
     }
 
     /**

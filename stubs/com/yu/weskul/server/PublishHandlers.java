@@ -142,7 +142,8 @@ final class PublishHandlers {
     private JsonObject closeLive(BackendStandIn.Request r) {
         JsonObject changes = new JsonObject();
         changes.addProperty("liveStatus", "0");
-        return changeOpenRoom(r, r.param("liveId"), changes) ? success("操作成功", null) : failure(FAIL, "直播不存在");
+        return changeOpenRoom(r, r.param("liveId"), changes)
+                ? success("操作成功", store.first("liveRooms", "liveId", Store.text(changes, "liveId")).deepCopy()) : failure(FAIL, "直播不存在");
     }
 
     /** Changes the caller's newest room (or the one of liveId). */

@@ -274,15 +274,8 @@ final class WalletHandlers {
         }
         long id = store.insert("rechargeOrders", "rechargeId", order);
         String sn = "RC" + id;
-        if ("wxPay".equals(type)) {
-            JsonObject wx = new JsonObject();
-            wx.addProperty("appid", "WECHAT_APP_ID");
-            wx.addProperty("prepayid", "wx" + sn);
-            wx.addProperty("noncestr", Long.toHexString(System.nanoTime()));
-            wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            return success("下单成功", new JsonPrimitive(wx.toString()));
-        }
-        return success("下单成功", new JsonPrimitive("out_trade_no=" + sn + "&total_amount=" + money));
+        // the app reads the pay data under "msg"
+        return success("wxPay".equals(type) ? MallHandlers.wechatOrder("wx" + sn).toString() : "out_trade_no=" + sn + "&total_amount=" + money, null);
     }
 
     private JsonObject exchangeCoupon(BackendStandIn.Request r) {

@@ -61,8 +61,8 @@ public class RechargeRecodeActivity extends BaseActivity {
     EditText et_jine;
 
     /**
-     * Amount text passed to the success screen. It is set only in the Alipay branch of
-     * toSubmitOrder, just before the SDK is started.
+     * Amount text passed to the success screen. toSubmitOrder sets it once the order is made,
+     * before either SDK is started.
      */
     private String jine;
 
@@ -186,8 +186,8 @@ public class RechargeRecodeActivity extends BaseActivity {
                 MessageEventHelper.onStopLoading();
                 // result.data holds the Alipay order string on the Alipay path and a WeChat order
                 // as JSON on the WeChat path.
+                RechargeRecodeActivity.this.jine = et_jine.getText().toString();
                 if (isAlipay) {
-                    RechargeRecodeActivity.this.jine = et_jine.getText().toString();
                     toAliPay(result.data);
                 } else {
                     parseWechatSuccess(result.data);
