@@ -10,12 +10,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.text.TextUtils;
 
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.yu.weskul.AccountTestSupport;
 import com.yu.weskul.R;
 import com.yu.weskul.TestBackend;
 import com.yu.weskul.ui.mine.activity.SafeActivity;
 import com.yu.weskul.ui.mine.activity.SetActivity;
 import com.yu.weskul.ui.widgets.LineControllerView;
+import com.yu.weskul.wxapi.WXEntryActivity;
+import com.yu.weskul.wxapi.WeChatApp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 1.10: settings → account and security → third-party accounts: unbind WeChat, then Alipay. */
+/** 1.10: settings → account and security → third-party accounts: unbind WeChat, then Alipay; bind WeChat again. */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPlatformActivityTest {
     @Before
@@ -52,8 +55,12 @@ public class ThirdPlatformActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         TestBackend.await(() -> TextUtils.isEmpty(alipay.getContent()));
 
-        // binding again needs WeChat's authorisation, which never comes here
+        // binding again asks WeChat, which is not installed; its answer, given as WeChat gives it, binds the account
         tap(screen, R.id.act_third_platform_wechat);
         assertTrue(TextUtils.isEmpty(wechat.getContent()));
+        SendAuth.Resp auth = new SendAuth.Resp();
+        auth.code = "wx-auth-604";
+        WeChatApp.answer(WXEntryActivity.class, auth);
+        TestBackend.await(() -> "大壮的新微信".equals(wechat.getContent()));
     }
 }

@@ -1,6 +1,7 @@
 package com.yu.weskul.ui.video.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.widget.Button;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 3.4: from the centre button the member opens a live room with a title and closes it again. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,8 +50,10 @@ public class LiveActivityTest {
         assertEquals("1", room.get("liveStatus").getAsString());
 
         live.findViewById(R.id.btn_close).performClick();
-        TestBackend.await(() -> "0".equals(room(liveId).get("liveStatus").getAsString()));
+        TestBackend.await(() -> !SPStaticUtils.contains("LIVEID"));
+        assertEquals("0", room(liveId).get("liveStatus").getAsString());
         assertEquals(true, live.isFinishing());
+        assertNull(ShadowToast.getLatestToast());
     }
 
     private JsonObject room(int liveId) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.yu.weskul.AccountTestSupport;
 import com.yu.weskul.R;
 import com.yu.weskul.TestBackend;
@@ -15,6 +16,8 @@ import com.yu.weskul.ui.dialog.mall.NormDialog;
 import com.yu.weskul.ui.dialog.mall.PayWayDialog;
 import com.yu.weskul.ui.modules.mall.MallTestSupport;
 import com.yu.weskul.ui.modules.mall.goods.GoodsDetailsActivity;
+import com.yu.weskul.wxapi.WXPayEntryActivity;
+import com.yu.weskul.wxapi.WeChatApp;
 
 import java.util.List;
 
@@ -24,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 6.11: '立即购买' two of a spec, submit with the default address, pay by Alipay: not paid, the order waits unpaid. */
+/** 6.11: '立即购买' two of a spec, submit with the default address, pay by Alipay: not paid, the order waits unpaid; or by WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class SubmitOrderActivityTest {
     @Before
@@ -34,6 +37,44 @@ public class SubmitOrderActivityTest {
 
     @Test
     public void buyNowSubmitsOrderThatStaysUnpaid() throws Exception {
+        PayWayDialog pay = checkOut();
+        AccountTestSupport.tap(pay.findViewById(R.id.dialog_pay_way_alipay));
+        AccountTestSupport.tap(pay.findViewById(R.id.dialog_pay_way_sure_txt));
+        TestBackend.await(() -> "支付失败".equals(AccountTestSupport.toast()));
+
+        OrderActivity orders = AccountTestSupport.next(OrderActivity.class);
+        List<View> unpaid = OrderScreens.rows(OrderScreens.shownList(orders, 1), 1);
+        assertEquals("待付款", OrderScreens.text(unpaid.get(0), R.id.item_order_status_txt));
+        assertEquals("共1件商品 合计：¥110.00", OrderScreens.text(unpaid.get(0), R.id.item_order_total_txt));
+    }
+
+    /** WeChat is not installed, so nothing is sent; WeChat's answer, given as WeChat gives it: paid (0) shows the total. */
+    @Test
+    public void weChatPaidOpensPaySuccess() throws Exception {
+        payByWeChat(0);
+        PaySuccessActivity success = AccountTestSupport.next(PaySuccessActivity.class);
+        assertEquals("110.00", success.getIntent().getStringExtra("extra_type_String"));
+    }
+
+    /** Cancelled in WeChat (-2): the order list. */
+    @Test
+    public void weChatCancelledOpensOrders() throws Exception {
+        payByWeChat(-2);
+        AccountTestSupport.next(OrderActivity.class);
+    }
+
+    private static void payByWeChat(int errCode) throws Exception {
+        PayWayDialog pay = checkOut();
+        AccountTestSupport.tap(pay.findViewById(R.id.dialog_pay_way_wechat));
+        AccountTestSupport.tap(pay.findViewById(R.id.dialog_pay_way_sure_txt));
+        TestBackend.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        WeChatApp.answer(WXPayEntryActivity.class, resp);
+    }
+
+    /** '立即购买' two of a spec, submit with the default address: the pay dialog with the order's total. */
+    private static PayWayDialog checkOut() throws Exception {
         AccountTestSupport.logIn("13900000881", "mall881");
         GoodsDetailsActivity details = MallTestSupport.openGoods(MallTestSupport.openMall());
         AccountTestSupport.tap(details, R.id.act_goods_details_buy_now_txt);
@@ -49,13 +90,6 @@ public class SubmitOrderActivityTest {
         AccountTestSupport.tap(submit, R.id.act_submit_order_pay_now);
         PayWayDialog pay = (PayWayDialog) ShadowDialog.getLatestDialog();
         assertEquals("110.00", pay.<TextView>findViewById(R.id.dialog_pay_way_money).getText().toString());
-        pay.findViewById(R.id.dialog_pay_way_alipay).performClick();
-        pay.findViewById(R.id.dialog_pay_way_sure_txt).performClick();
-        TestBackend.await(() -> "支付失败".equals(AccountTestSupport.toast()));
-
-        OrderActivity orders = AccountTestSupport.next(OrderActivity.class);
-        List<View> unpaid = OrderScreens.rows(OrderScreens.shownList(orders, 1), 1);
-        assertEquals("待付款", OrderScreens.text(unpaid.get(0), R.id.item_order_status_txt));
-        assertEquals("共1件商品 合计：¥110.00", OrderScreens.text(unpaid.get(0), R.id.item_order_total_txt));
+        return pay;
     }
 }
