@@ -12,6 +12,8 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.yu.weskul.AccountTestSupport;
 import com.yu.weskul.R;
 import com.yu.weskul.TestBackend;
+import com.yu.weskul.server.BackendStandIn;
+import com.yu.weskul.server.PublishRecords;
 import com.yu.weskul.ui.dialog.mall.NormDialog;
 import com.yu.weskul.ui.dialog.mall.PayWayDialog;
 import com.yu.weskul.ui.modules.mall.MallTestSupport;
@@ -30,9 +32,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** 6.11: '立即购买' two of a spec, submit with the default address, pay by Alipay: not paid, the order waits unpaid; or by WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class SubmitOrderActivityTest {
+    private BackendStandIn standIn;
+
     @Before
     public void setUp() throws Exception {
-        AccountTestSupport.reset();
+        standIn = AccountTestSupport.reset();
     }
 
     @Test
@@ -43,7 +47,10 @@ public class SubmitOrderActivityTest {
         TestBackend.await(() -> "支付失败".equals(AccountTestSupport.toast()));
 
         OrderActivity orders = AccountTestSupport.next(OrderActivity.class);
-        List<View> unpaid = OrderScreens.rows(OrderScreens.shownList(orders, 1), 1);
+        // the member's unpaid orders, this one among them (a WeChat test may have left one unpaid too)
+        int held = (int) PublishRecords.rows(standIn, "orders").stream()
+                .filter(o -> "881".equals(o.get("memberId").getAsString()) && "1".equals(o.get("orderStatus").getAsString())).count();
+        List<View> unpaid = OrderScreens.rows(OrderScreens.shownList(orders, 1), held);
         assertEquals("待付款", OrderScreens.text(unpaid.get(0), R.id.item_order_status_txt));
         assertEquals("共1件商品 合计：¥110.00", OrderScreens.text(unpaid.get(0), R.id.item_order_total_txt));
     }
