@@ -1,6 +1,8 @@
 package com.yu.weskul.ui.modules.mall.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** 6.11: '立即购买' two of a spec, submit with the default address, pay by Alipay: not paid, the order waits unpaid; or by WeChat. */
@@ -55,7 +58,7 @@ public class SubmitOrderActivityTest {
         assertEquals("共1件商品 合计：¥110.00", OrderScreens.text(unpaid.get(0), R.id.item_order_total_txt));
     }
 
-    /** WeChat is not installed, so nothing is sent; WeChat's answer, given as WeChat gives it: paid (0) shows the total. */
+    /** WeChat is not installed, so nothing goes to it; WeChat's answer, given as WeChat gives it: paid (0) shows the total. */
     @Test
     public void weChatPaidOpensPaySuccess() throws Exception {
         payByWeChat(0);
@@ -75,6 +78,7 @@ public class SubmitOrderActivityTest {
         AccountTestSupport.tap(pay.findViewById(R.id.dialog_pay_way_wechat));
         AccountTestSupport.tap(pay.findViewById(R.id.dialog_pay_way_sure_txt));
         TestBackend.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         PayResp resp = new PayResp();
         resp.errCode = errCode;
         WeChatApp.answer(WXPayEntryActivity.class, resp);
