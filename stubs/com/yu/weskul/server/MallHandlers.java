@@ -601,7 +601,7 @@ final class MallHandlers {
 
     /**
      * Stores the order unpaid with totals recomputed from the cart lines, the coupons named and gold.
-     * Alipay/WeChat answer the order text their SDK stand-ins take (both answer unpaid); balance pays
+     * Alipay/WeChat answer, under "orderSign", the order text their SDKs take (neither pays here); balance pays
      * only up to the member's balance.
      */
     private JsonObject submitOrder(BackendStandIn.Request r) {
