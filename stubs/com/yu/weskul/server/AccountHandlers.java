@@ -33,14 +33,6 @@ final class AccountHandlers {
                 b.entrySet().forEach(e -> member.add(e.getKey(), e.getValue()));
             }
         }
-        for (JsonObject member : store.collection("members")) {
-            if (!member.has("authenticationStatus")) {
-                member.addProperty("authenticationStatus", "1");
-            }
-            if (!member.has("sex")) {
-                member.addProperty("sex", "0");
-            }
-        }
     }
 
     void register(List<BackendStandIn.Route> routes) {
@@ -119,13 +111,12 @@ final class AccountHandlers {
             member.addProperty("phone", phone);
             member.addProperty("password", password);
             member.addProperty("nickName", "用户" + phone.substring(7));
-            member.addProperty("authenticationStatus", "1");
-            member.addProperty("sex", "0");
             if (inviter != null) {
                 member.add("inviterId", inviter.get("memberId"));
             }
             long id = store.insert("members", "memberId", member);
             member.addProperty("invitationCode", String.format("WS%04d", id));
+            MineHandlers.profile(member);
             return standIn.handlers.loggedIn(member, "注册成功");
         }
     }

@@ -108,7 +108,19 @@ final class Handlers {
         String id = r.memberId.toString();
         member.addProperty("followCount", store.find("follows", f -> id.equals(Store.text(f, "memberId"))).size());
         member.addProperty("fansCount", store.find("follows", f -> id.equals(Store.text(f, "followMemberId"))).size());
+        member.addProperty("likes", likes(id));
         return success("查询成功", member);
+    }
+
+    /** The likes of all the member's videos. */
+    long likes(String memberId) {
+        long likes = 0;
+        for (JsonObject v : store.find("videos", v -> memberId.equals(Store.text(v, "memberId")))) {
+            if (v.has("likeCount")) {
+                likes += v.get("likeCount").getAsLong();
+            }
+        }
+        return likes;
     }
 
     private JsonObject sig(BackendStandIn.Request r) {

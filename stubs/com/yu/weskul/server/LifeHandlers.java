@@ -74,6 +74,8 @@ final class LifeHandlers {
         routes.add(route("GET", "life/api/collect/list", true, this::collectList));
         routes.add(route("GET", "life/api/couponMember/listCouponMemberByPage", true, this::coupons));
         routes.add(route("GET", "life/api/address/defaultAddress", true, this::defaultAddress));
+        routes.add(route("POST", "life/api/address", true, this::saveAddress));
+        routes.add(route("PUT", "life/api/address", true, this::saveAddress));
         routes.add(route("POST", "life/api/order/waimai/create", true, this::takeawayOrder));
         routes.add(route("POST", "life/api/order/package/create", true, r -> shopOrder(r, "lifePackages", "packageId", "2")));
         routes.add(route("POST", "life/api/order/voucher/create", true, r -> shopOrder(r, "lifeVouchers", "voucherId", "3")));
@@ -357,6 +359,28 @@ final class LifeHandlers {
         return success("查询成功", mine.isEmpty() ? null : mine.get(0));
     }
 
+    /** Adds (POST) or changes (PUT) the caller's address; one saved as default makes the caller's others not default. */
+    private JsonObject saveAddress(BackendStandIn.Request r) {
+        String me = r.memberId.toString();
+        JsonObject row = r.body.deepCopy();
+        row.addProperty("memberId", r.memberId);
+        synchronized (store) {
+            if ("POST".equals(r.method)) {
+                store.insert("lifeAddresses", "addressId", row);
+            } else if (!store.update("lifeAddresses", "addressId", row, a -> me.equals(Store.text(a, "memberId")))) {
+                return failure(FAIL, "数据不存在");
+            }
+            if ("1".equals(Store.text(row, "isDefault"))) {
+                for (JsonObject a : store.collection("lifeAddresses")) {
+                    if (me.equals(Store.text(a, "memberId")) && !Store.text(row, "addressId").equals(Store.text(a, "addressId"))) {
+                        a.addProperty("isDefault", "0");
+                    }
+                }
+            }
+        }
+        return success("操作成功", null);
+    }
+
     // ---- orders
 
     private JsonObject newOrder(BackendStandIn.Request r, JsonObject shop, String type) {
@@ -379,6 +403,7 @@ final class LifeHandlers {
             order.addProperty("orderSn", String.format("L%s%04d", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMdd")), id));
             if (order.get("shopCouponPrice").getAsBigDecimal().signum() > 0) {
                 store.first("lifeCouponMembers", "cmId", cmId).addProperty("used", "1");
+                order.addProperty("cmId", cmId);
             }
         }
         return success("下单成功", new com.google.gson.JsonPrimitive(id));
@@ -503,6 +528,10 @@ final class LifeHandlers {
                 return failure(FAIL, "订单不可取消");
             }
             o.addProperty("orderStatus", "7");
+            JsonObject coupon = store.first("lifeCouponMembers", "cmId", Store.text(o, "cmId"));
+            if (coupon != null) {
+                coupon.addProperty("used", "0");
+            }
         }
         return success("订单已取消", null);
     }

@@ -35,19 +35,29 @@ final class MineHandlers {
         this.standIn = standIn;
         this.store = standIn.store;
         store.load("seed-mine.json");
-        // the server's QR images of each member's card and invitation; unset profile columns are empty, not absent
-        for (JsonObject m : store.collection("members")) {
-            if (!m.has("uniqueId")) {
-                m.addProperty("uniqueId", "weskul" + Store.text(m, "memberId"));
-            }
-            for (String field : PROFILE_FIELDS) {
-                if (!m.has(field)) {
-                    m.addProperty(field, "");
-                }
-            }
-            m.addProperty("qrCode", "https://media.example/qr/member/" + Store.text(m, "memberId") + ".png");
-            m.addProperty("invitationQrCode", "https://media.example/qr/invite/" + Store.text(m, "invitationCode") + ".png");
+    }
+
+    /**
+     * Gives a member, seeded or signed up, the fields the app reads: not verified ("1") and sex "0" unless set,
+     * a uniqueId, unset profile columns empty (not absent), and the server's QR images of the member's card and invitation.
+     */
+    static void profile(JsonObject m) {
+        if (!m.has("authenticationStatus")) {
+            m.addProperty("authenticationStatus", "1");
         }
+        if (!m.has("sex")) {
+            m.addProperty("sex", "0");
+        }
+        if (!m.has("uniqueId")) {
+            m.addProperty("uniqueId", "weskul" + Store.text(m, "memberId"));
+        }
+        for (String field : PROFILE_FIELDS) {
+            if (!m.has(field)) {
+                m.addProperty(field, "");
+            }
+        }
+        m.addProperty("qrCode", "https://media.example/qr/member/" + Store.text(m, "memberId") + ".png");
+        m.addProperty("invitationQrCode", "https://media.example/qr/invite/" + Store.text(m, "invitationCode") + ".png");
     }
 
     void register(List<BackendStandIn.Route> routes) {

@@ -51,6 +51,8 @@ final class MsgHandlers {
         routes.add(standIn.new Route("GET", "personal/api/friendApply/list", true, this::friendApplies));
         routes.add(standIn.new Route("POST", "personal/api/friendApply/audit", true, this::audit));
         routes.add(standIn.new Route("POST", "personal/api/black", true, this::block));
+        routes.add(standIn.new Route("GET", "personal/api/black/list", true, this::blacklist));
+        routes.add(standIn.new Route("GET", "personal/api/black/remove/{id}", true, this::unblock));
         routes.add(standIn.new Route("GET", "video/api/noSee/list", true, r -> BackendStandIn.page(hiddenList(r, "noSee"), r)));
         routes.add(standIn.new Route("GET", "video/api/noSeen/list", true, r -> BackendStandIn.page(hiddenList(r, "noSeen"), r)));
         routes.add(standIn.new Route("GET", "video/api/noSee/authority/{id}", true, this::seeAuthority));
@@ -156,11 +158,7 @@ final class MsgHandlers {
             if (m.has(f)) info.add(f, m.get(f));
         }
         info.add("area", m.get("city"));
-        long likes = 0;
-        for (JsonObject v : store.find("videos", v -> id.equals(Store.text(v, "memberId")))) {
-            if (v.has("likeCount")) likes += v.get("likeCount").getAsLong();
-        }
-        info.addProperty("likes", likes);
+        info.addProperty("likes", standIn.handlers.likes(id));
         info.addProperty("followCount", store.find("follows", f -> id.equals(Store.text(f, "memberId"))).size());
         info.addProperty("fansCount", store.find("follows", f -> id.equals(Store.text(f, "followMemberId"))).size());
         info.addProperty("myFollow", follows(me, id));
@@ -232,11 +230,8 @@ final class MsgHandlers {
         String status = r.param("status");
         List<JsonObject> list = newestFirst(store.find("friendApplies", a -> me.equals(Store.text(a, "memberFriendId"))
                 && (status == null || status.equals(Store.text(a, "status")))), "applyId");
-        for (JsonObject a : list) {
-            JsonObject from = member(Store.text(a, "memberId"));
-            a.add("nickName", from.get("nickName"));
-            a.add("avatar", from.get("avatar"));
-            a.add("remark", from.get("signature"));
+        for (JsonObject a : withProfile(list, "memberId")) {
+            a.add("remark", member(Store.text(a, "memberId")).get("signature"));
         }
         return BackendStandIn.page(list, r);
     }
@@ -274,6 +269,38 @@ final class MsgHandlers {
             store.insert("blacks", "blackId", b);
         }
         return success("拉黑成功", null);
+    }
+
+    /** The members the caller blocked, newest first, with their name and avatar. */
+    private JsonObject blacklist(BackendStandIn.Request r) {
+        String me = r.memberId.toString();
+        List<JsonObject> rows = newestFirst(store.find("blacks", b -> me.equals(Store.text(b, "memberId"))), "blackId");
+        for (JsonObject b : withProfile(rows, "blackMemberId")) {
+            b.add("id", b.get("blackId"));
+        }
+        return BackendStandIn.page(rows, r);
+    }
+
+    /** The rows, each with the nick name and avatar of the member its field names. */
+    private List<JsonObject> withProfile(List<JsonObject> rows, String field) {
+        for (JsonObject row : rows) {
+            JsonObject m = member(Store.text(row, field));
+            row.add("nickName", m.get("nickName"));
+            row.add("avatar", m.get("avatar"));
+        }
+        return rows;
+    }
+
+    /** Lifts the caller's block of member id. */
+    private JsonObject unblock(BackendStandIn.Request r) {
+        String me = r.memberId.toString();
+        String id = r.pathVars.get("id");
+        synchronized (store) {
+            if (!store.collection("blacks").removeIf(b -> me.equals(Store.text(b, "memberId")) && id.equals(Store.text(b, "blackMemberId")))) {
+                return failure(FAIL, "未拉黑该用户");
+            }
+        }
+        return success("已移出黑名单", null);
     }
 
     /** noSee: the caller does not see member id's videos; noSeen: member id does not see the caller's. */

@@ -47,7 +47,7 @@ final class SearchHandlers {
         found.replaceAll(m -> {
             String id = Store.text(m, "memberId");
             JsonObject out = new JsonObject();
-            for (String field : new String[]{"memberId", "nickName", "avatar", "signature"}) {
+            for (String field : new String[]{"memberId", "uniqueId", "nickName", "avatar", "signature"}) {
                 out.add(field, m.get(field));
             }
             out.addProperty("fansCount", String.valueOf(store.find("follows", f -> id.equals(Store.text(f, "followMemberId"))).size()));

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.tencent.imsdk.v2.IMStore;
 import com.yu.weskul.AccountTestSupport;
@@ -15,6 +16,8 @@ import com.yu.weskul.R;
 import com.yu.weskul.TestBackend;
 import com.yu.weskul.login.LoginActivity;
 import com.yu.weskul.server.BackendStandIn;
+import com.yu.weskul.ui.mine.MineKit;
+import com.yu.weskul.ui.mine.fragment.MineFragment;
 import com.yu.weskul.ui.modules.home.VideoTypeChooseActivity;
 import com.zs.zslibrary.utils.PrefUtils;
 
@@ -24,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** 1.4: log-in gate → "注册": SMS code, password, invitation code; then the interests screen. */
+/** 1.4: log-in gate → "注册": SMS code, password, invitation code; then the interests screen and the new member's 我 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
     private BackendStandIn standIn;
@@ -57,5 +60,11 @@ public class RegisterActivityTest {
         next(VideoTypeChooseActivity.class);
         assertNotNull(PrefUtils.INSTANCE.getToken());
         assertEquals(String.valueOf(PrefUtils.INSTANCE.getObject("memberId")), IMStore.loginUser());
+
+        // the new member's 我 tab: profile filled as far as sign-up goes (nick name, ID, sex, age), no likes yet, the shelves
+        MineFragment mine = MineKit.openMineTab("13900000699", "new699");
+        assertEquals("编辑资料  40%", mine.getView().<TextView>findViewById(R.id.tv_edit_data).getText().toString());
+        assertEquals("0", mine.getView().<TextView>findViewById(R.id.tv_praise_num).getText().toString());
+        MineKit.shelves(mine);
     }
 }

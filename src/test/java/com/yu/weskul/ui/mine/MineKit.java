@@ -51,6 +51,30 @@ public final class MineKit {
         }
     }
 
+    /** The five video shelves of the 我 tab, once each shows. */
+    public static java.util.List<Fragment> shelves(MineFragment mine) throws Exception {
+        java.util.List<Fragment> shelves = new java.util.ArrayList<>();
+        ViewPager pager = mine.getView().findViewById(R.id.vp_help);
+        TestBackend.await(() -> pager.getAdapter() != null);
+        long end = System.currentTimeMillis() + 10_000;
+        while (shelves.size() < 5 && System.currentTimeMillis() < end) {
+            pager.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            pager.layout(0, 0, 1000, 2000);
+            frame();
+            shelves.clear();
+            for (Fragment f : mine.getChildFragmentManager().getFragments()) {
+                if (f instanceof com.yu.weskul.ui.mine.fragment.MineListFragment && f.getView() != null) {
+                    shelves.add(f);
+                }
+            }
+        }
+        assertEquals("attached=" + pager.isAttachedToWindow() + " children=" + pager.getChildCount()
+                + " count=" + pager.getAdapter().getCount() + " fragments=" + mine.getChildFragmentManager().getFragments()
+                + " state=" + mine.getLifecycle().getCurrentState(), 5, shelves.size());
+        return shelves;
+    }
+
     /** Opens the 我 tab's menu and clicks its item at position; returns the screen it starts, set up. */
     public static <T extends Activity> T menu(MineFragment mine, int position, Class<T> expected) throws Exception {
         mine.getView().findViewById(R.id.iv_order).performClick();

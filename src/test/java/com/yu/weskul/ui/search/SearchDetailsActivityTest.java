@@ -52,6 +52,7 @@ public class SearchDetailsActivityTest {
         AccountTestSupport.tap(search, R.id.btn_search);
         TestBackend.await(() -> videos.getAdapter().getItemCount() == 0 && members.getAdapter().getItemCount() == 1
                 && "林林".equals(text(members, R.id.name)));
+        assertEquals("账号：weskul3", text(members, R.id.user_account));
         assertEquals("关注", text(members, R.id.tv_attention));
         click(members, R.id.tv_attention);
         TestBackend.await(() -> "已关注".equals(text(members, R.id.tv_attention)));

@@ -11,7 +11,6 @@ import com.yu.weskul.R;
 import com.yu.weskul.TestBackend;
 import com.yu.weskul.ui.mine.MineKit;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -26,25 +25,10 @@ public class MineFragmentTest {
         MineFragment mine = MineKit.openMineTab("13800000001", "weskul001");
         assertEquals("小雨", mine.getView().<TextView>findViewById(R.id.tv_name).getText().toString());
         assertEquals("2", mine.getView().<TextView>findViewById(R.id.tv_follow_num).getText().toString());
-        List<Fragment> shelves = new ArrayList<>();
+        // 获赞: the likes of the member's one video (seed.json, video 3)
+        assertEquals("4", mine.getView().<TextView>findViewById(R.id.tv_praise_num).getText().toString());
+        List<Fragment> shelves = MineKit.shelves(mine);
         androidx.viewpager.widget.ViewPager pager = mine.getView().findViewById(R.id.vp_help);
-        TestBackend.await(() -> pager.getAdapter() != null);
-        long end = System.currentTimeMillis() + 10_000;
-        while (shelves.size() < 5 && System.currentTimeMillis() < end) {
-            pager.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
-                    android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
-            pager.layout(0, 0, 1000, 2000);
-            MineKit.frame();
-            shelves.clear();
-            for (Fragment f : mine.getChildFragmentManager().getFragments()) {
-                if (f instanceof MineListFragment && f.getView() != null) {
-                    shelves.add(f);
-                }
-            }
-        }
-        assertEquals("attached=" + pager.isAttachedToWindow() + " children=" + pager.getChildCount()
-                + " count=" + pager.getAdapter().getCount() + " fragments=" + mine.getChildFragmentManager().getFragments()
-                + " state=" + mine.getLifecycle().getCurrentState(), 5, shelves.size());
         // each shelf loads when shown: works 1, private 0, liked 3, favourites 2, history 2 (seed-mine.json)
         int[] expected = {1, 0, 3, 2, 2};
         for (int i = 0; i < 5; i++) {

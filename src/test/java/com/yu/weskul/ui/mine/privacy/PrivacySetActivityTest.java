@@ -12,13 +12,14 @@ import com.yu.weskul.TestBackend;
 import com.yu.weskul.ui.mine.MineKit;
 import com.yu.weskul.ui.bean.mine.PrivacySetBean;
 import com.yu.weskul.ui.mine.activity.SetActivity;
+import com.yu.weskul.ui.mine.activity.setting.BlacklistActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 8.5: 设置 → 隐私设置 shows both groups; switching 同城展示 off is saved and shown. */
+/** 8.5: 设置 → 隐私设置 shows both groups; switching 同城展示 off is saved and shown; the blacklist lists and removes. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacySetActivityTest {
     @Test
@@ -34,6 +35,15 @@ public class PrivacySetActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnSwitch).performClick();
         TestBackend.await(() -> "设置成功".equals(AccountTestSupport.toast()) && !row(interaction).isOpen);
         assertEquals("同城展示", row(interaction).title);
+
+        // 黑名单 lists the member blocked (seed-mine.json); 移除 takes them off the list
+        MineKit.clickRow(relationship, 4);
+        BlacklistActivity blacklist = AccountTestSupport.next(BlacklistActivity.class);
+        RecyclerView blocked = blacklist.findViewById(R.id.layout_recycler_view);
+        TestBackend.await(() -> MineKit.texts(blacklist).contains("晓风"));
+        AccountTestSupport.tap(blocked.getChildAt(0).findViewById(R.id.item_blacklist_operate));
+        TestBackend.await(() -> blocked.getAdapter().getItemCount() == 0);
+        assertEquals("已移出黑名单", AccountTestSupport.toast());
     }
 
     private static PrivacySetBean row(RecyclerView list) {
