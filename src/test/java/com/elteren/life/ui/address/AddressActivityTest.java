@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -13,13 +14,15 @@ import com.elteren.life.R;
 import com.yu.weskul.AccountTestSupport;
 import com.yu.weskul.TestBackend;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** 11.17: '地址' → 新增: an address on a known road is placed by the geocoder, saved, and the list shows it. */
+/** 11.17: '地址' → 新增: an address on a known road is placed by the geocoder, saved as the one default, and the list shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressActivityTest {
     @Test
@@ -36,6 +39,10 @@ public class AddressActivityTest {
         TestBackend.await(add::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         shadowOf(list).receiveResult(asked, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
-        assertTrue(LifeTests.texts(LifeTests.rows(list.findViewById(R.id.rv_address), 1).get(0)).contains("徐汇区漕溪北路 100 号"));
+        // the new default address takes the mark from the member's earlier default (seed-life.json)
+        List<View> rows = LifeTests.rows(list.findViewById(R.id.rv_address), 2);
+        assertTrue(LifeTests.texts(rows.get(1)).contains("徐汇区漕溪北路 100 号"));
+        assertEquals(View.VISIBLE, rows.get(1).findViewById(R.id.iv_def).getVisibility());
+        assertEquals(View.GONE, rows.get(0).findViewById(R.id.iv_def).getVisibility());
     }
 }

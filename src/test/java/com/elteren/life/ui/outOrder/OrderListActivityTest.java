@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 11.11: '订单' lists the member's orders; the '待付款' tab lists the unpaid ones, and one is cancelled. */
+/** 11.11: '订单' lists the member's orders; the '待付款' tab lists the unpaid ones, and one is cancelled, its coupon given back. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListActivityTest {
     @Test
@@ -45,6 +45,9 @@ public class OrderListActivityTest {
         order.findViewById(R.id.bt_cancel_order).performClick();
         TestBackend.await(() -> order.findViewById(R.id.ll_over).getVisibility() == View.VISIBLE);
         assertEquals("订单已取消", order.<TextView>findViewById(R.id.tv_over).getText().toString());
+        // the coupon the order used (seed-life.json) is the member's to use again
+        CouponActivity coupons = LifeTests.fromTakeOutMenu("13800000003", R.id.ll_coupon, CouponActivity.class);
+        assertTrue(LifeTests.rows(coupons.findViewById(R.id.rv_coupon), 3).stream().anyMatch(c -> LifeTests.texts(c).contains("满15减2")));
     }
 
     private static RecyclerView current(OrderListActivity orders) throws Exception {
