@@ -255,7 +255,7 @@ final class OrderHandlers {
                         g.addProperty("isComment", 1);
                         JsonObject c = new JsonObject();
                         for (String f : new String[]{"describeMatchLevel", "logisticsSpeedLevel", "serviceAttitudeLevel",
-                                "memberAvatar", "memberNickName"}) {
+                                "memberAvatar", "memberNickName", "content"}) {
                             c.addProperty(f, r.param(f));
                         }
                         String pics = r.param("picUrls");

@@ -11,6 +11,7 @@ import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.yu.weskul.RxRetrofitHttp.EasyHttp;
 import com.yu.weskul.ui.modules.MainActivity;
+import com.yu.weskul.utils.CityLoaderUtil;
 import com.zs.zslibrary.BaseApp;
 import com.zs.zslibrary.constants.ApiConstants;
 
@@ -42,6 +43,7 @@ public class MyApplication extends BaseApp {
         sApplication = this;
         initHttp();
         LocalApplication.init(this);
+        CityLoaderUtil.getInstance().loadProData(this);
         // Fresco's pool in Java memory: its native image pipeline is not loaded
         Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
                 .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);

@@ -513,6 +513,7 @@ public class MallAPI {
         params.put("picUrls",pictureUrls);
         params.put("memberAvatar",userAvatar);
         params.put("memberNickName",userName);
+        params.put("content",reserved);
         EasyHttp.post("/order/api/comment/add")
                 .params(params)
                 .accessToken(true)

@@ -1,7 +1,7 @@
 /*
  * The scan screen. The camera is a device this build has no part of, so the scanned text is
- * taken from the text box (or handed in under the "result" extra) and returned to the caller
- * with setResult under the same key.
+ * taken from the text box (or handed in under the "result" extra): a web link opens in
+ * WebActivity, other text is shown as read.
  */
 package com.yu.weskul.qrcode;
 
@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import com.yu.weskul.R;
 import com.yu.weskul.databinding.ActivityQrcodeScannerBinding;
 import com.yu.weskul.ui.home.base.BaseVmActivity;
+import com.yu.weskul.ui.modules.WebActivity;
 import com.yu.weskul.utils.ToastUtil;
 
 public class QrcodeScannerActivity extends BaseVmActivity<ActivityQrcodeScannerBinding> {
@@ -42,7 +43,11 @@ public class QrcodeScannerActivity extends BaseVmActivity<ActivityQrcodeScannerB
                 ToastUtil.toastShortMessage("未识别到二维码");
                 return;
             }
-            setResult(RESULT_OK, new Intent().putExtra(EXTRA_RESULT, text));
+            if (!text.startsWith("http://") && !text.startsWith("https://")) {
+                ToastUtil.toastShortMessage(text);
+                return;
+            }
+            WebActivity.startActivity(this, text);
             finish();
         });
     }

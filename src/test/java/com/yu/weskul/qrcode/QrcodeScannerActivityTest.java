@@ -3,9 +3,9 @@ package com.yu.weskul.qrcode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -17,6 +17,7 @@ import com.yu.weskul.R;
 import com.yu.weskul.TestBackend;
 import com.yu.weskul.tab.MainTitleIndicator;
 import com.yu.weskul.ui.modules.MainActivity;
+import com.yu.weskul.ui.modules.WebActivity;
 import com.yu.weskul.ui.msg.MsgFragment;
 
 import org.junit.Before;
@@ -25,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2.14: the messages tab's "+" menu, 扫一扫; the scanner hands the code it read back, refusing an empty read. */
+/** Job 2.14: the messages tab's "+" menu, 扫一扫; the scanner shows text it read and opens a link, refusing an empty read. */
 @RunWith(RobolectricTestRunner.class)
 public class QrcodeScannerActivityTest {
     @Before
@@ -52,12 +53,15 @@ public class QrcodeScannerActivityTest {
         AccountTestSupport.tap(scanner, R.id.qrcode_scanner_confirm);  // nothing read yet
         assertEquals("未识别到二维码", AccountTestSupport.toast());
         assertFalse(scanner.isFinishing());
+        scanner.<EditText>findViewById(R.id.qrcode_scanner_edit).setText("WESKUL-2024");
+        AccountTestSupport.tap(scanner, R.id.qrcode_scanner_confirm);
+        assertEquals("WESKUL-2024", AccountTestSupport.toast());
+        assertFalse(scanner.isFinishing());
         scanner.<EditText>findViewById(R.id.qrcode_scanner_edit).setText("https://media.example/qr/member/1.png");
         AccountTestSupport.tap(scanner, R.id.qrcode_scanner_confirm);
-        TestBackend.await(scanner::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
-        assertEquals("https://media.example/qr/member/1.png",
-                shadowOf(scanner).getResultIntent().getStringExtra(QrcodeScannerActivity.EXTRA_RESULT));
+        WebActivity web = AccountTestSupport.next(WebActivity.class);
+        assertEquals("https://media.example/qr/member/1.png", web.getIntent().getStringExtra("extra_data"));
+        assertTrue(scanner.isFinishing());
     }
 
     private static Fragment find(java.util.List<Fragment> fragments) {

@@ -15,7 +15,7 @@ import com.yu.weskul.R;
 import com.yu.weskul.RxRetrofitHttp.EasyHttp;
 import com.yu.weskul.RxRetrofitHttp.api.ApiService;
 import com.yu.weskul.RxRetrofitHttp.threadpool.SchedulersHelper;
-import com.yu.weskul.databinding.DialogCommentBinding;
+import com.yu.weskul.databinding.FragmentCommendMsgDialogBinding;
 import com.yu.weskul.ui.videoplay.videoComment.OnDisMissCallBack;
 import com.yu.weskul.commentdialog.dialog.InputTextMsgDialog;
 import com.yu.weskul.utils.ToastUtil;
@@ -30,8 +30,10 @@ import org.json.JSONObject;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
+
 /**
- * 视频评论弹窗：分页列出一级评论；关闭时把评论总数交给 OnDisMissCallBack
+ * 视频评论弹窗：分页列出一级评论，可发表评论；关闭时把评论总数交给 OnDisMissCallBack
  */
 public class VideoCommentDialog extends BottomSheetDialogFragment {
     private static final String KEY_VIDEO = "video";
@@ -39,7 +41,7 @@ public class VideoCommentDialog extends BottomSheetDialogFragment {
 
     private VideoBean mVideoBean;
     private OnDisMissCallBack mOnDisMissCallBack;
-    private DialogCommentBinding binding;
+    private FragmentCommendMsgDialogBinding binding;
     private VideoCommendAdapter mAdapter;
     private Disposable mDisposable;
     private int mPageNo = 1;
@@ -61,12 +63,13 @@ public class VideoCommentDialog extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mVideoBean = requireArguments().getParcelable(KEY_VIDEO);
-        binding = DialogCommentBinding.inflate(inflater, container, false);
-        binding.ivClose.setOnClickListener(v -> dismiss());
+        binding = FragmentCommendMsgDialogBinding.inflate(inflater, container, false);
+        binding.closeImg.setOnClickListener(v -> dismiss());
+        binding.txtEdit.setOnClickListener(v -> reply(null, -1));
         mAdapter = new VideoCommendAdapter(R.layout.item_comment_new, true);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.recyclerView.setAdapter(mAdapter);
-        mAdapter.setOnLoadMoreListener(this::loadComments, binding.recyclerView);
+        binding.mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.mRecyclerView.setAdapter(mAdapter);
+        mAdapter.setOnLoadMoreListener(this::loadComments, binding.mRecyclerView);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             FirstLevelBean item = mAdapter.getData().get(position);
             if (view.getId() == R.id.ll_like) {
@@ -94,7 +97,7 @@ public class VideoCommentDialog extends BottomSheetDialogFragment {
                         mAdapter.addData(response.getRows());
                         mPageNo++;
                     }
-                    binding.tvTitle.setText(mTotal + "条评论");
+                    binding.commentTotalNum.setText(mTotal + "条评论");
                     if (mAdapter.getData().size() >= mTotal) {
                         mAdapter.loadMoreEnd(false);
                     } else {
@@ -103,7 +106,7 @@ public class VideoCommentDialog extends BottomSheetDialogFragment {
                 }, throwable -> mAdapter.loadMoreComplete());
     }
 
-    /** Sends a reply to item from the input dialog; the row then counts it. */
+    /** Sends a reply to item, or a comment on the video when item is null, from the input dialog. */
     private void reply(FirstLevelBean item, int position) {
         InputTextMsgDialog input = new InputTextMsgDialog(requireContext(), R.style.dialog);
         input.setmOnTextSendListener(new InputTextMsgDialog.OnTextSendListener() {
@@ -111,8 +114,8 @@ public class VideoCommentDialog extends BottomSheetDialogFragment {
             public void onTextSend(String msg) {
                 JSONObject json = new JSONObject();
                 try {
-                    json.put("videoId", item.videoId);
-                    json.put("parentVcmId", item.vcmId);
+                    json.put("videoId", mVideoBean.getVideoId());
+                    if (item != null) json.put("parentVcmId", item.vcmId);
                     json.put("content", msg);
                 } catch (JSONException e) {
                     return;
@@ -127,6 +130,13 @@ public class VideoCommentDialog extends BottomSheetDialogFragment {
                                 return;
                             }
                             input.dismiss();
+                            if (item == null) {
+                                mPageNo = 1;
+                                mTotal = -1;
+                                mAdapter.replaceData(new ArrayList<>());
+                                loadComments();
+                                return;
+                            }
                             item.replyCount++;
                             mAdapter.notifyItemChanged(position);
                         }, throwable -> ToastUtil.toastShortMessage(throwable.getMessage()));

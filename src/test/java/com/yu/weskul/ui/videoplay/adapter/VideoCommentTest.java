@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 2.5: the comment icon lists the video's comments; a member likes one and replies to another. */
+/** Job 2.5: the comment icon lists the video's comments; a member likes one, replies to another and writes a first-level one. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCommentTest {
     @Before
@@ -41,8 +41,8 @@ public class VideoCommentTest {
         video.findViewById(R.id.ivComment).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        TestBackend.await(() -> "2条评论".equals(VideoSteps.text(sheet.getWindow().getDecorView(), R.id.tv_title)));
-        RecyclerView list = sheet.findViewById(R.id.recyclerView);
+        TestBackend.await(() -> "2条评论".equals(VideoSteps.text(sheet.getWindow().getDecorView(), R.id.comment_total_num)));
+        RecyclerView list = sheet.findViewById(R.id.mRecyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
@@ -51,10 +51,10 @@ public class VideoCommentTest {
         assertEquals("看着好香", VideoSteps.text(first, R.id.tv_content));
         assertEquals("展开1条回复", VideoSteps.text(second, R.id.reply_switch_txt));
 
-        first.findViewById(R.id.ll_like).performClick();
+        AccountTestSupport.tap(first.findViewById(R.id.ll_like));
         TestBackend.await(() -> "点赞成功".equals(AccountTestSupport.toast()));
 
-        second.findViewById(R.id.tv_reply).performClick();
+        AccountTestSupport.tap(second.findViewById(R.id.tv_reply));
         Dialog input = ShadowDialog.getLatestDialog();
         input.findViewById(R.id.iv_confirm).performClick();
         assertEquals("请输入文字", AccountTestSupport.toast());
@@ -64,5 +64,13 @@ public class VideoCommentTest {
         list.layout(0, 0, 1080, 4000);
         assertEquals("展开2条回复", VideoSteps.text(list.findViewHolderForAdapterPosition(1).itemView, R.id.reply_switch_txt));
         assertEquals("3", VideoSteps.text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tv_like_count));
+
+        AccountTestSupport.tap(sheet.findViewById(R.id.txt_edit));
+        Dialog comment = ShadowDialog.getLatestDialog();
+        ((EditText) comment.findViewById(R.id.et_input_message)).setText("第一次来");
+        comment.findViewById(R.id.iv_confirm).performClick();
+        TestBackend.await(() -> "3条评论".equals(VideoSteps.text(sheet.getWindow().getDecorView(), R.id.comment_total_num)));
+        list.layout(0, 0, 1080, 4000);
+        assertEquals("第一次来", VideoSteps.text(list.findViewHolderForAdapterPosition(2).itemView, R.id.tv_content));
     }
 }

@@ -232,9 +232,12 @@ public class OrderAfterSaleFragment extends BaseFragment {
     }
 
     /**
-     * 隐藏指定位置（从1开始）的操作按钮
+     * 只隐藏指定位置（从1开始）的操作按钮，其余显示
      */
     private void setOperateVisibility(LinearLayout layout, int[] showPositions) {
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            layout.getChildAt(i).setVisibility(View.VISIBLE);
+        }
         for (int i = 0; i < showPositions.length; i++) {
             layout.getChildAt(showPositions[i] - 1).setVisibility(View.GONE);
         }

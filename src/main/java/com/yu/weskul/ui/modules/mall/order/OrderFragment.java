@@ -250,6 +250,9 @@ public class OrderFragment extends BaseFragment {
 
 
     private void setOperateVisibility(LinearLayout root, int[] positions) {
+        for (int i = 0; i < root.getChildCount(); i++) {
+            root.getChildAt(i).setVisibility(View.VISIBLE);
+        }
         for (int i = 0; i < positions.length; i++) {
             root.getChildAt(positions[i] - 1).setVisibility(View.GONE);
         }

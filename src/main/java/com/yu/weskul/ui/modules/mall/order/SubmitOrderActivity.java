@@ -153,8 +153,8 @@ public class SubmitOrderActivity extends BaseActivity {
                 // 立即支付
                 if (mPayDialog == null) {
                     mPayDialog = new PayWayDialog(SubmitOrderActivity.this);
-                    mPayDialog.setSubmitOrderParams(mPrepaidBean, mList, computeOrderActualTotal(), root_coin.isLeftChecked(), root_coupon.isLeftChecked());
                 }
+                mPayDialog.setSubmitOrderParams(mPrepaidBean, mList, computeOrderActualTotal(), root_coin.isLeftChecked(), root_coupon.isLeftChecked());
                 if (!mPayDialog.isShowing()) mPayDialog.show();
                 break;
         }
@@ -183,6 +183,7 @@ public class SubmitOrderActivity extends BaseActivity {
                 }
                 mAdapter.notifyDataSetChanged();
             }
+            txt_actualPrice.setText(computeOrderActualTotal());
         }
     }
 

@@ -3,7 +3,9 @@ package com.yu.weskul.ui.modules.mall.address;
 import static org.junit.Assert.assertEquals;
 
 import com.yu.weskul.AccountTestSupport;
+import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,13 +13,15 @@ import com.yu.weskul.R;
 import com.yu.weskul.TestBackend;
 import com.yu.weskul.ui.modules.MainActivity;
 import com.yu.weskul.ui.modules.mall.MallTestSupport;
+import com.yu.weskul.ui.widgets.LineEditorView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** 6.13: '地址' on the mall home: the member's addresses, and adding one refuses empty fields. */
+/** 6.13: '地址' on the mall home: the member's addresses; adding one refuses empty fields, then takes a picked region. */
 @RunWith(RobolectricTestRunner.class)
 public class ShippingAddressActivityTest {
     @Before
@@ -26,7 +30,7 @@ public class ShippingAddressActivityTest {
     }
 
     @Test
-    public void addressListAndEmptyFormRefused() throws Exception {
+    public void addsAddressWithRegion() throws Exception {
         AccountTestSupport.logIn("13800000001", "weskul001");
         MainActivity main = MallTestSupport.openMall();
         GridView functions = main.findViewById(R.id.frag_mall_function_recycler_view);
@@ -38,5 +42,16 @@ public class ShippingAddressActivityTest {
         AddAddressActivity add = AccountTestSupport.next(AddAddressActivity.class);
         add.findViewById(R.id.act_add_address_save_txt).performClick();
         assertEquals(add.getString(R.string.msg_please_complete_shipping_address), AccountTestSupport.toast());
+
+        add.<LineEditorView>findViewById(R.id.act_add_address_name_edit).getEditText().setText("小林");
+        add.<LineEditorView>findViewById(R.id.act_add_address_phone_edit).getEditText().setText("13800000009");
+        add.<LineEditorView>findViewById(R.id.act_add_address_detail_edit).getEditText().setText("长安街 1 号");
+        AccountTestSupport.tap(add, R.id.act_add_address_area_root);
+        ViewGroup picker = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        AccountTestSupport.tap(((ViewGroup) ((ViewGroup) picker.getChildAt(0)).getChildAt(0)).getChildAt(2));  // 确定
+        assertEquals("北京/北京市/东城区", add.<TextView>findViewById(R.id.act_add_address_area_txt).getText().toString());
+        AccountTestSupport.tap(add, R.id.act_add_address_save_txt);
+        TestBackend.await(add::isFinishing);
+        TestBackend.await(() -> rows.getAdapter().getItemCount() == 2);
     }
 }

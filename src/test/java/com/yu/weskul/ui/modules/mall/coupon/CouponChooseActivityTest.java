@@ -43,6 +43,10 @@ public class CouponChooseActivityTest {
         norm.findViewById(R.id.dialog_norm_sure_btn).performClick();
         SubmitOrderActivity submit = AccountTestSupport.next(SubmitOrderActivity.class);
         assertEquals("106.00", submit.<TextView>findViewById(R.id.act_submit_order_actual_price).getText().toString());
+        AccountTestSupport.tap(submit, R.id.act_submit_order_pay_now);
+        PayWayDialog pay = (PayWayDialog) ShadowDialog.getLatestDialog();
+        assertEquals("106.00", pay.<TextView>findViewById(R.id.dialog_pay_way_money).getText().toString());
+        pay.dismiss();
 
         AccountTestSupport.tap(submit, R.id.act_submit_order_coupon_root);
         ShadowActivity.IntentForResult request = shadowOf(submit).getNextStartedActivityForResult();
@@ -53,9 +57,9 @@ public class CouponChooseActivityTest {
         assertEquals("5", small.<TextView>findViewById(R.id.item_coupon_discount_txt).getText().toString());
         small.findViewById(R.id.item_coupon_status_txt).performClick();
         shadowOf(submit).receiveResult(request.intent, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        assertEquals("113.00", submit.<TextView>findViewById(R.id.act_submit_order_actual_price).getText().toString());
 
         AccountTestSupport.tap(submit, R.id.act_submit_order_pay_now);
-        PayWayDialog pay = (PayWayDialog) ShadowDialog.getLatestDialog();
         assertEquals("113.00", pay.<TextView>findViewById(R.id.dialog_pay_way_money).getText().toString());
         pay.findViewById(R.id.dialog_pay_way_sure_txt).performClick();
         assertEquals("请先添加收货地址", AccountTestSupport.toast());

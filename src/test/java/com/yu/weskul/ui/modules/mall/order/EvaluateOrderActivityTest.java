@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 7.5: the mall's '评价' item lists my received goods to review; one is rated and moves to '已评价'. */
+/** 7.5: the mall's '评价' item lists my received goods to review; one is rated and moves to '已评价' with its text. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluateOrderActivityTest {
 
@@ -49,6 +49,7 @@ public class EvaluateOrderActivityTest {
         EvaluationActivity done = AccountTestSupport.next(EvaluationActivity.class);
         List<View> reviewed = rows(list(done, EvaluationFragment.class), 2);
         assertEquals("无线蓝牙耳机", text(reviewed.get(0), R.id.item_evaluate_goods_name_txt));
+        assertEquals("音质不错", text(reviewed.get(0), R.id.item_evaluate_content_txt));
         rows(list(done, NotEvaluationFragment.class), 2);
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.yu.weskul.AccountTestSupport;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -19,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 7.1: my orders by status from the mall's '订单' item, and the actions each status offers. */
+/** 7.1: my orders by status from the mall's '订单' item, and the actions each status offers, also on reused rows. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderActivityTest {
 
@@ -49,5 +50,25 @@ public class OrderActivityTest {
         OrderScreens.confirm();
         OrderScreens.awaitToast("确认收货成功");
         assertEquals("待收货", text(rows(list, 1).get(0), R.id.item_order_status_txt));
+
+        pager.setCurrentItem(0);  // all orders: cancelling the first moves the others up into reused rows
+        RecyclerView all = OrderScreens.shownList(orders, 0);
+        AccountTestSupport.tap(rows(all, 8).get(0).findViewById(R.id.item_order_one_txt));
+        OrderScreens.confirm();
+        OrderScreens.awaitToast("订单已取消");
+        assertEquals("-xx- x-xx x-x- x-xx x-xx", buttons(rows(all, 7)));
+    }
+
+    /** Which of the four buttons each row shows (x) for the first five rows (statuses 1 to 4). */
+    private static String buttons(List<View> rows) {
+        StringBuilder shown = new StringBuilder();
+        for (View row : rows.subList(0, 5)) {
+            ViewGroup root = row.findViewById(R.id.item_order_operate_root);
+            for (int i = 0; i < 4; i++) {
+                shown.append(root.getChildAt(i).getVisibility() == View.VISIBLE ? 'x' : '-');
+            }
+            shown.append(' ');
+        }
+        return shown.toString().trim();
     }
 }
