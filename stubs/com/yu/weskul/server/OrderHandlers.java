@@ -338,8 +338,11 @@ final class OrderHandlers {
             refund.addProperty("refundAmount", "3".equals(type) ? 0 : Double.parseDouble(expected));
             refund.addProperty("traceStatus", "1");
             refund.addProperty("createTime", now());
-            for (String f : new String[]{"orderId", "memberId", "shopId", "shopName", "consignee", "phone", "address"}) {
+            for (String f : new String[]{"orderId", "memberId", "shopId", "shopName"}) {
                 refund.add(f, o.get(f));
+            }
+            for (String f : new String[]{"consignee", "phone", "address"}) {
+                refund.addProperty(f, r.param(f) != null ? r.param(f) : Store.text(o, f));
             }
             if (!refused) {
                 refund.add("goodsRefundTraceRecords", new JsonArray());

@@ -1525,6 +1525,11 @@ public class MallAPI {
         if(!TextUtils.isEmpty(refundParam.getGoodsStatus())){
             params.put("goodsStatus",refundParam.getGoodsStatus());
         }
+        if(!TextUtils.isEmpty(refundParam.getAddress())){
+            params.put("address",refundParam.getAddress());
+            params.put("phone",refundParam.getPhone());
+            params.put("consignee",refundParam.getConsignee());
+        }
         EasyHttp.post("/order/api/trace/add")
                 .params(params)
                 .accessToken(false)

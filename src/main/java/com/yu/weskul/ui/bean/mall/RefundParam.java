@@ -70,6 +70,22 @@ public class RefundParam {
         return goodsStatus;
     }
 
+    public void setGoodsStatus(String goodsStatus) {
+        this.goodsStatus = goodsStatus;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getConsignee() {
+        return consignee;
+    }
+
     public void setAddress(String address) {
         this.address = address;
     }

@@ -158,7 +158,6 @@ public class RefundActivity extends BaseActivity {
         // Only returns (type 2) show the link for editing which goods are included.
         mTitleBarLayout.setTitle(type == 1 ? R.string.refund : R.string.refunds);
         txt_edit.setVisibility(type == 1 ? View.GONE : View.VISIBLE);
-        // The amount is fetched once, for the goods present when the screen opens.
         getRefundAmount();
     }
 
@@ -218,6 +217,7 @@ public class RefundActivity extends BaseActivity {
             mGoodsList.clear();
             mGoodsList.addAll(goodsList);
             mAdapter.notifyDataSetChanged();
+            getRefundAmount();
         }
     }
 
@@ -363,6 +363,7 @@ public class RefundActivity extends BaseActivity {
         }
         RefundParam refundParam = new RefundParam(mOrderBean.orderId, getOgIds(), type);
         refundParam.setRefundReason(root_reason.getContent());
+        refundParam.setGoodsStatus(mGoodsStatusBean == null ? null : mGoodsStatusBean.dictValue);
         refundParam.setRefundAmount(refundAmount);
         refundParam.setRemark(edit_desc.getText().toString());
         refundParam.setPicUrls(getPhotoUrls());

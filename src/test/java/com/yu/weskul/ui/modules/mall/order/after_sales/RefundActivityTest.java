@@ -13,9 +13,12 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
+
 import com.yu.weskul.AccountTestSupport;
 import com.yu.weskul.R;
 import com.yu.weskul.TestBackend;
+import com.yu.weskul.server.PublishRecords;
 import com.yu.weskul.ui.modules.mall.order.OrderActivity;
 import com.yu.weskul.ui.modules.mall.order.OrderDetailsActivity;
 import com.yu.weskul.ui.modules.mall.order.OrderScreens;
@@ -26,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 7.6: '申请售后' on a shipped order, '退货退款' for one of its two goods; a reason is required. */
+/** 7.6: '申请售后' on a shipped order, '退货退款' for one of its two goods at that one's amount, with the goods status; a reason is required. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundActivityTest {
 
@@ -47,6 +50,8 @@ public class RefundActivityTest {
         shadowOf(refund).receiveResult(shadowOf(refund).getNextStartedActivityForResult().intent,
                 Activity.RESULT_OK, shadowOf(edit).getResultIntent());
         rows(refund.findViewById(R.id.act_refund_goods_recycler_view), 1);
+        TestBackend.await(() -> "¥118.00".equals(amount.getContent()));
+        pickFirst(refund, R.id.act_refund_goods_status_root);
 
         refund.<EditText>findViewById(R.id.act_refund_desc_edit).setText("裤长不合适");
         AccountTestSupport.tap(refund, R.id.act_refund_sure_txt);
@@ -56,6 +61,13 @@ public class RefundActivityTest {
         AccountTestSupport.tap(refund, R.id.act_refund_sure_txt);
         OrderScreens.awaitToast("申请已提交");
         caseShown("共2件商品 合计：¥247.00");
+        assertEquals("1", filed("2004").get("goodsStatus").getAsString());
+    }
+
+    /** The case the stand-in keeps for that order. */
+    static JsonObject filed(String orderId) throws Exception {
+        return PublishRecords.rows(TestBackend.start(), "refunds").stream()
+                .filter(f -> orderId.equals(f.get("orderId").getAsString())).findFirst().get();
     }
 
     /** Member 2 opens the shipped order with that total from '待收货' and taps '申请售后' on its details. */
