@@ -75,6 +75,7 @@ final class WalletHandlers {
         routes.add(standIn.new Route("GET", "personal/api/prizeRule/list", false, r -> success("查询成功",
                 Store.array(store.find("prizeRules", p -> r.param("type").equals(Store.text(p, "type")))))));
         routes.add(standIn.new Route("POST", "personal/api/member/exchangeBalance", true, this::exchangeBalance));
+        routes.add(standIn.new Route("POST", "personal/api/member/withdraw", true, this::withdraw));
         routes.add(standIn.new Route("GET", "system/api/identityApplyConfig/list", false, r -> success("查询成功",
                 Store.array(store.find("identityApplyConfigs", c -> r.param("role").equals(Store.text(c, "role")))))));
         routes.add(standIn.new Route("GET", "personal/api/member/checkThreshold/{role}", true, r -> {
@@ -340,6 +341,30 @@ final class WalletHandlers {
             store.insert("balanceDetails", "detailId", d);
         }
         return success("兑换成功", null);
+    }
+
+    /** Takes a withdrawal from the balance, never more than it holds, and writes it among the balance records (1 spent). */
+    private JsonObject withdraw(BackendStandIn.Request r) {
+        String money = r.param("money");
+        if (money == null || !money.matches("\\d+(\\.\\d{1,2})?") || Double.parseDouble(money) <= 0) {
+            return failure(FAIL, "请输入有效金额");
+        }
+        String id = r.memberId.toString();
+        synchronized (store) {
+            BigDecimal left = BigDecimal.valueOf(balance(id)).subtract(new BigDecimal(money));
+            if (left.signum() < 0) {
+                return failure(FAIL, "余额不足");
+            }
+            store.first("members", "memberId", id).addProperty("balance", left);
+            JsonObject d = new JsonObject();
+            d.addProperty("memberId", r.memberId);
+            d.addProperty("profitType", "1");
+            d.addProperty("profitName", "提现到" + ("wxPay".equals(r.param("type")) ? "微信" : "支付宝"));
+            d.addProperty("profitBalance", money);
+            d.addProperty("createTime", LocalDateTime.now().format(TIME));
+            store.insert("balanceDetails", "detailId", d);
+        }
+        return success("提现成功", null);
     }
 
     private double balance(String memberId) {

@@ -178,6 +178,10 @@ public interface ApiService {
     @POST("/personal/api/member/exchangeBalance")
     Observable<ApiResponse<Object>> exchangeBalance(@Body RequestBody requestBody);
 
+    //提现
+    @POST("/personal/api/member/withdraw")
+    Observable<ApiResponse<Object>> withdraw(@Query("money") String money, @Query("type") String type);
+
     //兑换优惠券
     @GET("/personal/api/member/exchangeSysCoupon/{couponId}")
     Observable<ApiResponse<Object>> exchangeSysCoupon(@Path("couponId") int couponId);

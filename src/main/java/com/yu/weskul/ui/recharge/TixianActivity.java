@@ -12,10 +12,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.yu.weskul.R;
+import com.yu.weskul.RxRetrofitHttp.EasyHttp;
+import com.yu.weskul.RxRetrofitHttp.api.ApiService;
 import com.yu.weskul.base.BaseActivity;
 import com.yu.weskul.base.BaseGLAdapter;
 import com.yu.weskul.base.BaseHolder;
 import com.yu.weskul.ui.widgets.titlebar.TitleBarLayout;
+import com.yu.weskul.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,6 +108,25 @@ public class TixianActivity extends BaseActivity {
 
     @OnClick({R.id.rb_weixin_tx, R.id.rb_zhifubo_tx, R.id.btn_tixian})
     public void onViewClick(View view) {
+        // The method buttons share one RadioGroup; only the submit button acts.
+        if (view.getId() == R.id.btn_tixian) {
+            try {
+                String jine = money == null ? "" : "自定义金额".equals(money) ? et_jine.getText().toString() : money.replace("元", "");
+                if (jine.isEmpty() || Float.parseFloat(jine) == 0) {
+                    ToastUtil.toastShortMessage("请输入有效金额");
+                } else if (!rb_weixin.isChecked() && !rb_zhifubo.isChecked()) {
+                    ToastUtil.toastShortMessage("请选择支付方式");
+                } else {
+                    sendRequest(EasyHttp.getRetrofit().create(ApiService.class)
+                            .withdraw(jine, rb_weixin.isChecked() ? "wxPay" : "aliPay"), data -> {
+                        ToastUtil.toastShortMessage("提现成功");
+                        finish();
+                    });
+                }
+            } catch (Exception e) {
+
+            }
+        }
     }
 
 }
