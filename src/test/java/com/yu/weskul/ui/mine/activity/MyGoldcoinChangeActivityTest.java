@@ -29,7 +29,7 @@ public class MyGoldcoinChangeActivityTest {
         MyGoldCoinActivity gold = AccountTestSupport.next(MyGoldCoinActivity.class);
         RecyclerView coupons = gold.findViewById(R.id.layout_recycler_view);
         MineKit.clickRow(coupons, 0);
-        coupons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_exchange).performClick();
+        AccountTestSupport.tap(coupons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_exchange));
         MyGoldcoinChangeActivity change = AccountTestSupport.next(MyGoldcoinChangeActivity.class);
         RecyclerView rules = change.findViewById(R.id.gv_mygoldcoin_change);
         TestBackend.await(() -> rules.getAdapter().getItemCount() == 4);

@@ -22,6 +22,7 @@ import com.yu.weskul.R;
 import com.yu.weskul.RxRetrofitHttp.EasyHttp;
 import com.yu.weskul.RxRetrofitHttp.api.ApiService;
 import com.yu.weskul.base.BaseActivity;
+import com.yu.weskul.event.EventBus;
 import com.yu.weskul.ui.event.ExchangeBalanceEvent;
 import com.yu.weskul.ui.mine.activity.MyGoldcoinChangeActivity;
 import com.yu.weskul.ui.mine.adapter.GoldCouponAdapter;
@@ -123,6 +124,7 @@ public class MyGoldCoinActivity extends BaseActivity implements BaseQuickAdapter
             case R.id.tv_duihuan:
                 // The screen closes only after the exchange succeeds.
                 sendRequest(EasyHttp.getRetrofit().create(ApiService.class).exchangeSysCoupon(item.couponId),data ->{
+                    EventBus.getDefault().post(new ExchangeBalanceEvent());
                     ToastUtil.toastShortMessage("操作成功");
                     finish();
                 });

@@ -27,10 +27,10 @@ public class MyBalanceActivityTest {
         TestBackend.await(() -> list.getAdapter().getItemCount() == 3);
         AccountTestSupport.tap(balance, R.id.tv_transaction);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.tv_queren).performClick();
+        AccountTestSupport.tap(dialog.findViewById(R.id.tv_queren));
         assertEquals("请选择交易类型", AccountTestSupport.toast());
-        dialog.findViewById(R.id.btn_zhichu).performClick();
-        dialog.findViewById(R.id.tv_queren).performClick();
+        AccountTestSupport.tap(dialog.findViewById(R.id.btn_zhichu));
+        AccountTestSupport.tap(dialog.findViewById(R.id.tv_queren));
         TestBackend.await(() -> list.getAdapter().getItemCount() == 1);
     }
 }

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 9.5: 钱包 → 金币 lists the gold coupons; one dearer than the gold held is refused, a cheaper one is exchanged. */
+/** 9.5: 钱包 → 金币 lists the gold coupons; one dearer than the gold held is refused, a cheaper one is exchanged and the wallet shows the gold left. */
 @RunWith(RobolectricTestRunner.class)
 public class MyGoldCoinActivityTest {
     @Test
@@ -28,10 +28,11 @@ public class MyGoldCoinActivityTest {
         TestBackend.await(() -> list.getAdapter().getItemCount() == 3);
         MineKit.clickRow(list, 0);
         assertEquals("600", list.findViewHolderForAdapterPosition(0).itemView.<TextView>findViewById(R.id.my_money).getText().toString());
-        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_duihuan).performClick();
+        AccountTestSupport.tap(list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_duihuan));
         TestBackend.await(() -> "金币不足".equals(AccountTestSupport.toast()));
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_duihuan).performClick();
+        AccountTestSupport.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_duihuan));
         TestBackend.await(() -> "操作成功".equals(AccountTestSupport.toast()));
         assertTrue(gold.isFinishing());
+        TestBackend.await(() -> "550".equals(wallet.<TextView>findViewById(R.id.gold_coin).getText().toString()));
     }
 }

@@ -23,14 +23,14 @@ public class MyGoldCoinRecordActivityTest {
         AccountTestSupport.tap(wallet, R.id.ll_jinbi);
         MyGoldCoinActivity gold = AccountTestSupport.next(MyGoldCoinActivity.class);
         MineKit.frame();
-        gold.<com.yu.weskul.ui.widgets.titlebar.TitleBarLayout>findViewById(R.id.title_bar).getRightTitle().performClick();
+        AccountTestSupport.tap(gold.<com.yu.weskul.ui.widgets.titlebar.TitleBarLayout>findViewById(R.id.title_bar).getRightTitle());
         MyGoldCoinRecordActivity records = AccountTestSupport.next(MyGoldCoinRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.layout_recycler_view);
         TestBackend.await(() -> list.getAdapter().getItemCount() == 3);
         AccountTestSupport.tap(records, R.id.tv_transaction);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.btn_shouyi).performClick();
-        dialog.findViewById(R.id.tv_queren).performClick();
+        AccountTestSupport.tap(dialog.findViewById(R.id.btn_shouyi));
+        AccountTestSupport.tap(dialog.findViewById(R.id.tv_queren));
         TestBackend.await(() -> list.getAdapter().getItemCount() == 2);
     }
 }
