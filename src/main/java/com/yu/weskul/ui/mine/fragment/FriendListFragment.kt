@@ -9,14 +9,21 @@ import android.widget.TextView
 import com.blankj.utilcode.util.ActivityUtils
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
 import com.yu.weskul.R
+import com.yu.weskul.RxRetrofitHttp.callback.SimpleCallBack
+import com.yu.weskul.RxRetrofitHttp.exception.ApiException
 import com.yu.weskul.component.eventbus.MessageEvent
 import com.yu.weskul.databinding.FragmentFriendListBinding
+import com.yu.weskul.network.MineAPI
+import com.yu.weskul.ui.dialog.ConfirmDialog
+import com.yu.weskul.ui.dialog.mine.RemarkEditDialog
 import com.yu.weskul.ui.home.base.LazyVmFragment
 import com.yu.weskul.ui.mine.FriendActionDialog
 import com.yu.weskul.ui.mine.MineModel
 import com.yu.weskul.ui.mine.activity.NewFriendActivity
 import com.yu.weskul.ui.mine.activity.PersonalHomeActivity
 import com.yu.weskul.utils.IMutils
+import com.yu.weskul.utils.ToastUtil
+import com.zs.zslibrary.http.ApiResponse
 import com.zs.zslibrary.entity.FriendInfoEntity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -26,6 +33,7 @@ class FriendListFragment:LazyVmFragment<FragmentFriendListBinding>(){
 
     private var mAdapter:FriendListItemAdapter? = null
     private val mLists: MutableList<FriendInfoEntity> = ArrayList()
+    private var mFriend: FriendInfoEntity? = null   // 点击更多的好友
 
     override fun getLayoutId()= R.layout.fragment_friend_list
 
@@ -50,6 +58,11 @@ class FriendListFragment:LazyVmFragment<FragmentFriendListBinding>(){
                 binding.tvFriendNum.text = "${mLists.size}位朋友"
             }
         }
+        //删除好友
+        mModel.deleteFriendData.observe(this) {
+            ToastUtil.toastShortMessage((it as ApiResponse<*>).msg)
+            mModel.getFriendListInfo()
+        }
     }
 
     override fun lazyInit() {
@@ -59,6 +72,7 @@ class FriendListFragment:LazyVmFragment<FragmentFriendListBinding>(){
 
         mAdapter?.setOnItemChildClickListener { adapter, view, i ->
             if (view.id == R.id.ivmore){   // 点击更多
+                mFriend = mLists[i]
                 showFriendActionDialog()
             }
 
@@ -99,11 +113,36 @@ class FriendListFragment:LazyVmFragment<FragmentFriendListBinding>(){
     }
 
     private fun showFriendActionDialog() {
+        val friend = mFriend ?: return
         val dialog = FriendActionDialog()
         dialog.setActionListener(object : FriendActionDialog.OnFriendActionListDialogListenser {
-            override fun setAction(type: Int) {}
+            override fun setAction(type: Int) {
+                when (type) {
+                    0 -> RemarkEditDialog(requireActivity(), friend).apply {   // 修改备注
+                        setOnCloseListener { text, _ -> MineAPI.modifyFriendRemark(friend.memberFriendId, text as String, toastCallBack { it.msg }) }
+                    }.showDialog()
+                    1 -> MineAPI.modifyNotLetTaSee(friend.memberFriendId, toastCallBack { it })   // 不让他看
+                    2 -> MineAPI.setNotSeeTa(friend.memberFriendId, toastCallBack { it.msg })   // 不看他
+                    3 -> ConfirmDialog(requireActivity()).builder().setCancelable(false).setCancelOutside(false)
+                        .setContent("确认删除该好友吗？").setDialogWidth(0.85f)
+                        .setPositiveButton("删除") { mModel.deleteFriend(friend.memberFriendId) }
+                        .setNegativeButton { }
+                        .setPositiveButtonColor(R.color.color_red_EA)
+                        .show()
+                }
+            }
         })
         dialog.show(childFragmentManager, "")
+    }
+
+    /** 提示操作结果，成功后重新获取好友列表 */
+    private fun <T> toastCallBack(msg: (T) -> String) = object : SimpleCallBack<T>() {
+        override fun onError(e: ApiException) = ToastUtil.toastShortMessage(e.message)
+
+        override fun onSuccess(t: T) {
+            ToastUtil.toastShortMessage(msg(t))
+            mModel.getFriendListInfo()
+        }
     }
 
     override fun init(savedInstanceState: Bundle?) {}

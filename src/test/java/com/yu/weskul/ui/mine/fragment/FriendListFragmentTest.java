@@ -3,6 +3,7 @@ package com.yu.weskul.ui.mine.fragment;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
@@ -10,9 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yu.weskul.AccountTestSupport;
 import com.yu.weskul.R;
+import com.yu.weskul.TestBackend;
 import com.yu.weskul.ui.mine.MineKit;
 import com.yu.weskul.ui.mine.activity.AddFriendActivity;
 import com.yu.weskul.ui.msg.MsgTestSupport;
+import com.zs.zslibrary.entity.FriendInfoEntity;
 
 import java.util.Arrays;
 import java.util.List;
@@ -20,8 +23,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 4.10: my friends from 我 → 朋友 (members following each other only), then a search among them. */
+/** Job 4.10: my friends from 我 → 朋友 (members following each other only), a search among them, then a friend's ⋯ menu. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendListFragmentTest {
     @Test
@@ -42,6 +46,28 @@ public class FriendListFragmentTest {
         shown = rows(list);
         assertTrue(shown.contains("阿宝"));
         assertFalse(shown.contains("阿福"));
+
+        menu(list, "阿宝", R.id.mDialogUpdateInfo).<EditText>findViewById(R.id.dialog_remark_edit_box).setText("宝哥");
+        AccountTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_remark_edit_confirm));
+        TestBackend.await(() -> "修改成功".equals(AccountTestSupport.toast()));
+        menu(list, "阿宝", R.id.mDialogNotLookHe);
+        TestBackend.await(() -> "设置成功".equals(AccountTestSupport.toast()));
+        menu(list, "阿宝", R.id.mDialogDelete).findViewById(R.id.btn_pos).performClick();
+        TestBackend.await(() -> !rows(list).contains("阿宝") && rows(list).contains("阿福"));
+    }
+
+    /** Taps the ⋯ of that friend's row (scrolled to) and that action of its menu; returns the dialog the action opens. */
+    private static Dialog menu(RecyclerView list, String name, int action) {
+        List<FriendInfoEntity> friends = ((FriendListItemAdapter) list.getAdapter()).getData();
+        int at = 0;
+        while (!name.equals(friends.get(at).getNickName())) {
+            at++;
+        }
+        list.scrollToPosition(at);
+        MineKit.frame();
+        AccountTestSupport.tap(list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.ivmore));
+        AccountTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(action));
+        return ShadowDialog.getLatestDialog();
     }
 
     /** The list's row texts, laid out tall enough for every row. */
