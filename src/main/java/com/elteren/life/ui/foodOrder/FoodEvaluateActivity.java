@@ -30,6 +30,7 @@ public class FoodEvaluateActivity extends BaseActivity<ActivityLifeFoodEvaluateB
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_life_food_evaluate);
         mBinding.setActivity(this);
+        orderId = getIntent().getLongExtra("orderId", 0);
         setPresenter(new FoodEvaluatePresenter(this));
 
         pictureHelper = new PictureHelper(this, new PhotographHelper(this));

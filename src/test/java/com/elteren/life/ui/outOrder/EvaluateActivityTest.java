@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import com.elteren.life.LifeTests;
 import com.elteren.life.R;
+import com.elteren.life.ui.foodOrder.FoodEvaluateActivity;
 import com.yu.weskul.TestBackend;
 
 import org.junit.Test;
@@ -13,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** 11.14: a finished takeaway order is reviewed from its details; an empty review is refused. */
+/** 11.14: a finished takeaway order is reviewed from its details, an empty review refused; then a finished set meal from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluateActivityTest {
     @Test
@@ -32,5 +33,12 @@ public class EvaluateActivityTest {
         review.<EditText>findViewById(R.id.et_content).setText("面很筋道，送得也快");
         review.findViewById(R.id.bt_submit).performClick();
         TestBackend.await(review::isFinishing);
+
+        View meal = LifeTests.orderRow("13800000001", 4, "实付款：¥ 158.00");
+        AccountTestSupport.tap(meal.findViewById(R.id.tv_food_evaluate));
+        FoodEvaluateActivity food = AccountTestSupport.next(FoodEvaluateActivity.class);
+        food.<EditText>findViewById(R.id.et_evaluate).setText("锅底很香");
+        AccountTestSupport.tap(food, R.id.bt_evaluate);
+        TestBackend.await(food::isFinishing);
     }
 }
