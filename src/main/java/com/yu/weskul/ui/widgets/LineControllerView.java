@@ -1,6 +1,7 @@
 package com.yu.weskul.ui.widgets;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -38,6 +39,9 @@ public class LineControllerView extends LinearLayout {
         mBinding.leftCheckBox.setVisibility(GONE);
         hideIfEmpty(mBinding.nameDesc);
         hideIfEmpty(mBinding.nameSubtitle);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LineControllerView);
+        mBinding.name.setText(typedArray.getString(R.styleable.LineControllerView_name));
+        typedArray.recycle();
     }
 
     public void setName(String name) {
