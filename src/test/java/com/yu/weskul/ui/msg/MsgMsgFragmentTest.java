@@ -9,10 +9,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.tencent.imsdk.v2.IMStore;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder;
-import com.yu.weskul.TestBackend;
 import com.yu.weskul.ui.modules.MainActivity;
 
 import java.util.List;
@@ -44,10 +45,13 @@ public class MsgMsgFragmentTest {
         MsgFragment tab = MsgTestSupport.messagesTab(main);
         MsgMsgFragment messages = MsgTestSupport.find(tab.getChildFragmentManager().getFragments(), MsgMsgFragment.class);
         View root = messages.getView();
-        TestBackend.await(() -> MsgTestSupport.texts(root).contains("周六聚餐") && MsgTestSupport.texts(root).contains("晚上吃面吗")
-                && MsgTestSupport.texts(root).stream().anyMatch(t -> t.contains("关注了你")));
+        RecyclerView list = MsgTestSupport.find(root, RecyclerView.class);  // the header, then the two conversations
+        MsgTestSupport.awaitShown(root, () -> list.getAdapter().getItemCount() == 3
+                && MsgTestSupport.texts(root).stream().anyMatch(t -> t.contains("关注了你")), "the header");
         List<String> texts = MsgTestSupport.texts(root);
-        assertTrue(texts.toString(), texts.contains("饭友群") && texts.contains("粉丝") && texts.contains("系统通知"));
+        assertTrue(texts.toString(), texts.contains("粉丝") && texts.contains("系统通知"));
+        list.scrollToPosition(2);  // the conversations lie below the header
+        MsgTestSupport.awaitShown(root, () -> MsgTestSupport.texts(root).containsAll(List.of("饭友群", "周六聚餐", "晚上吃面吗")), "both conversations");
 
         AccountTestSupport.tap(MsgTestSupport.row(root, "晚上吃面吗"));
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -85,6 +85,9 @@ public final class MsgTestSupport {
         ArrayList<View> hits = new ArrayList<>();
         root.findViewsWithText(hits, text, View.FIND_VIEWS_WITH_TEXT);
         if (hits.isEmpty()) throw new AssertionError("no view shows " + text + " in " + texts(root));
+        for (View hit : hits) {
+            if (hit instanceof TextView && ((TextView) hit).getText().toString().equals(text)) return hit;  // the button, not a sentence naming it
+        }
         return hits.get(0);
     }
 

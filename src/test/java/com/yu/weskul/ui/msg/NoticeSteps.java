@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import com.tencent.imsdk.v2.IMStore;
-import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder;
 import com.yu.weskul.AccountTestSupport;
 import com.yu.weskul.ui.modules.MainActivity;
 
@@ -18,12 +16,8 @@ public final class NoticeSteps {
     }
 
     /** Logs this member in, opens the messages tab, clicks the header item with this title; returns the started screen. */
-    public static <T extends Activity> T openHeaderItem(String member, String phone, String password, String title, Class<T> screen) throws Exception {
+    public static <T extends Activity> T openHeaderItem(String phone, String password, String title, Class<T> screen) throws Exception {
         AccountTestSupport.reset();
-        // someone has written to the member, so the conversation list has a row under its header
-        IMStore.login("3");
-        IMStore.send(IMStore.open(member, false, null), ChatMessageBuilder.buildTextMessage("在吗"));
-        IMStore.logout();
         MainActivity main = MsgTestSupport.logIn(phone, password);
         MsgMsgFragment messages = MsgTestSupport.find(MsgTestSupport.messagesTab(main).getChildFragmentManager().getFragments(), MsgMsgFragment.class);
         View root = messages.getView();

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class FansMsgActivityTest {
     @Test
     public void listsNewFollowersThenClearsThem() throws Exception {
-        FansMsgActivity screen = NoticeSteps.openHeaderItem("701", "13900000701", "msg701", "粉丝", FansMsgActivity.class);
+        FansMsgActivity screen = NoticeSteps.openHeaderItem("13900000701", "msg701", "粉丝", FansMsgActivity.class);
         View root = screen.getWindow().getDecorView();
         MsgTestSupport.awaitText(root, "小雨");
         List<String> texts = MsgTestSupport.texts(root);

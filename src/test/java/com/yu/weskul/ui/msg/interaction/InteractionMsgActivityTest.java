@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class InteractionMsgActivityTest {
     @Test
     public void listsLikesAndCommentsThenClearsThem() throws Exception {
-        InteractionMsgActivity screen = NoticeSteps.openHeaderItem("701", "13900000701", "msg701", "互动信息", InteractionMsgActivity.class);
+        InteractionMsgActivity screen = NoticeSteps.openHeaderItem("13900000701", "msg701", "互动信息", InteractionMsgActivity.class);
         View root = screen.getWindow().getDecorView();
         MsgTestSupport.awaitText(root, "看起来好好吃");
         List<String> texts = MsgTestSupport.texts(root);
