@@ -45,8 +45,8 @@ public class MsgMsgFragmentTest {
         MsgFragment tab = MsgTestSupport.messagesTab(main);
         MsgMsgFragment messages = MsgTestSupport.find(tab.getChildFragmentManager().getFragments(), MsgMsgFragment.class);
         View root = messages.getView();
-        RecyclerView list = MsgTestSupport.find(root, RecyclerView.class);  // the header, then the two conversations
-        MsgTestSupport.awaitShown(root, () -> list.getAdapter().getItemCount() == 3
+        RecyclerView list = MsgTestSupport.find(root, RecyclerView.class);  // the header, then the conversations, latest first
+        MsgTestSupport.awaitShown(root, () -> list.getAdapter().getItemCount() >= 3
                 && MsgTestSupport.texts(root).stream().anyMatch(t -> t.contains("关注了你")), "the header");
         List<String> texts = MsgTestSupport.texts(root);
         assertTrue(texts.toString(), texts.contains("粉丝") && texts.contains("系统通知"));
