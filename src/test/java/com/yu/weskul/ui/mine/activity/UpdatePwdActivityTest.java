@@ -2,6 +2,7 @@ package com.yu.weskul.ui.mine.activity;
 
 import static com.yu.weskul.AccountTestSupport.logIn;
 import static com.yu.weskul.AccountTestSupport.next;
+import static com.yu.weskul.AccountTestSupport.tap;
 import static com.yu.weskul.AccountTestSupport.tapRow;
 import static com.yu.weskul.AccountTestSupport.toast;
 import static org.junit.Assert.assertEquals;
@@ -9,12 +10,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.yu.weskul.AccountTestSupport;
 import com.yu.weskul.R;
 import com.yu.weskul.TestBackend;
+import com.yu.weskul.databinding.ActivityUpdatePwdBinding;
 import com.yu.weskul.ui.widgets.titlebar.TitleBarLayout;
 
 import org.junit.Before;
@@ -39,13 +41,13 @@ public class UpdatePwdActivityTest {
         return next(UpdatePwdActivity.class);
     }
 
-    /** Types into the three password fields (old, new, confirm: the layout's first children) and submits. */
+    /** Types into the three password fields (old, new, confirm) and submits. */
     private static void fill(UpdatePwdActivity screen, String old, String first, String second) {
-        ViewGroup root = (ViewGroup) screen.findViewById(R.id.bt_login).getParent();
-        ((EditText) root.getChildAt(0)).setText(old);
-        ((EditText) root.getChildAt(1)).setText(first);
-        ((EditText) root.getChildAt(2)).setText(second);
-        screen.findViewById(R.id.bt_login).performClick();
+        ActivityUpdatePwdBinding binding = DataBindingUtil.findBinding(screen.findViewById(R.id.bt_login));
+        binding.etRegisterPhone.setText(old);
+        binding.newPasswordEdit.setText(first);
+        binding.confirmNewPasswordEdit.setText(second);
+        tap(screen, R.id.bt_login);
     }
 
     @Test
