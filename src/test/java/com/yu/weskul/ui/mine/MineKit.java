@@ -1,5 +1,6 @@
 package com.yu.weskul.ui.mine;
 
+import static com.yu.weskul.AccountTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,7 @@ public final class MineKit {
         AccountTestSupport.reset();
         AccountTestSupport.logIn(phone, password);
         MainActivity main = AccountTestSupport.launch();
-        main.<MainTitleIndicator>findViewById(R.id.main_indicator).getChildAt(3).performClick();
+        tap(main.<MainTitleIndicator>findViewById(R.id.main_indicator).getChildAt(3));
         ViewPager pager = main.findViewById(R.id.view_pager);
         assertEquals(3, pager.getCurrentItem());
         MineFragment[] mine = new MineFragment[1];
@@ -53,7 +54,7 @@ public final class MineKit {
 
     /** Opens the 我 tab's menu and clicks its item at position; returns the screen it starts, set up. */
     public static <T extends Activity> T menu(MineFragment mine, int position, Class<T> expected) throws Exception {
-        mine.getView().findViewById(R.id.iv_order).performClick();
+        tap(mine.getView().findViewById(R.id.iv_order));
         TestBackend.await(() -> true);
         clickRow(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rv_order), position);
         return AccountTestSupport.next(expected);
@@ -65,7 +66,7 @@ public final class MineKit {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** Lets the main looper run its frames (layout) for a moment. */

@@ -1,5 +1,6 @@
 package com.yu.weskul.ui.spokesman;
 
+import static com.yu.weskul.AccountTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -35,7 +36,7 @@ public class SpokesManActivityTest {
         TextView apply2 = service.findViewById(R.id.btn_ok);
         TestBackend.await(() -> apply2.isEnabled() && service.<TextView>findViewById(R.id.introduce_content).length() > 0);
         assertEquals("申请成为服务管理员", apply2.getText().toString());
-        apply2.performClick();
+        tap(apply2);
         TestBackend.await(() -> "申请成功，等待系统审核".equals(apply2.getText().toString()));
         assertFalse(apply2.isEnabled());
     }

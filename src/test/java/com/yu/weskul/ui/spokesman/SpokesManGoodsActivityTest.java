@@ -25,9 +25,14 @@ public class SpokesManGoodsActivityTest {
         TestBackend.await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("代言商品（5）", goods.<TextView>findViewById(R.id.act_spokesman_goods_num_txt).getText().toString());
         MineKit.clickRow(list, 0);
-        assertEquals("纯棉短袖T恤", list.findViewHolderForAdapterPosition(0).itemView
-                .<TextView>findViewById(R.id.item_spoke_goods_name_txt).getText().toString());
-        assertEquals("林林数码", list.findViewHolderForAdapterPosition(1).itemView
-                .<TextView>findViewById(R.id.item_spoke_goods_shop_name_txt).getText().toString());
+        assertEquals("纯棉短袖T恤", text(list, 0, R.id.item_spoke_goods_name_txt));
+        assertEquals("林林数码", text(list, 1, R.id.item_spoke_goods_shop_name_txt));
+    }
+
+    /** Scrolls the list to the row at position and reads one of its texts. */
+    private static String text(RecyclerView list, int position, int id) {
+        list.scrollToPosition(position);
+        MineKit.frame();
+        return list.findViewHolderForAdapterPosition(position).itemView.<TextView>findViewById(id).getText().toString();
     }
 }

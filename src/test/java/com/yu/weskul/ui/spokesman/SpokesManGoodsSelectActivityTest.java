@@ -1,5 +1,7 @@
 package com.yu.weskul.ui.spokesman;
 
+import static com.yu.weskul.AccountTestSupport.tap;
+
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -24,7 +26,7 @@ public class SpokesManGoodsSelectActivityTest {
         SpokesManGoodsActivity goods = AccountTestSupport.next(SpokesManGoodsActivity.class);
         RecyclerView mine = goods.findViewById(R.id.act_spokesman_recycler_view);
         TestBackend.await(() -> mine.getAdapter().getItemCount() == 1);
-        goods.<TitleBarLayout>findViewById(R.id.title_bar).getRightTitle().performClick();
+        tap(goods.<TitleBarLayout>findViewById(R.id.title_bar).getRightTitle());
         SpokesManGoodsSelectActivity select = AccountTestSupport.next(SpokesManGoodsSelectActivity.class);
         RecyclerView list = select.findViewById(R.id.act_spokesman_recycler_view);
         TestBackend.await(() -> list.getAdapter().getItemCount() == 2);
@@ -34,7 +36,7 @@ public class SpokesManGoodsSelectActivityTest {
         TestBackend.await(() -> list.getAdapter().getItemCount() == 1);
         MineKit.clickRow(list, 0);
         TestBackend.await(() -> select.isFinishing() && mine.getAdapter().getItemCount() == 2);
-        goods.<TitleBarLayout>findViewById(R.id.title_bar).getRightTitle().performClick();
+        tap(goods.<TitleBarLayout>findViewById(R.id.title_bar).getRightTitle());
         SpokesManGoodsSelectActivity again = AccountTestSupport.next(SpokesManGoodsSelectActivity.class);
         RecyclerView rest = again.findViewById(R.id.act_spokesman_recycler_view);
         TestBackend.await(() -> rest.getAdapter().getItemCount() == 1);

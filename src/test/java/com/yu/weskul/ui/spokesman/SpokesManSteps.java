@@ -1,5 +1,7 @@
 package com.yu.weskul.ui.spokesman;
 
+import static com.yu.weskul.AccountTestSupport.tap;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yu.weskul.AccountTestSupport;
@@ -22,7 +24,7 @@ final class SpokesManSteps {
     static void tapTask(TaskCenterActivity tasks, int position) throws Exception {
         RecyclerView list = tasks.findViewById(R.id.rv_task);
         MineKit.clickRow(list, position);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_task_complete).performClick();
+        tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_task_complete));
         MineKit.frame();
     }
 }

@@ -1,5 +1,6 @@
 package com.yu.weskul.ui.mine.activity;
 
+import static com.yu.weskul.AccountTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 
 import com.yu.weskul.AccountTestSupport;
@@ -21,7 +22,7 @@ public class BusinessRegisterActivityTest {
         // no application yet: the sign-up form, which checks its fields
         BusinessRegisterActivity form = MineKit.menu(MineKit.openMineTab("13800000001", "weskul001"), 4,
                 BusinessRegisterActivity.class);
-        form.findViewById(R.id.tv_register_btn).performClick();
+        tap(form.findViewById(R.id.tv_register_btn));
         assertEquals("请填写店铺名称", AccountTestSupport.toast());
         // an approved merchant: the merchant page with its article
         BusinessHuiyuanActivity page = MineKit.menu(MineKit.openMineTab("13800000002", "weskul002"), 4,

@@ -1,5 +1,6 @@
 package com.yu.weskul.ui.mine.activity;
 
+import static com.yu.weskul.AccountTestSupport.tap;
 import static com.yu.weskul.AccountTestSupport.logIn;
 import static com.yu.weskul.AccountTestSupport.next;
 import static com.yu.weskul.AccountTestSupport.tapRow;
@@ -42,11 +43,11 @@ public class LogOutActivityTest {
         TextView policy = screen.findViewById(R.id.tv_logout_info);
         TestBackend.await(() -> policy.getText().toString().contains("无法恢复"));
 
-        screen.findViewById(R.id.bt_logout).performClick();
+        tap(screen.findViewById(R.id.bt_logout));
         assertEquals("请勾选协议", toast());
         screen.<CheckBox>findViewById(R.id.cb_agreement_select).setChecked(true);
-        screen.findViewById(R.id.bt_logout).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        tap(screen.findViewById(R.id.bt_logout));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         TestBackend.await(screen::isFinishing);
         next(LoginActivity.class);
         assertFalse(PrefUtils.INSTANCE.isLogin());

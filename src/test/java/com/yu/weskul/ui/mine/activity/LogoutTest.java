@@ -1,5 +1,6 @@
 package com.yu.weskul.ui.mine.activity;
 
+import static com.yu.weskul.AccountTestSupport.tap;
 import static com.yu.weskul.AccountTestSupport.logIn;
 import static com.yu.weskul.AccountTestSupport.next;
 import static com.yu.weskul.AccountTestSupport.tapRow;
@@ -47,7 +48,7 @@ public class LogoutTest {
         tapRow(set, R.id.rv_set, 9);
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) set.getSupportFragmentManager().findFragmentByTag("");
-        dialog.getDialog().findViewById(R.id.mDialogEnsureView).performClick();
+        tap(dialog.getDialog().findViewById(R.id.mDialogEnsureView));
         TestBackend.await(set::isFinishing);
         assertFalse(PrefUtils.INSTANCE.isLogin());
         assertNull(IMStore.loginUser());

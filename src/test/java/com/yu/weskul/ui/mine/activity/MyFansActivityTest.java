@@ -1,5 +1,6 @@
 package com.yu.weskul.ui.mine.activity;
 
+import static com.yu.weskul.AccountTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -28,7 +29,7 @@ public class MyFansActivityTest {
         MsgTestSupport.awaitText(root, "大海");
         assertEquals("相互关注", attention(root, "晓雯").getText().toString());
         assertEquals("关注", attention(root, "大海").getText().toString());
-        attention(root, "大海").performClick();
+        tap(attention(root, "大海"));
         MsgTestSupport.awaitShown(root, () -> attention(root, "大海").getText().toString().equals("相互关注"), "followed back");
 
         AccountTestSupport.tap(mine.getActivity(), R.id.ll_follow);
@@ -36,7 +37,7 @@ public class MyFansActivityTest {
         View list = follows.getWindow().getDecorView();
         MsgTestSupport.awaitText(list, "大海");
         assertEquals("相互关注", attention(list, "晓雯").getText().toString());
-        attention(list, "晓雯").performClick();
+        tap(attention(list, "晓雯"));
         MsgTestSupport.awaitShown(list, () -> !MsgTestSupport.texts(list).contains("晓雯"), "unfollowed");
         assertFalse(MsgTestSupport.texts(list).contains("晓雯"));
     }

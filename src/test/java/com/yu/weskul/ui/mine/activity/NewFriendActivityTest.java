@@ -1,5 +1,6 @@
 package com.yu.weskul.ui.mine.activity;
 
+import static com.yu.weskul.AccountTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -32,9 +33,9 @@ public class NewFriendActivityTest {
         MsgTestSupport.awaitText(root, "阿远");
         MsgTestSupport.awaitText(root, "阿近");
 
-        MsgTestSupport.row(root, "阿远").findViewById(R.id.tv_attention).performClick();
+        tap(MsgTestSupport.row(root, "阿远").findViewById(R.id.tv_attention));
         MsgTestSupport.awaitShown(root, () -> !MsgTestSupport.texts(root).contains("阿远"), "approved");
-        MsgTestSupport.row(root, "阿近").findViewById(R.id.tv_move).performClick();
+        tap(MsgTestSupport.row(root, "阿近").findViewById(R.id.tv_move));
         MsgTestSupport.awaitShown(root, () -> !MsgTestSupport.texts(root).contains("阿近"), "refused");
         assertEquals("操作成功", AccountTestSupport.toast());
 

@@ -1,5 +1,6 @@
 package com.yu.weskul.ui.mine.activity;
 
+import static com.yu.weskul.AccountTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +33,7 @@ public class PersonalHomeActivityTest {
         MyFansActivity fans = AccountTestSupport.next(MyFansActivity.class);
         View list = fans.getWindow().getDecorView();
         MsgTestSupport.awaitText(list, "南星");
-        MsgTestSupport.row(list, "南星").findViewById(R.id.iv_head_image).performClick();
+        tap(MsgTestSupport.row(list, "南星").findViewById(R.id.iv_head_image));
         PersonalHomeActivity home = AccountTestSupport.next(PersonalHomeActivity.class);
         View root = home.getWindow().getDecorView();
         MsgTestSupport.awaitText(root, "南星");
@@ -50,20 +51,20 @@ public class PersonalHomeActivityTest {
 
         AccountTestSupport.tap(home, R.id.personal_menu);
         Dialog menu = ShadowDialog.getLatestDialog();
-        menu.findViewById(R.id.dialog_other_remark).performClick();
+        tap(menu.findViewById(R.id.dialog_other_remark));
         Dialog remark = ShadowDialog.getLatestDialog();
-        remark.findViewById(R.id.dialog_remark_edit_confirm).performClick();
+        tap(remark.findViewById(R.id.dialog_remark_edit_confirm));
         assertEquals("请输入备注", AccountTestSupport.toast());
         shadowOf(Looper.getMainLooper()).idle();
         remark.<EditText>findViewById(R.id.dialog_remark_edit_box).setText("南南");
-        remark.findViewById(R.id.dialog_remark_edit_confirm).performClick();
+        tap(remark.findViewById(R.id.dialog_remark_edit_confirm));
         MsgTestSupport.awaitShown(root, () -> "南南".equals(text(home, R.id.tv_name)), "remark");
 
-        menu.findViewById(R.id.dialog_other_pull_black).performClick();
+        tap(menu.findViewById(R.id.dialog_other_pull_black));
         shadowOf(Looper.getMainLooper()).idle();
         ArrayList<View> buttons = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(buttons, "拉黑", View.FIND_VIEWS_WITH_TEXT);
-        buttons.stream().filter(b -> "拉黑".equals(((TextView) b).getText().toString())).findFirst().get().performClick();
+        tap(buttons.stream().filter(b -> "拉黑".equals(((TextView) b).getText().toString())).findFirst().get());
         MsgTestSupport.awaitShown(root, () -> "拉黑成功".equals(AccountTestSupport.toast()), "blocked: " + AccountTestSupport.toast());
     }
 

@@ -1,5 +1,7 @@
 package com.yu.weskul.ui.mine.activity;
 
+import static com.yu.weskul.AccountTestSupport.tap;
+
 
 import com.yu.weskul.AccountTestSupport;
 import com.yu.weskul.R;
@@ -18,7 +20,7 @@ public class SetActivityTest {
     public void clearsCacheAfterConfirm() throws Exception {
         SetActivity set = MineKit.menu(MineKit.openMineTab("13800000001", "weskul001"), 7, SetActivity.class);
         MineKit.clickRow(set.findViewById(R.id.rv_set), 8);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         TestBackend.await(() -> "清除缓存成功".equals(AccountTestSupport.toast()));
     }
 }

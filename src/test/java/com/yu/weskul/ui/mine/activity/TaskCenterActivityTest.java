@@ -1,5 +1,6 @@
 package com.yu.weskul.ui.mine.activity;
 
+import static com.yu.weskul.AccountTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 
 import com.yu.weskul.AccountTestSupport;
@@ -25,10 +26,10 @@ public class TaskCenterActivityTest {
         TextView sign = task.findViewById(R.id.tv_sign_in);
         TestBackend.await(() -> days.getAdapter().getItemCount() == 7);
         assertEquals("签到", sign.getText().toString());
-        sign.performClick();
+        tap(sign);
         TestBackend.await(() -> "已签到".equals(sign.getText().toString()));
         assertEquals("签到成功!", AccountTestSupport.toast());
-        sign.performClick();
+        tap(sign);
         assertEquals("您已签到!", AccountTestSupport.toast());
     }
 }

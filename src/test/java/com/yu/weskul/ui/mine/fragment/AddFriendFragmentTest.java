@@ -1,5 +1,6 @@
 package com.yu.weskul.ui.mine.fragment;
 
+import static com.yu.weskul.AccountTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -38,7 +39,7 @@ public class AddFriendFragmentTest {
         TextView add = tall(list).findViewById(R.id.tv_attention);
         assertEquals("中和", ((TextView) tall(list).findViewById(R.id.name)).getText().toString());
         assertEquals("添加好友", add.getText().toString());
-        add.performClick();
+        tap(add);
         MsgTestSupport.awaitShown(root, () -> ((TextView) tall(list).findViewById(R.id.iv_attentioned)).getText().toString().equals("已申请"), "applied");
         assertEquals("操作成功", AccountTestSupport.toast());
     }
@@ -53,6 +54,6 @@ public class AddFriendFragmentTest {
 
     private static void search(View root, String key) {
         root.<EditText>findViewById(R.id.et_search).setText(key);
-        root.findViewById(R.id.btn_search).performClick();
+        tap(root.findViewById(R.id.btn_search));
     }
 }

@@ -1,5 +1,6 @@
 package com.yu.weskul.ui.mine.activity.edit;
 
+import static com.yu.weskul.AccountTestSupport.tap;
 import static com.yu.weskul.AccountTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 
@@ -22,28 +23,28 @@ public class ProfileEditTest {
     @Test
     public void editsNicknameAndSchool() throws Exception {
         MineFragment mine = MineKit.openMineTab("13900000602", "acct602");
-        mine.getView().findViewById(R.id.tv_edit_data).performClick();
+        tap(mine.getView().findViewById(R.id.tv_edit_data));
         InfoEditActivityZj info = AccountTestSupport.next(InfoEditActivityZj.class);
         TextView nickname = info.findViewById(R.id.tv_nicheng);
         TextView school = info.findViewById(R.id.tv_xuexiao);
         TestBackend.await(() -> "小满".equals(nickname.getText().toString()));
 
-        info.findViewById(R.id.rl_nicheng).performClick();
+        tap(info.findViewById(R.id.rl_nicheng));
         ActivityEditNicheng editName = AccountTestSupport.next(ActivityEditNicheng.class);
         XTextView nameField = editName.findViewById(R.id.et_nicheng_dingyi);
         assertEquals("小满", nameField.getText().toString());
         nameField.setText("");
-        editName.findViewById(R.id.tv_save).performClick();
+        tap(editName.findViewById(R.id.tv_save));
         assertEquals("昵称不能为空", toast());
         nameField.setText("满满");
-        editName.findViewById(R.id.tv_save).performClick();
+        tap(editName.findViewById(R.id.tv_save));
         TestBackend.await(editName::isFinishing);
         TestBackend.await(() -> "满满".equals(nickname.getText().toString()));
 
-        info.findViewById(R.id.rl_xuexiao).performClick();
+        tap(info.findViewById(R.id.rl_xuexiao));
         ActivityEditXuexiao editSchool = AccountTestSupport.next(ActivityEditXuexiao.class);
         editSchool.<XTextView>findViewById(R.id.et_xx_xtext).setText("城南中学");
-        editSchool.findViewById(R.id.tv_save_xx).performClick();
+        tap(editSchool.findViewById(R.id.tv_save_xx));
         TestBackend.await(() -> "城南中学".equals(school.getText().toString()));
         assertEquals("操作成功", toast());
         assertEquals("满满", nickname.getText().toString());
