@@ -34,7 +34,7 @@ public class SpokesManActivityTest {
         SpokesManSteps.tapTask(tasks, 2);
         SpokesManActivity service = AccountTestSupport.next(SpokesManActivity.class);
         TextView apply2 = service.findViewById(R.id.btn_ok);
-        TestBackend.await(() -> apply2.isEnabled() && service.<TextView>findViewById(R.id.introduce_content).length() > 0);
+        TestBackend.await(() -> apply2.isShown() && apply2.isEnabled() && service.<TextView>findViewById(R.id.introduce_content).length() > 0);
         assertEquals("申请成为服务管理员", apply2.getText().toString());
         tap(apply2);
         TestBackend.await(() -> "申请成功，等待系统审核".equals(apply2.getText().toString()));
