@@ -75,6 +75,7 @@ final class WalletHandlers {
         routes.add(standIn.new Route("GET", "personal/api/prizeRule/list", false, r -> success("查询成功",
                 Store.array(store.find("prizeRules", p -> r.param("type").equals(Store.text(p, "type")))))));
         routes.add(standIn.new Route("POST", "personal/api/member/exchangeBalance", true, this::exchangeBalance));
+        routes.add(standIn.new Route("POST", "personal/api/member/withdraw", true, this::withdraw));
         routes.add(standIn.new Route("GET", "system/api/identityApplyConfig/list", false, r -> success("查询成功",
                 Store.array(store.find("identityApplyConfigs", c -> r.param("role").equals(Store.text(c, "role")))))));
         routes.add(standIn.new Route("GET", "personal/api/member/checkThreshold/{role}", true, r -> {
@@ -274,15 +275,8 @@ final class WalletHandlers {
         }
         long id = store.insert("rechargeOrders", "rechargeId", order);
         String sn = "RC" + id;
-        if ("wxPay".equals(type)) {
-            JsonObject wx = new JsonObject();
-            wx.addProperty("appid", "WECHAT_APP_ID");
-            wx.addProperty("prepayid", "wx" + sn);
-            wx.addProperty("noncestr", Long.toHexString(System.nanoTime()));
-            wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            return success("下单成功", new JsonPrimitive(wx.toString()));
-        }
-        return success("下单成功", new JsonPrimitive("out_trade_no=" + sn + "&total_amount=" + money));
+        // the app reads the pay data under "msg"
+        return success("wxPay".equals(type) ? MallHandlers.wechatOrder("wx" + sn).toString() : "out_trade_no=" + sn + "&total_amount=" + money, null);
     }
 
     private JsonObject exchangeCoupon(BackendStandIn.Request r) {
@@ -340,6 +334,30 @@ final class WalletHandlers {
             store.insert("balanceDetails", "detailId", d);
         }
         return success("兑换成功", null);
+    }
+
+    /** Takes a withdrawal from the balance, never more than it holds, and writes it among the balance records (1 spent). */
+    private JsonObject withdraw(BackendStandIn.Request r) {
+        String money = r.param("money");
+        if (money == null || !money.matches("\\d+(\\.\\d{1,2})?") || Double.parseDouble(money) <= 0) {
+            return failure(FAIL, "请输入有效金额");
+        }
+        String id = r.memberId.toString();
+        synchronized (store) {
+            BigDecimal left = BigDecimal.valueOf(balance(id)).subtract(new BigDecimal(money));
+            if (left.signum() < 0) {
+                return failure(FAIL, "余额不足");
+            }
+            store.first("members", "memberId", id).addProperty("balance", left);
+            JsonObject d = new JsonObject();
+            d.addProperty("memberId", r.memberId);
+            d.addProperty("profitType", "1");
+            d.addProperty("profitName", "提现到" + ("wxPay".equals(r.param("type")) ? "微信" : "支付宝"));
+            d.addProperty("profitBalance", money);
+            d.addProperty("createTime", LocalDateTime.now().format(TIME));
+            store.insert("balanceDetails", "detailId", d);
+        }
+        return success("提现成功", null);
     }
 
     private double balance(String memberId) {
