@@ -1,5 +1,6 @@
 package com.yu.weskul.ui.mine;
 
+import static com.yu.weskul.AccountTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,9 +27,12 @@ public final class MineKit {
     /** Logs in as the seeded member, starts from the launcher and opens the 我 tab once the profile is shown. */
     public static MineFragment openMineTab(String phone, String password) throws Exception {
         AccountTestSupport.reset();
+        // answers to an earlier test's requests (refused once it logged out) may still log the app out: let them land first
+        long settled = System.currentTimeMillis() + 300;
+        TestBackend.await(() -> System.currentTimeMillis() > settled);
         AccountTestSupport.logIn(phone, password);
         MainActivity main = AccountTestSupport.launch();
-        main.<MainTitleIndicator>findViewById(R.id.main_indicator).getChildAt(3).performClick();
+        tap(main.<MainTitleIndicator>findViewById(R.id.main_indicator).getChildAt(3));
         ViewPager pager = main.findViewById(R.id.view_pager);
         assertEquals(3, pager.getCurrentItem());
         MineFragment[] mine = new MineFragment[1];
@@ -77,7 +81,7 @@ public final class MineKit {
 
     /** Opens the 我 tab's menu and clicks its item at position; returns the screen it starts, set up. */
     public static <T extends Activity> T menu(MineFragment mine, int position, Class<T> expected) throws Exception {
-        mine.getView().findViewById(R.id.iv_order).performClick();
+        tap(mine.getView().findViewById(R.id.iv_order));
         TestBackend.await(() -> true);
         clickRow(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rv_order), position);
         return AccountTestSupport.next(expected);
@@ -89,7 +93,7 @@ public final class MineKit {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** Lets the main looper run its frames (layout) for a moment. */
