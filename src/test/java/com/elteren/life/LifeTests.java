@@ -37,7 +37,7 @@ public final class LifeTests {
         AccountTestSupport.reset();
         AccountTestSupport.logIn(phone, "weskul00" + phone.charAt(10));
         MainActivity main = AccountTestSupport.launch();
-        main.<MainTitleIndicator>findViewById(R.id.main_indicator).getChildAt(1).performClick();
+        AccountTestSupport.tap(main.<MainTitleIndicator>findViewById(R.id.main_indicator).getChildAt(1));
         LocalServiceFragment[] found = new LocalServiceFragment[1];
         TestBackend.await(() -> (found[0] = find(main.getSupportFragmentManager().getFragments())) != null
                 && found[0].getView() != null);
@@ -60,28 +60,28 @@ public final class LifeTests {
     /** Opens the '外卖' category of the local-life home: the takeaway screen. */
     public static com.elteren.life.ui.out.TakeOutActivity openTakeOut(String phone) throws Exception {
         LocalServiceFragment home = openLocalLife(phone);
-        rows(home.getView().findViewById(com.elteren.life.R.id.rv_module), 3).get(0).performClick();
+        AccountTestSupport.tap(rows(home.getView().findViewById(com.elteren.life.R.id.rv_module), 3).get(0));
         return AccountTestSupport.next(com.elteren.life.ui.out.TakeOutActivity.class);
     }
 
     /** Opens the nearest takeaway shop (街角面馆) from the takeaway screen. */
     public static com.elteren.life.ui.out.BusinessActivity openNearestTakeawayShop(String phone) throws Exception {
         com.elteren.life.ui.out.TakeOutActivity takeOut = openTakeOut(phone);
-        rows(takeOut.findViewById(com.elteren.life.R.id.rv_nearby), 2).get(0).performClick();
+        AccountTestSupport.tap(rows(takeOut.findViewById(com.elteren.life.R.id.rv_nearby), 2).get(0));
         return AccountTestSupport.next(com.elteren.life.ui.out.BusinessActivity.class);
     }
 
     /** Opens the '美食' category of the local-life home. */
     public static com.elteren.life.ui.food.DeliciousFoodActivity openFood(String phone) throws Exception {
         LocalServiceFragment home = openLocalLife(phone);
-        rows(home.getView().findViewById(com.elteren.life.R.id.rv_module), 3).get(1).performClick();
+        AccountTestSupport.tap(rows(home.getView().findViewById(com.elteren.life.R.id.rv_module), 3).get(1));
         return AccountTestSupport.next(com.elteren.life.ui.food.DeliciousFoodActivity.class);
     }
 
     /** Opens the nearest food shop (老灶火锅) from '美食'. */
     public static com.elteren.life.ui.food.FoodBusinessDetailsActivity openNearestRestaurant(String phone) throws Exception {
         com.elteren.life.ui.food.DeliciousFoodActivity food = openFood(phone);
-        rows(food.findViewById(com.elteren.life.R.id.rv_food_business), 3).get(0).performClick();
+        AccountTestSupport.tap(rows(food.findViewById(com.elteren.life.R.id.rv_food_business), 3).get(0));
         return AccountTestSupport.next(com.elteren.life.ui.food.FoodBusinessDetailsActivity.class);
     }
 
@@ -100,15 +100,15 @@ public final class LifeTests {
         androidx.fragment.app.DialogFragment[] pay = new androidx.fragment.app.DialogFragment[1];
         TestBackend.await(() -> (pay[0] = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(activity.getClass().getName())) != null && pay[0].getDialog() != null);
-        pay[0].getDialog().findViewById(way).performClick();
-        pay[0].getDialog().findViewById(com.elteren.life.R.id.bt_pay).performClick();
+        AccountTestSupport.tap(pay[0].getDialog().findViewById(way));
+        AccountTestSupport.tap(pay[0].getDialog().findViewById(com.elteren.life.R.id.bt_pay));
     }
 
     /** Opens an entry (R.id.ll_order, ll_collection, ll_coupon, ll_address) of the takeaway screen's '更多' menu. */
     public static <T extends Activity> T fromTakeOutMenu(String phone, int entry, Class<T> type) throws Exception {
         com.elteren.life.ui.out.TakeOutActivity takeOut = openTakeOut(phone);
-        takeOut.findViewById(com.elteren.life.R.id.rb_more).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(entry).performClick();
+        AccountTestSupport.tap(takeOut.findViewById(com.elteren.life.R.id.rb_more));
+        AccountTestSupport.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(entry));
         return AccountTestSupport.next(type);
     }
 
@@ -147,6 +147,13 @@ public final class LifeTests {
             rows.add(list.getChildAt(i));
         }
         return rows;
+    }
+
+    /** The row at position as a user reaches it: the list scrolled until that row is shown. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void layOut(RecyclerView list) {

@@ -25,14 +25,14 @@ public class AddressActivityTest {
     @Test
     public void addsAPlacedAddress() throws Exception {
         AddressListActivity list = LifeTests.fromTakeOutMenu("13800000004", R.id.ll_address, AddressListActivity.class);
-        list.findViewById(R.id.bt_add_address).performClick();
+        AccountTestSupport.tap(list.findViewById(R.id.bt_add_address));
         Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         AddressActivity add = AccountTestSupport.next(AddressActivity.class);
         add.<EditText>findViewById(R.id.et_name).setText("海棠");
         add.<EditText>findViewById(R.id.et_phone).setText("13800000004");
         add.<EditText>findViewById(R.id.et_address).setText("徐汇区漕溪北路 100 号");
         add.<CheckBox>findViewById(R.id.cb_def_address).setChecked(true);
-        add.findViewById(R.id.bt_add_address).performClick();
+        AccountTestSupport.tap(add.findViewById(R.id.bt_add_address));
         TestBackend.await(add::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         shadowOf(list).receiveResult(asked, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());

@@ -26,12 +26,12 @@ public class AddressListActivityTest {
         List<View> rows = LifeTests.rows(list.findViewById(R.id.rv_address), 2);
         assertTrue(LifeTests.texts(rows.get(0)).contains("徐汇区漕溪北路 8 号"));
         assertTrue(LifeTests.texts(rows.get(1)).contains("徐汇区宜山路 700 号"));
-        list.findViewById(R.id.bt_add_address).performClick();
+        AccountTestSupport.tap(list.findViewById(R.id.bt_add_address));
         AddressActivity add = AccountTestSupport.next(AddressActivity.class);
         add.<EditText>findViewById(R.id.et_name).setText("阿杰");
         add.<EditText>findViewById(R.id.et_phone).setText("13800000002");
         add.<EditText>findViewById(R.id.et_address).setText("无名之地");
-        add.findViewById(R.id.bt_add_address).performClick();
+        AccountTestSupport.tap(add.findViewById(R.id.bt_add_address));
         TestBackend.await(() -> "请输入正确的详细地址".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

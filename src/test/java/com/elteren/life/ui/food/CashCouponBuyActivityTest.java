@@ -21,14 +21,14 @@ public class CashCouponBuyActivityTest {
     @Test
     public void buysThreeVouchersThatStayUnpaid() throws Exception {
         FoodBusinessDetailsActivity shop = LifeTests.openNearestRestaurant("13800000003");
-        LifeTests.rows(LifeTests.tabList(shop, CashCouponFragment.class), 2).get(1).performClick();
+        AccountTestSupport.tap(LifeTests.rows(LifeTests.tabList(shop, CashCouponFragment.class), 2).get(1));
         CashCouponDetailsActivity details = AccountTestSupport.next(CashCouponDetailsActivity.class);
-        details.findViewById(R.id.bt_snap_up).performClick();
+        AccountTestSupport.tap(details.findViewById(R.id.bt_snap_up));
         CashCouponBuyActivity buy = AccountTestSupport.next(CashCouponBuyActivity.class);
-        buy.findViewById(R.id.cl_add).performClick();
-        buy.findViewById(R.id.cl_add).performClick();
+        AccountTestSupport.tap(buy.findViewById(R.id.cl_add));
+        AccountTestSupport.tap(buy.findViewById(R.id.cl_add));
         assertEquals("￥264.00", buy.<TextView>findViewById(R.id.tv_price).getText().toString());
-        buy.findViewById(R.id.bt_snap_up).performClick();
+        AccountTestSupport.tap(buy.findViewById(R.id.bt_snap_up));
         LifeTests.payWith(buy, R.id.ll_alipay);
         TestBackend.await(buy::isFinishing);
         FoodOrderDetailsActivity order = AccountTestSupport.next(FoodOrderDetailsActivity.class);

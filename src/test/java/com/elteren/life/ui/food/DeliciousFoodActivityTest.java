@@ -26,7 +26,7 @@ public class DeliciousFoodActivityTest {
         assertTrue(LifeTests.texts(shops.get(2)).contains("山野茶舍"));
         List<View> subCategories = LifeTests.rows(food.findViewById(R.id.rv_module), 2);
         assertTrue(LifeTests.texts(subCategories.get(1)).contains("茶馆"));
-        subCategories.get(1).performClick();
+        AccountTestSupport.tap(subCategories.get(1));
         FoodBusinessClassifyActivity tea = AccountTestSupport.next(FoodBusinessClassifyActivity.class);
         List<View> found = LifeTests.rows(tea.findViewById(R.id.rv_business_list), 1);
         assertEquals(1, found.size());

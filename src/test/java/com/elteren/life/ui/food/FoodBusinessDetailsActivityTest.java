@@ -11,6 +11,7 @@ import com.elteren.life.LifeTests;
 import com.elteren.life.R;
 import com.elteren.life.ui.food.fragment.CashCouponFragment;
 import com.elteren.life.ui.food.fragment.PackageFragment;
+import com.yu.weskul.AccountTestSupport;
 import com.yu.weskul.TestBackend;
 
 import org.junit.Test;
@@ -29,7 +30,7 @@ public class FoodBusinessDetailsActivityTest {
 
         ImageView collect = shop.findViewById(R.id.iv_collection);
         assertEquals(R.mipmap.ic_32_collection, shadowOf(collect.getDrawable()).getCreatedFromResId());
-        collect.performClick();
+        AccountTestSupport.tap(collect);
         TestBackend.await(() -> shadowOf(collect.getDrawable()).getCreatedFromResId() == R.mipmap.ic_32_collection_true);
     }
 }

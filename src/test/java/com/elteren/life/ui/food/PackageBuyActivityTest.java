@@ -22,18 +22,18 @@ public class PackageBuyActivityTest {
     @Test
     public void buysTwoSetMealsThatStayUnpaid() throws Exception {
         FoodBusinessDetailsActivity shop = LifeTests.openNearestRestaurant("13800000003");
-        LifeTests.rows(LifeTests.tabList(shop, PackageFragment.class), 2).get(0).performClick();
+        AccountTestSupport.tap(LifeTests.rows(LifeTests.tabList(shop, PackageFragment.class), 2).get(0));
         PackageDetailsActivity details = AccountTestSupport.next(PackageDetailsActivity.class);
-        details.findViewById(R.id.bt_snap_up).performClick();
+        AccountTestSupport.tap(details.findViewById(R.id.bt_snap_up));
         PackageBuyActivity buy = AccountTestSupport.next(PackageBuyActivity.class);
 
-        buy.findViewById(R.id.cl_reduce).performClick();
-        buy.findViewById(R.id.bt_snap_up).performClick();
+        AccountTestSupport.tap(buy.findViewById(R.id.cl_reduce));
+        AccountTestSupport.tap(buy.findViewById(R.id.bt_snap_up));
         TestBackend.await(() -> "购买数量有误".equals(ShadowToast.getTextOfLatestToast()));
-        buy.findViewById(R.id.cl_add).performClick();
-        buy.findViewById(R.id.cl_add).performClick();
+        AccountTestSupport.tap(buy.findViewById(R.id.cl_add));
+        AccountTestSupport.tap(buy.findViewById(R.id.cl_add));
         assertEquals("￥316.00", buy.<TextView>findViewById(R.id.tv_price).getText().toString());
-        buy.findViewById(R.id.bt_snap_up).performClick();
+        AccountTestSupport.tap(buy.findViewById(R.id.bt_snap_up));
         LifeTests.payWith(buy, R.id.ll_balance);
         TestBackend.await(buy::isFinishing);
         FoodOrderDetailsActivity order = AccountTestSupport.next(FoodOrderDetailsActivity.class);

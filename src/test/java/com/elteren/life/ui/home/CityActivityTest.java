@@ -25,11 +25,11 @@ public class CityActivityTest {
     @Test
     public void searchedCityBecomesTheHomeCity() throws Exception {
         LocalServiceFragment home = LifeTests.openLocalLife("13800000001");
-        home.getView().findViewById(R.id.ll_city).performClick();
+        AccountTestSupport.tap(home.getView().findViewById(R.id.ll_city));
         CityActivity cities = AccountTestSupport.next(CityActivity.class);
         cities.<EditText>findViewById(R.id.et_search).setText("杭州");
         List<View> found = LifeTests.rows(cities.findViewById(R.id.rv_search), 1);
-        found.get(0).performClick();
+        AccountTestSupport.tap(found.get(0));
         TestBackend.await(cities::isFinishing);
         // the system hands the city screen's result to the fragment that asked for it
         home.onActivityResult(LocalServiceFragment.selectCity, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());

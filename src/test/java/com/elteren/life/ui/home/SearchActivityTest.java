@@ -23,12 +23,12 @@ public class SearchActivityTest {
     @Test
     public void findsShopsByName() throws Exception {
         LocalServiceFragment home = LifeTests.openLocalLife("13800000001");
-        home.getView().findViewById(R.id.ll_search).performClick();
+        AccountTestSupport.tap(home.getView().findViewById(R.id.ll_search));
         SearchActivity search = AccountTestSupport.next(SearchActivity.class);
-        search.findViewById(R.id.tv_search).performClick();
+        AccountTestSupport.tap(search.findViewById(R.id.tv_search));
         assertEquals(View.VISIBLE, search.findViewById(R.id.cl_init).getVisibility());
         search.<EditText>findViewById(R.id.et_search).setText("茶");
-        search.findViewById(R.id.tv_search).performClick();
+        AccountTestSupport.tap(search.findViewById(R.id.tv_search));
         List<View> shops = LifeTests.rows(search.findViewById(R.id.rv_search_result), 2);
         assertEquals(2, shops.size());
         assertTrue(LifeTests.texts(shops.get(0)).contains("鲜果茶饮"));

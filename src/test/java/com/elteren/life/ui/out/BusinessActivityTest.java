@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.elteren.life.LifeTests;
 import com.elteren.life.R;
+import com.yu.weskul.AccountTestSupport;
 import com.yu.weskul.TestBackend;
 
 import java.util.List;
@@ -29,15 +30,16 @@ public class BusinessActivityTest {
         assertTrue(LifeTests.texts(goods.get(0)).contains("牛肉面"));
         assertTrue(LifeTests.texts(goods.get(1)).contains("葱油拌面"));
         TestBackend.await(() -> shop.shopDto != null);
-        goods.get(1).findViewById(R.id.iv_add).performClick();
+        AccountTestSupport.tap(LifeTests.row(shop.findViewById(R.id.rv_food), 1).findViewById(R.id.iv_add));
         TestBackend.await(() -> "12.00".equals(sum.getText().toString()));
-        goods.get(1).findViewById(R.id.iv_add).performClick();
+        AccountTestSupport.tap(LifeTests.row(shop.findViewById(R.id.rv_food), 1).findViewById(R.id.iv_add));
         TestBackend.await(() -> "24.00".equals(sum.getText().toString()));
 
-        goods.get(0).findViewById(R.id.tv_spec).performClick();
-        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AccountTestSupport.tap(LifeTests.row(shop.findViewById(R.id.rv_food), 0).findViewById(R.id.tv_spec));
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_add_car) != null);
         Dialog spec = ShadowDialog.getLatestDialog();
-        spec.findViewById(R.id.tv_add_car).performClick();
+        AccountTestSupport.tap(spec.findViewById(R.id.tv_add_car));
         TestBackend.await(() -> "42.00".equals(sum.getText().toString()));
         assertEquals("+3", shop.<TextView>findViewById(R.id.tv_buy_num).getText().toString());
         assertEquals("配送费：¥4.00", shop.<TextView>findViewById(R.id.tv_delivery_cost).getText().toString());

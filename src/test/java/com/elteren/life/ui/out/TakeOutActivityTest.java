@@ -29,7 +29,7 @@ public class TakeOutActivityTest {
         assertTrue(LifeTests.texts(shops.get(1)).contains("鲜果茶饮"));
 
         assertTrue(LifeTests.texts(subCategories.get(1)).contains("饮品"));
-        subCategories.get(1).performClick();
+        AccountTestSupport.tap(subCategories.get(1));
         BusinessClassifyActivity drinks = AccountTestSupport.next(BusinessClassifyActivity.class);
         List<View> found = LifeTests.rows(drinks.findViewById(R.id.rv_nearby), 1);
         assertEquals(1, found.size());

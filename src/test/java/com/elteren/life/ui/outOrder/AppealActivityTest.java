@@ -25,23 +25,23 @@ public class AppealActivityTest {
     @Test
     public void finishedOrderIsAppealed() throws Exception {
         View row = LifeTests.orderRow("13800000002", 4, "实付款：¥ 40.00");
-        row.performClick();
+        AccountTestSupport.tap(row);
         OrderDetailsActivity order = AccountTestSupport.next(OrderDetailsActivity.class);
         TestBackend.await(() -> order.findViewById(R.id.bt_appeal).getVisibility() == View.VISIBLE);
-        order.findViewById(R.id.bt_appeal).performClick();
+        AccountTestSupport.tap(order.findViewById(R.id.bt_appeal));
         AppealActivity appeal = AccountTestSupport.next(AppealActivity.class);
 
-        appeal.findViewById(R.id.ll_select_reason).performClick();
+        AccountTestSupport.tap(appeal.findViewById(R.id.ll_select_reason));
         DialogFragment[] reasons = new DialogFragment[1];
         TestBackend.await(() -> (reasons[0] = (DialogFragment) appeal.getSupportFragmentManager()
                 .findFragmentByTag(AppealActivity.class.getName())) != null && reasons[0].getDialog() != null);
-        LifeTests.rows(reasons[0].getDialog().<RecyclerView>findViewById(R.id.rv_reason_list), 2).get(0).performClick();
-        reasons[0].getDialog().findViewById(R.id.bt_ok).performClick();
+        AccountTestSupport.tap(LifeTests.rows(reasons[0].getDialog().<RecyclerView>findViewById(R.id.rv_reason_list), 2).get(0));
+        AccountTestSupport.tap(reasons[0].getDialog().findViewById(R.id.bt_ok));
         appeal.<EditText>findViewById(R.id.et_describe).setText("太短");
-        appeal.findViewById(R.id.bt_submit).performClick();
+        AccountTestSupport.tap(appeal.findViewById(R.id.bt_submit));
         assertEquals("请输入10字以上的申诉描述", ShadowToast.getTextOfLatestToast());
         appeal.<EditText>findViewById(R.id.et_describe).setText("商家送来的面已经凉了而且少了一份");
-        appeal.findViewById(R.id.bt_submit).performClick();
+        AccountTestSupport.tap(appeal.findViewById(R.id.bt_submit));
         TestBackend.await(appeal::isFinishing);
         AppealSuccessActivity done = AccountTestSupport.next(AppealSuccessActivity.class);
         assertEquals(View.VISIBLE, done.<TextView>findViewById(R.id.tv_tips1).getVisibility());

@@ -26,24 +26,24 @@ public class ApplyCancelActivityTest {
     @Test
     public void paidOrderIsCancelledWithAReason() throws Exception {
         View row = LifeTests.orderRow("13800000002", 2, "实付款：¥ 10.00");
-        row.performClick();
+        AccountTestSupport.tap(row);
         OrderDetailsActivity order = AccountTestSupport.next(OrderDetailsActivity.class);
         TestBackend.await(() -> order.findViewById(R.id.bt_cancel_order).getVisibility() == View.VISIBLE);
-        order.findViewById(R.id.bt_cancel_order).performClick();
+        AccountTestSupport.tap(order.findViewById(R.id.bt_cancel_order));
         ApplyCancelActivity cancel = AccountTestSupport.next(ApplyCancelActivity.class);
 
-        cancel.findViewById(R.id.bt_submit).performClick();
+        AccountTestSupport.tap(cancel.findViewById(R.id.bt_submit));
         TestBackend.await(() -> "请选择取消原因".equals(ShadowToast.getTextOfLatestToast()));
-        cancel.findViewById(R.id.ll_select_reason).performClick();
+        AccountTestSupport.tap(cancel.findViewById(R.id.ll_select_reason));
         DialogFragment[] reasons = new DialogFragment[1];
         TestBackend.await(() -> (reasons[0] = (DialogFragment) cancel.getSupportFragmentManager()
                 .findFragmentByTag(ApplyCancelActivity.class.getName())) != null && reasons[0].getDialog() != null);
-        LifeTests.rows(reasons[0].getDialog().<RecyclerView>findViewById(R.id.rv_reason_list), 2).get(1).performClick();
-        reasons[0].getDialog().findViewById(R.id.bt_ok).performClick();
+        AccountTestSupport.tap(LifeTests.rows(reasons[0].getDialog().<RecyclerView>findViewById(R.id.rv_reason_list), 2).get(1));
+        AccountTestSupport.tap(reasons[0].getDialog().findViewById(R.id.bt_ok));
         TextView reason = cancel.findViewById(R.id.tv_cancel_reason);
         assertTrue(reason.getText().length() > 0);
         cancel.<EditText>findViewById(R.id.et_describe).setText("地址填错了");
-        cancel.findViewById(R.id.bt_submit).performClick();
+        AccountTestSupport.tap(cancel.findViewById(R.id.bt_submit));
         TestBackend.await(cancel::isFinishing);
         AppealSuccessActivity done = AccountTestSupport.next(AppealSuccessActivity.class);
         assertEquals("等待商家处理您的申请", done.<TextView>findViewById(R.id.tv_tips1).getText().toString());

@@ -24,7 +24,7 @@ public class CollectionActivityTest {
         List<View> shops = LifeTests.rows(favourites.findViewById(R.id.rv_list), 2);
         assertTrue(LifeTests.texts(shops.get(0)).contains("街角面馆"));
         assertTrue(LifeTests.texts(shops.get(1)).contains("老灶火锅"));
-        shops.get(1).performClick();
+        AccountTestSupport.tap(shops.get(1));
         AccountTestSupport.next(FoodBusinessDetailsActivity.class);
     }
 }

@@ -32,20 +32,20 @@ public class CouponActivityTest {
 
         BusinessActivity shop = LifeTests.openNearestTakeawayShop("13800000005");
         TextView sum = shop.findViewById(R.id.tv_goods_price);
-        View plain = LifeTests.rows(shop.findViewById(R.id.rv_food), 2).get(1);
+        LifeTests.rows(shop.findViewById(R.id.rv_food), 2);
         for (String expected : new String[]{"12.00", "24.00", "36.00"}) {
-            plain.findViewById(R.id.iv_add).performClick();
+            AccountTestSupport.tap(LifeTests.row(shop.findViewById(R.id.rv_food), 1).findViewById(R.id.iv_add));
             TestBackend.await(() -> expected.equals(sum.getText().toString()));
         }
-        shop.findViewById(R.id.tv_submit_order).performClick();
+        AccountTestSupport.tap(shop.findViewById(R.id.tv_submit_order));
         SubmitOrderActivity submit = AccountTestSupport.next(SubmitOrderActivity.class);
         TextView total = submit.findViewById(R.id.tv_total_price);
         TestBackend.await(() -> "¥40.00".equals(total.getText().toString()));
-        submit.findViewById(R.id.ll_coupon).performClick();
+        AccountTestSupport.tap(submit.findViewById(R.id.ll_coupon));
         CouponActivity choose = AccountTestSupport.next(CouponActivity.class);
         List<View> usable = LifeTests.rows(choose.findViewById(R.id.rv_coupon), 1);
         assertEquals(1, usable.size());
-        usable.get(0).findViewById(R.id.tv_use).performClick();
+        AccountTestSupport.tap(usable.get(0).findViewById(R.id.tv_use));
         assertTrue(choose.isFinishing());
         shadowOf(submit).receiveResult(choose.getIntent(), shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
         TestBackend.await(() -> "¥34.00".equals(total.getText().toString()));

@@ -39,10 +39,10 @@ public class OrderListActivityTest {
                 takeaway = row;
             }
         }
-        takeaway.performClick();
+        AccountTestSupport.tap(takeaway);
         OrderDetailsActivity order = AccountTestSupport.next(OrderDetailsActivity.class);
         TestBackend.await(() -> order.findViewById(R.id.ll_wait_pay).getVisibility() == View.VISIBLE);
-        order.findViewById(R.id.bt_cancel_order).performClick();
+        AccountTestSupport.tap(order.findViewById(R.id.bt_cancel_order));
         TestBackend.await(() -> order.findViewById(R.id.ll_over).getVisibility() == View.VISIBLE);
         assertEquals("订单已取消", order.<TextView>findViewById(R.id.tv_over).getText().toString());
     }

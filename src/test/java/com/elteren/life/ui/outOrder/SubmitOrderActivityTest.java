@@ -26,23 +26,23 @@ public class SubmitOrderActivityTest {
     public void checkoutCreatesOrderThatStaysUnpaid() throws Exception {
         BusinessActivity shop = LifeTests.openNearestTakeawayShop("13800000002");
         TextView sum = shop.findViewById(R.id.tv_goods_price);
-        View plain = LifeTests.rows(shop.findViewById(R.id.rv_food), 2).get(1);
-        plain.findViewById(R.id.iv_add).performClick();
+        LifeTests.rows(shop.findViewById(R.id.rv_food), 2);
+        AccountTestSupport.tap(LifeTests.row(shop.findViewById(R.id.rv_food), 1).findViewById(R.id.iv_add));
         TestBackend.await(() -> "12.00".equals(sum.getText().toString()));
-        plain.findViewById(R.id.iv_add).performClick();
+        AccountTestSupport.tap(LifeTests.row(shop.findViewById(R.id.rv_food), 1).findViewById(R.id.iv_add));
         TestBackend.await(() -> "24.00".equals(sum.getText().toString()));
-        shop.findViewById(R.id.tv_submit_order).performClick();
+        AccountTestSupport.tap(shop.findViewById(R.id.tv_submit_order));
 
         SubmitOrderActivity submit = AccountTestSupport.next(SubmitOrderActivity.class);
         TextView total = submit.findViewById(R.id.tv_total_price);
         TestBackend.await(() -> "¥28.00".equals(total.getText().toString()));
         TestBackend.await(() -> "阿杰".equals(submit.<TextView>findViewById(R.id.tv_name).getText().toString()));
-        submit.findViewById(R.id.bt_pay).performClick();
+        AccountTestSupport.tap(submit.findViewById(R.id.bt_pay));
         DialogFragment[] pay = new DialogFragment[1];
         TestBackend.await(() -> (pay[0] = (DialogFragment) submit.getSupportFragmentManager()
                 .findFragmentByTag(SubmitOrderActivity.class.getName())) != null && pay[0].getDialog() != null);
-        pay[0].getDialog().findViewById(R.id.ll_alipay).performClick();
-        pay[0].getDialog().findViewById(R.id.bt_pay).performClick();
+        AccountTestSupport.tap(pay[0].getDialog().findViewById(R.id.ll_alipay));
+        AccountTestSupport.tap(pay[0].getDialog().findViewById(R.id.bt_pay));
         TestBackend.await(submit::isFinishing);
 
         OrderDetailsActivity order = AccountTestSupport.next(OrderDetailsActivity.class);

@@ -60,7 +60,7 @@ public class CopyPasswordDialogTest {
         TestBackend.await(() -> ShadowDialog.getLatestDialog() instanceof CopyPasswordDialog);
         CopyPasswordDialog copy = (CopyPasswordDialog) ShadowDialog.getLatestDialog();
         assertTrue(copy.<TextView>findViewById(R.id.dialog_copy_password_content).getText().toString().startsWith("纯棉短袖T恤"));
-        copy.findViewById(R.id.dialog_copy_password_submit).performClick();
+        AccountTestSupport.tap(copy.findViewById(R.id.dialog_copy_password_submit));
         assertEquals("复制成功", AccountTestSupport.toast());
 
         AccountTestSupport.logIn("13800000002", "weskul002");
@@ -74,7 +74,7 @@ public class CopyPasswordDialogTest {
         TestBackend.await(() -> ShadowDialog.getLatestDialog() instanceof ShareResultDialog);
         ShareResultDialog offer = (ShareResultDialog) ShadowDialog.getLatestDialog();
         assertEquals("纯棉短袖T恤", offer.<TextView>findViewById(R.id.dialog_share_result_name_txt).getText().toString());
-        offer.findViewById(R.id.dialog_share_result_goods_root).performClick();
+        AccountTestSupport.tap(offer.findViewById(R.id.dialog_share_result_goods_root));
         GoodsDetailsActivity opened = AccountTestSupport.next(GoodsDetailsActivity.class);
         TextView price = opened.findViewById(R.id.act_goods_details_price_txt);
         TestBackend.await(() -> "55".equals(price.getText().toString()));

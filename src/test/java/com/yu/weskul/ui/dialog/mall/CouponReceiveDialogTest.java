@@ -39,11 +39,11 @@ public class CouponReceiveDialogTest {
         RecyclerView coupons = dialog.findViewById(R.id.dialog_receive_coupon_recycler_view);
         TextView first = MallTestSupport.row(coupons, 0).findViewById(R.id.item_coupon_receive_txt);
         assertEquals("立即领取", first.getText().toString());
-        first.performClick();
+        AccountTestSupport.tap(first);
         TestBackend.await(() -> "领取成功".equals(AccountTestSupport.toast()));
         assertFalse(first.isEnabled());
         View oldLabel = labels.getChildAt(0);
-        dialog.findViewById(R.id.dialog_receive_coupon_receive_now).performClick();
+        AccountTestSupport.tap(dialog.findViewById(R.id.dialog_receive_coupon_receive_now));
         TestBackend.await(() -> !dialog.isShowing() && labels.getChildAt(0) != oldLabel);
 
         RecyclerView again = open(details).findViewById(R.id.dialog_receive_coupon_recycler_view);

@@ -36,12 +36,12 @@ public class NormDialogTest {
         RecyclerView specs = dialog.findViewById(R.id.dialog_norm_recycler_view);
         pick(specs, 1, 1);
         TextView price = dialog.findViewById(R.id.dialog_norm_price_txt);
-        dialog.findViewById(R.id.dialog_norm_sure_btn).performClick();
+        AccountTestSupport.tap(dialog.findViewById(R.id.dialog_norm_sure_btn));
         TestBackend.await(() -> "库存不足".equals(AccountTestSupport.toast()));
         pick(specs, 0, 1);
         assertEquals("55.00", price.getText().toString());
-        dialog.findViewById(R.id.btn_add).performClick();
-        dialog.findViewById(R.id.dialog_norm_sure_btn).performClick();
+        AccountTestSupport.tap(dialog.findViewById(R.id.btn_add));
+        AccountTestSupport.tap(dialog.findViewById(R.id.dialog_norm_sure_btn));
         TestBackend.await(() -> "加入购物车成功".equals(AccountTestSupport.toast()));
         TextView unread = details.findViewById(R.id.act_goods_details_cart_unread);
         TestBackend.await(() -> "1".equals(unread.getText().toString()));
@@ -50,6 +50,6 @@ public class NormDialogTest {
     /** Taps value index of the spec row. */
     private static void pick(RecyclerView specs, int row, int index) {
         ViewGroup labels = MallTestSupport.row(specs, row).findViewById(R.id.item_norm_labels_view);
-        labels.getChildAt(index).performClick();
+        AccountTestSupport.tap(labels.getChildAt(index));
     }
 }

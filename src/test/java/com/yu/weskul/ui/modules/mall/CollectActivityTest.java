@@ -34,7 +34,7 @@ public class CollectActivityTest {
         AccountTestSupport.logIn("13900001304", "mall1304");
         MainActivity main = MallTestSupport.openMall();
         NestedGridView functions = main.findViewById(R.id.frag_mall_function_recycler_view);
-        functions.getAdapter().getView(5, null, functions).performClick();
+        AccountTestSupport.tap(MallTestSupport.cell(functions, 5));
         CollectActivity collect = AccountTestSupport.next(CollectActivity.class);
         RecyclerView list = collect.findViewById(R.id.layout_recycler_view);
         TestBackend.await(() -> list.getAdapter().getItemCount() == 3);
@@ -44,7 +44,7 @@ public class CollectActivityTest {
         AccountTestSupport.tap(collect, R.id.act_collect_search_btn);
         TestBackend.await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("199.00", MallTestSupport.row(list, 0).<TextView>findViewById(R.id.item_collect_price_txt).getText().toString());
-        MallTestSupport.row(list, 0).performClick();
+        AccountTestSupport.tap(MallTestSupport.row(list, 0));
         GoodsDetailsActivity details = AccountTestSupport.next(GoodsDetailsActivity.class);
         TextView price = details.findViewById(R.id.act_goods_details_price_txt);
         TestBackend.await(() -> price.getText().length() > 0);

@@ -34,15 +34,15 @@ public class GoodsVideoPlayActivityTest {
         MainActivity main = MallTestSupport.openMall();
         RecyclerView recommend = main.findViewById(R.id.frag_mall_recommend_recycler_view);
         String shop = MallTestSupport.row(recommend, 0).<TextView>findViewById(R.id.item_mall_recommend_goods_shop_txt).getText().toString();
-        MallTestSupport.row(recommend, 0).findViewById(R.id.item_mall_recommend_video_root).performClick();
+        AccountTestSupport.tap(MallTestSupport.row(recommend, 0).findViewById(R.id.item_mall_recommend_video_root));
         AccountTestSupport.next(GoodsVideoPlayActivity.class);
         TestBackend.await(() -> ShadowDialog.getLatestDialog() instanceof MallPacketDialog);
         Dialog packet = ShadowDialog.getLatestDialog();
         assertEquals("5", packet.<TextView>findViewById(R.id.dialog_red_packet_money).getText().toString());
         assertEquals(shop, packet.<TextView>findViewById(R.id.dialog_red_packet_name).getText().toString());
-        packet.findViewById(R.id.dialog_red_packet_close).performClick();
+        AccountTestSupport.tap(packet.findViewById(R.id.dialog_red_packet_close));
 
-        MallTestSupport.row(recommend, 0).findViewById(R.id.item_mall_recommend_video_root).performClick();
+        AccountTestSupport.tap(MallTestSupport.row(recommend, 0).findViewById(R.id.item_mall_recommend_video_root));
         AccountTestSupport.next(GoodsVideoPlayActivity.class);
         long end = System.currentTimeMillis() + 1000;
         TestBackend.await(() -> System.currentTimeMillis() > end);

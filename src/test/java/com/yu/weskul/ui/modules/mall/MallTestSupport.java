@@ -23,7 +23,7 @@ public final class MallTestSupport {
     /** From the launcher to the main screen, the mall tab and its '网红商城' page; returns the main screen. */
     public static MainActivity openMall() throws Exception {
         MainActivity main = AccountTestSupport.launch();
-        main.<MainTitleIndicator>findViewById(R.id.main_indicator).getChildAt(1).performClick();
+        AccountTestSupport.tap(main.<MainTitleIndicator>findViewById(R.id.main_indicator).getChildAt(1));
         TestBackend.await(() -> main.findViewById(R.id.msgViewPager) != null);
         ViewPager malls = main.findViewById(R.id.msgViewPager);
         TestBackend.await(() -> malls.getAdapter() != null);
@@ -34,10 +34,16 @@ public final class MallTestSupport {
         return main;
     }
 
+    /** The shown cell at index of a laid-out grid (what a user taps, not a fresh adapter view). */
+    public static android.view.View cell(android.widget.AdapterView<?> grid, int index) throws InterruptedException {
+        TestBackend.await(() -> grid.getChildCount() > index);
+        return grid.getChildAt(index);
+    }
+
     /** Opens the first recommended goods of the mall home (纯棉短袖T恤) and waits for its details. */
     public static com.yu.weskul.ui.modules.mall.goods.GoodsDetailsActivity openGoods(MainActivity main) throws Exception {
         RecyclerView recommend = main.findViewById(R.id.frag_mall_recommend_recycler_view);
-        row(recommend, 0).performClick();
+        AccountTestSupport.tap(row(recommend, 0));
         com.yu.weskul.ui.modules.mall.goods.GoodsDetailsActivity details = AccountTestSupport.next(com.yu.weskul.ui.modules.mall.goods.GoodsDetailsActivity.class);
         android.widget.TextView price = details.findViewById(R.id.act_goods_details_price_txt);
         TestBackend.await(() -> price.getText().length() > 0);

@@ -31,18 +31,18 @@ public class ModifyOrderAddressActivityTest {
         OrderActivity orders = AccountTestSupport.next(OrderActivity.class);
         orders.<ViewPager>findViewById(R.id.act_order_view_pager).setCurrentItem(2);
         View order = rows(OrderScreens.shownList(orders, 2), 1).get(0);
-        order.findViewById(R.id.item_order_three_txt).performClick();
+        AccountTestSupport.tap(order.findViewById(R.id.item_order_three_txt));
 
         ModifyOrderAddressActivity modify = AccountTestSupport.next(ModifyOrderAddressActivity.class);
         assertEquals("四川省成都市武侯区人民南路 4 号", text(modify.getWindow().getDecorView(), R.id.item_shipping_address_detail_txt));
         List<View> saved = rows(modify.findViewById(R.id.layout_recycler_view), 2);
         assertEquals("四川省成都市锦江区春熙路 9 号", text(saved.get(1), R.id.item_shipping_address_detail_txt));
-        saved.get(1).performClick();
+        AccountTestSupport.tap(saved.get(1));
         AccountTestSupport.tap(modify, R.id.act_modify_order_address_submit);
         OrderScreens.awaitToast("修改成功");
         TestBackend.await(modify::isFinishing);
 
-        order.performClick();
+        AccountTestSupport.tap(order);
         OrderDetailsActivity details = AccountTestSupport.next(OrderDetailsActivity.class);
         TestBackend.await(() -> "四川省成都市锦江区春熙路 9 号".equals(text(details.getWindow().getDecorView(), R.id.act_order_details_address_txt)));
     }

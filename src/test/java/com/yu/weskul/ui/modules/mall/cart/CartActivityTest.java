@@ -34,7 +34,7 @@ public class CartActivityTest {
         MallTestSupport.addToCart(1, 2, 1);
         MallTestSupport.addToCart(3, 0, 1);
         MainActivity main = MallTestSupport.openMall();
-        main.findViewById(R.id.frag_mall_shopping_cart).performClick();
+        AccountTestSupport.tap(main.findViewById(R.id.frag_mall_shopping_cart));
         CartActivity cart = AccountTestSupport.next(CartActivity.class);
         RecyclerView shops = cart.findViewById(R.id.layout_recycler_view);
         TestBackend.await(() -> shops.getAdapter().getItemCount() == 2);
@@ -43,17 +43,17 @@ public class CartActivityTest {
 
         TextView total = cart.findViewById(R.id.act_cart_total_price_txt);
         View line = goodsRow(shops, 0);
-        line.performClick();
+        AccountTestSupport.tap(line);
         assertEquals("55.00", total.getText().toString());
-        line.findViewById(R.id.btn_add).performClick();
+        AccountTestSupport.tap(goodsRow(shops, 0).findViewById(R.id.btn_add));
         TestBackend.await(() -> "110.00".equals(total.getText().toString()));
-        MallTestSupport.row(shops, 1).findViewById(R.id.item_cart_shop_root).performClick();
+        AccountTestSupport.tap(MallTestSupport.row(shops, 1).findViewById(R.id.item_cart_shop_root));
         assertEquals("309.00", total.getText().toString());
         AccountTestSupport.tap(cart, R.id.act_cart_settle_accounts_txt);
         AccountTestSupport.next(SubmitOrderActivity.class);
 
-        goodsRow(shops, 0).performClick();
-        cart.<TitleBarLayout>findViewById(R.id.act_cart_title_bar).getRightTitle().performClick();
+        AccountTestSupport.tap(goodsRow(shops, 0));
+        AccountTestSupport.tap(cart.<TitleBarLayout>findViewById(R.id.act_cart_title_bar).getRightTitle());
         AccountTestSupport.tap(cart, R.id.act_cart_delete_txt);
         TestBackend.await(() -> shops.getAdapter().getItemCount() == 1);
         TextView name = goodsRow(shops, 0).findViewById(R.id.item_cart_goods_name_txt);

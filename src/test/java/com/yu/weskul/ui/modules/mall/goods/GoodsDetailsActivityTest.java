@@ -46,7 +46,7 @@ public class GoodsDetailsActivityTest {
         CheckBox collect = details.findViewById(R.id.act_goods_details_collect_check_box);
         assertTrue(!collect.isChecked());
         collect.setPressed(true);
-        collect.performClick();
+        AccountTestSupport.tap(collect);
         TestBackend.await(() -> "收藏成功".equals(AccountTestSupport.toast()));
 
         AccountTestSupport.tap(details, R.id.act_goods_details_customer_service_tab);
@@ -57,7 +57,7 @@ public class GoodsDetailsActivityTest {
         LineControllerView reviews = details.findViewById(R.id.act_goods_details_comment_root);
         String count = reviews.getName().replaceAll("\\D", "");
         assertTrue(Integer.parseInt(count) >= 2);
-        reviews.getContentView().performClick();
+        AccountTestSupport.tap(reviews.getContentView());
         GoodsEvaluateActivity evaluate = AccountTestSupport.next(GoodsEvaluateActivity.class);
         RecyclerView all = evaluate.findViewById(R.id.act_goods_evaluate_recycler_view);
         TestBackend.await(() -> String.valueOf(all.getAdapter().getItemCount()).equals(count));

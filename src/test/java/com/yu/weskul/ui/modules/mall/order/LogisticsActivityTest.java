@@ -29,7 +29,7 @@ public class LogisticsActivityTest {
         orders.<ViewPager>findViewById(R.id.act_order_view_pager).setCurrentItem(3);
         List<View> shipped = rows(OrderScreens.shownList(orders, 3), 2);
         assertEquals("查看物流", text(shipped.get(0), R.id.item_order_three_txt));
-        shipped.get(0).findViewById(R.id.item_order_three_txt).performClick();
+        AccountTestSupport.tap(shipped.get(0).findViewById(R.id.item_order_three_txt));
 
         LogisticsActivity logistics = AccountTestSupport.next(LogisticsActivity.class);
         List<View> traces = rows(logistics.findViewById(R.id.layout_recycler_view), 3);

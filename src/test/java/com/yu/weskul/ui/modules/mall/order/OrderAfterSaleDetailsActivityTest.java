@@ -35,28 +35,28 @@ public class OrderAfterSaleDetailsActivityTest {
         assertEquals("售后中", text(cases.get(0), R.id.item_order_status_txt));
         assertEquals("售后中", text(cases.get(1), R.id.item_order_status_txt));
 
-        cases.get(1).performClick();
+        AccountTestSupport.tap(cases.get(1));
         OrderAfterSaleDetailsActivity applied = AccountTestSupport.next(OrderAfterSaleDetailsActivity.class);
         TestBackend.await(() -> "撤销申请".equals(text(applied.getWindow().getDecorView(), R.id.act_order_details_refund_operate)));
         assertEquals("待商家处理", text(applied.getWindow().getDecorView(), R.id.act_order_details_status_txt));
-        applied.findViewById(R.id.act_order_details_refund_operate).performClick();
+        AccountTestSupport.tap(applied.findViewById(R.id.act_order_details_refund_operate));
         TestBackend.await(applied::isFinishing);
 
-        cases.get(0).performClick();
+        AccountTestSupport.tap(cases.get(0));
         OrderAfterSaleDetailsActivity approved = AccountTestSupport.next(OrderAfterSaleDetailsActivity.class);
         TestBackend.await(() -> "商品邮寄".equals(text(approved.getWindow().getDecorView(), R.id.act_order_details_refund_operate)));
-        approved.findViewById(R.id.act_order_details_refund_operate).performClick();
+        AccountTestSupport.tap(approved.findViewById(R.id.act_order_details_refund_operate));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.dialog_logistics_company_root).performClick();
+        AccountTestSupport.tap(dialog.findViewById(R.id.dialog_logistics_company_root));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView companies = popup.getContentView().findViewById(R.id.conversation_pop_list);
         TestBackend.await(() -> companies.getAdapter().getCount() == 3);
         companies.performItemClick(null, 0, 0);
 
-        dialog.findViewById(R.id.dialog_logistics_submit_txt).performClick();
+        AccountTestSupport.tap(dialog.findViewById(R.id.dialog_logistics_submit_txt));
         OrderScreens.awaitToast("请填写快递单号");
         dialog.<LineEditorView>findViewById(R.id.dialog_logistics_no_root).getEditText().setText("SF2000000001");
-        dialog.findViewById(R.id.dialog_logistics_submit_txt).performClick();
+        AccountTestSupport.tap(dialog.findViewById(R.id.dialog_logistics_submit_txt));
         TestBackend.await(approved::isFinishing);
 
         orders.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof OrderAfterSaleFragment)

@@ -37,14 +37,14 @@ public class OrderDetailsActivityTest {
         assertEquals("待付款", text(unpaid.get(1), R.id.item_order_status_txt));
         assertEquals("继续付款", text(unpaid.get(0), R.id.item_order_four_txt));
 
-        unpaid.get(0).performClick();
+        AccountTestSupport.tap(unpaid.get(0));
         OrderDetailsActivity details = AccountTestSupport.next(OrderDetailsActivity.class);
         TestBackend.await(() -> "待支付".equals(text(details.getWindow().getDecorView(), R.id.act_order_details_status_txt)));
         assertEquals("林林数码", text(details.getWindow().getDecorView(), R.id.act_order_details_shop_name_txt));
         RecyclerView goods = details.findViewById(R.id.act_order_details_goods_recycler_view);
         assertEquals("无线蓝牙耳机", text(rows(goods, 1).get(0), R.id.item_order_goods_name_txt));
 
-        details.findViewById(R.id.act_order_details_three_txt).performClick();
+        AccountTestSupport.tap(details.findViewById(R.id.act_order_details_three_txt));
         OrderScreens.awaitToast(RuntimeEnvironment.getApplication().getString(R.string.msg_payment_failed));
         TestBackend.await(details::isFinishing);
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {

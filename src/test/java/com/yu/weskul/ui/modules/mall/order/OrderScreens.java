@@ -14,6 +14,7 @@ import com.yu.weskul.R;
 import com.yu.weskul.TestBackend;
 import com.yu.weskul.tab.MainTitleIndicator;
 import com.yu.weskul.ui.modules.MainActivity;
+import com.yu.weskul.ui.modules.mall.MallTestSupport;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,10 +31,10 @@ public final class OrderScreens {
         AccountTestSupport.reset();
         AccountTestSupport.logIn(phone, password);
         MainActivity main = AccountTestSupport.launch();
-        main.<MainTitleIndicator>findViewById(R.id.main_indicator).getChildAt(1).performClick();
+        AccountTestSupport.tap(main.<MainTitleIndicator>findViewById(R.id.main_indicator).getChildAt(1));
         TestBackend.await(() -> main.findViewById(R.id.frag_mall_function_recycler_view) != null);
         GridView grid = main.findViewById(R.id.frag_mall_function_recycler_view);
-        grid.getAdapter().getView(item, null, grid).performClick();
+        AccountTestSupport.tap(MallTestSupport.cell(grid, item));
     }
 
     /** Waits until the list shows n rows and returns them. */
@@ -69,7 +70,7 @@ public final class OrderScreens {
     /** Taps the positive button of the confirm dialog shown last. */
     public static void confirm() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.btn_pos).performClick();
+        AccountTestSupport.tap(dialog.findViewById(R.id.btn_pos));
     }
 
     /** Waits for a toast whose text is that. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.ViewGroup;
 import android.widget.GridView;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +33,7 @@ public class ShopActivityTest {
         MainActivity main = MallTestSupport.openMall();
         TextView shopLink = MallTestSupport.row(main.findViewById(R.id.frag_mall_recommend_recycler_view), 0)
                 .findViewById(R.id.item_mall_recommend_goods_shop_txt);
-        shopLink.performClick();
+        AccountTestSupport.tap(shopLink);
         ShopActivity shop = AccountTestSupport.next(ShopActivity.class);
         TextView name = shop.findViewById(R.id.frag_shop_home_name_txt);
         TestBackend.await(() -> shopLink.getText().toString().equals(name.getText().toString()));
@@ -43,8 +42,7 @@ public class ShopActivityTest {
         ViewGroup coupons = shop.findViewById(R.id.frag_shop_home_coupon_list);
         TestBackend.await(() -> coupons.getChildCount() == 2);
 
-        RadioGroup tabs = shop.findViewById(R.id.act_shop_tab_group);
-        tabs.check(R.id.act_shop_goods_tab);
+        AccountTestSupport.tap(shop, R.id.act_shop_goods_tab);
         TestBackend.await(() -> shop.findViewById(R.id.frag_shop_goods_grid_view) != null);
         AccountTestSupport.tap(shop, R.id.layout_goods_sort_sales_tab);
         GridView goods = shop.findViewById(R.id.frag_shop_goods_grid_view);
@@ -52,13 +50,13 @@ public class ShopActivityTest {
         assertEquals("纯棉短袖T恤", goods.getAdapter().getView(0, null, goods)
                 .<TextView>findViewById(R.id.item_may_like_goods_name_txt).getText().toString());
 
-        tabs.check(R.id.act_shop_category_tab);
+        AccountTestSupport.tap(shop, R.id.act_shop_category_tab);
         TestBackend.await(() -> shop.findViewById(R.id.frag_shop_category_recycler_view) != null);
         RecyclerView categories = shop.findViewById(R.id.frag_shop_category_recycler_view);
         TestBackend.await(() -> categories.getAdapter().getItemCount() == 2);
         RecyclerView byCategory = shop.findViewById(R.id.layout_recycler_view);
         TestBackend.await(() -> byCategory.getAdapter().getItemCount() == 1 && "纯棉短袖T恤".equals(goodsName(byCategory)));
-        MallTestSupport.row(categories, 1).performClick();
+        AccountTestSupport.tap(MallTestSupport.row(categories, 1));
         TestBackend.await(() -> byCategory.getAdapter().getItemCount() == 1 && "休闲直筒长裤".equals(goodsName(byCategory)));
     }
 

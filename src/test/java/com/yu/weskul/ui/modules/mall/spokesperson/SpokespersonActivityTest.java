@@ -33,7 +33,7 @@ public class SpokespersonActivityTest {
         MainActivity main = MallTestSupport.openMall();
         ViewGroup banner = MallTestSupport.row(main.findViewById(R.id.frag_mall_recommend_recycler_view), 0)
                 .findViewById(R.id.item_mall_recommend_goods_spokesman_banner);
-        ((ViewGroup) banner.getChildAt(0)).getChildAt(0).performClick();
+        AccountTestSupport.tap(((ViewGroup) banner.getChildAt(0)).getChildAt(0));
         SpokespersonActivity spokesman = AccountTestSupport.next(SpokespersonActivity.class);
         TextView name = spokesman.findViewById(R.id.act_spokesman_name_txt);
         TestBackend.await(() -> "小雨".equals(name.getText().toString()));
