@@ -513,6 +513,7 @@ public class MallAPI {
         params.put("picUrls",pictureUrls);
         params.put("memberAvatar",userAvatar);
         params.put("memberNickName",userName);
+        params.put("content",reserved);
         EasyHttp.post("/order/api/comment/add")
                 .params(params)
                 .accessToken(true)
@@ -1524,6 +1525,11 @@ public class MallAPI {
         }
         if(!TextUtils.isEmpty(refundParam.getGoodsStatus())){
             params.put("goodsStatus",refundParam.getGoodsStatus());
+        }
+        if(!TextUtils.isEmpty(refundParam.getAddress())){
+            params.put("address",refundParam.getAddress());
+            params.put("phone",refundParam.getPhone());
+            params.put("consignee",refundParam.getConsignee());
         }
         EasyHttp.post("/order/api/trace/add")
                 .params(params)
