@@ -47,7 +47,9 @@ public class CartActivityTest {
         assertEquals("55.00", total.getText().toString());
         AccountTestSupport.tap(goodsRow(shops, 0).findViewById(R.id.btn_add));
         TestBackend.await(() -> "110.00".equals(total.getText().toString()));
-        AccountTestSupport.tap(MallTestSupport.row(shops, 1).findViewById(R.id.item_cart_shop_root));
+        shops.scrollToPosition(1);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        AccountTestSupport.tap(shops.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_cart_shop_root));
         assertEquals("309.00", total.getText().toString());
         AccountTestSupport.tap(cart, R.id.act_cart_settle_accounts_txt);
         AccountTestSupport.next(SubmitOrderActivity.class);
