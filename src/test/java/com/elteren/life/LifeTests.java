@@ -68,7 +68,9 @@ public final class LifeTests {
     public static com.elteren.life.ui.out.BusinessActivity openNearestTakeawayShop(String phone) throws Exception {
         com.elteren.life.ui.out.TakeOutActivity takeOut = openTakeOut(phone);
         AccountTestSupport.tap(rows(takeOut.findViewById(com.elteren.life.R.id.rv_nearby), 2).get(0));
-        return AccountTestSupport.next(com.elteren.life.ui.out.BusinessActivity.class);
+        com.elteren.life.ui.out.BusinessActivity shop = AccountTestSupport.next(com.elteren.life.ui.out.BusinessActivity.class);
+        TestBackend.await(() -> shop.shopDto != null);
+        return shop;
     }
 
     /** Opens the '美食' category of the local-life home. */
