@@ -39,11 +39,11 @@ public class QrcodeScannerActivityTest {
         assertNull(AccountTestSupport.logIn("13800000002", "weskul002"));
         TestBackend.await(() -> IMStore.loginUser() != null);  // the IM log-in too, before the tabs use it
         MainActivity main = AccountTestSupport.launch();
-        main.<MainTitleIndicator>findViewById(R.id.main_indicator).getChildAt(2).performClick();
+        AccountTestSupport.tap(main.<MainTitleIndicator>findViewById(R.id.main_indicator).getChildAt(2));
         Fragment[] messages = new Fragment[1];
         TestBackend.await(() -> (messages[0] = find(main.getSupportFragmentManager().getFragments())) != null
                 && messages[0].getView() != null);
-        messages[0].getView().findViewById(R.id.iv_add).performClick();
+        AccountTestSupport.tap(messages[0].getView().findViewById(R.id.iv_add));
         ListView items = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.conversation_pop_list);
         TestBackend.await(() -> items.getAdapter() != null && items.getAdapter().getCount() == 5);

@@ -20,18 +20,18 @@ public class EvaluateActivityTest {
     @Test
     public void finishedOrderIsReviewed() throws Exception {
         View row = LifeTests.orderRow("13800000001", 4, "实付款：¥ 32.00");
-        row.performClick();
+        AccountTestSupport.tap(row);
         OrderDetailsActivity order = AccountTestSupport.next(OrderDetailsActivity.class);
         TestBackend.await(() -> order.<android.widget.TextView>findViewById(R.id.tv_gold_coin).getText().length() > 0);
-        order.findViewById(R.id.bt_go_evaluate).performClick();
+        AccountTestSupport.tap(order.findViewById(R.id.bt_go_evaluate));
         EvaluateActivity review = AccountTestSupport.next(EvaluateActivity.class);
 
-        review.findViewById(R.id.bt_submit).performClick();
+        AccountTestSupport.tap(review.findViewById(R.id.bt_submit));
         TestBackend.await(() -> "请输入评价内容".equals(ShadowToast.getTextOfLatestToast()));
-        review.findViewById(R.id.iv_service_4).performClick();
-        review.findViewById(R.id.iv_goods_5).performClick();
+        AccountTestSupport.tap(review.findViewById(R.id.iv_service_4));
+        AccountTestSupport.tap(review.findViewById(R.id.iv_goods_5));
         review.<EditText>findViewById(R.id.et_content).setText("面很筋道，送得也快");
-        review.findViewById(R.id.bt_submit).performClick();
+        AccountTestSupport.tap(review.findViewById(R.id.bt_submit));
         TestBackend.await(review::isFinishing);
 
         View meal = LifeTests.orderRow("13800000001", 4, "实付款：¥ 158.00");

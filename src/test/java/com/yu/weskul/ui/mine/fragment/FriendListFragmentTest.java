@@ -52,7 +52,7 @@ public class FriendListFragmentTest {
         TestBackend.await(() -> "修改成功".equals(AccountTestSupport.toast()));
         menu(list, "阿宝", R.id.mDialogNotLookHe);
         TestBackend.await(() -> "设置成功".equals(AccountTestSupport.toast()));
-        menu(list, "阿宝", R.id.mDialogDelete).findViewById(R.id.btn_pos).performClick();
+        AccountTestSupport.tap(menu(list, "阿宝", R.id.mDialogDelete).findViewById(R.id.btn_pos));
         TestBackend.await(() -> !rows(list).contains("阿宝") && rows(list).contains("阿福"));
     }
 

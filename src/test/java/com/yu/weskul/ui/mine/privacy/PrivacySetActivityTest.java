@@ -32,7 +32,7 @@ public class PrivacySetActivityTest {
         TestBackend.await(() -> interaction.getAdapter().getItemCount() == 5 && relationship.getAdapter().getItemCount() == 5);
         assertTrue(row(interaction).isOpen);
         MineKit.clickRow(interaction, 0);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnSwitch).performClick();
+        AccountTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSwitch));
         TestBackend.await(() -> "设置成功".equals(AccountTestSupport.toast()) && !row(interaction).isOpen);
         assertEquals("同城展示", row(interaction).title);
 

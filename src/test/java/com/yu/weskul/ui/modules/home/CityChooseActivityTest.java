@@ -34,7 +34,7 @@ public class CityChooseActivityTest {
     public void pickingHangzhouShowsItsVideos() throws Exception {
         MainActivity main = VideoSteps.openHome("上海市");
         assertEquals(List.of(4, 1), ids(VideoSteps.feed(main, 0).getVideoAdapter().getData()));
-        main.findViewById(R.id.video_play_fragment_city).performClick();
+        AccountTestSupport.tap(main.findViewById(R.id.video_play_fragment_city));
         CityChooseActivity choose = AccountTestSupport.next(CityChooseActivity.class);
         RecyclerView hot = choose.findViewById(R.id.rv_hot_city);
         TestBackend.await(() -> choose.findViewById(R.id.rv_city) != null

@@ -46,7 +46,7 @@ public class LiveRoomStripTest {
         rooms.layout(0, 0, 1080, rooms.getMeasuredHeight());
         View second = rooms.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("林林", ((TextView) second.findViewById(R.id.item_live_room_nickname)).getText().toString());
-        second.performClick();
+        AccountTestSupport.tap(second);
         TCAudienceActivity room = AccountTestSupport.next(TCAudienceActivity.class);
         assertEquals(3, room.getIntent().getExtras().get("group_id"));
         assertEquals("林林", room.getIntent().getStringExtra("pusher_name"));

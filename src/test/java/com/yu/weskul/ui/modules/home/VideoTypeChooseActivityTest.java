@@ -44,12 +44,12 @@ public class VideoTypeChooseActivityTest {
         assertNull(logIn("13900000604", "acct604"));
         VideoTypeChooseActivity screen = open();
         GridView more = screen.findViewById(R.id.act_video_type_filter_more_grid_view);
-        screen.findViewById(R.id.act_video_type_filter_submit).performClick();
+        AccountTestSupport.tap(screen.findViewById(R.id.act_video_type_filter_submit));
         assertEquals("请至少选择一个频道", toast());
 
         more.performItemClick(null, 0, 0);
         more.performItemClick(null, 0, 0);
-        screen.findViewById(R.id.act_video_type_filter_submit).performClick();
+        AccountTestSupport.tap(screen.findViewById(R.id.act_video_type_filter_submit));
         TestBackend.await(screen::isFinishing);
         next(MainActivity.class);
 

@@ -47,12 +47,12 @@ public class ThirdPlatformActivityTest {
         assertEquals("大壮的微信", wechat.getContent());
 
         tap(screen, R.id.act_third_platform_wechat);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        AccountTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         TestBackend.await(() -> TextUtils.isEmpty(wechat.getContent()));
         assertEquals("dz***@mail.example", alipay.getContent());
 
         tap(screen, R.id.act_third_platform_alipay);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        AccountTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         TestBackend.await(() -> TextUtils.isEmpty(alipay.getContent()));
 
         // binding again asks WeChat, which is not installed; its answer, given as WeChat gives it, binds the account

@@ -31,7 +31,7 @@ public class VerifiedActivityTest {
         TaskCenterActivity task = MineKit.menu(MineKit.openMineTab("13800000001", "weskul001"), 1, TaskCenterActivity.class);
         RecyclerView tasks = task.findViewById(R.id.rv_task);
         MineKit.clickRow(tasks, 0);
-        tasks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_task_complete).performClick();
+        AccountTestSupport.tap(tasks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_task_complete));
         VerifiedActivity verified = next(VerifiedActivity.class);
 
         tap(verified, R.id.act_verified_submit);

@@ -38,7 +38,7 @@ public class VideoCommentTest {
         assertNull(AccountTestSupport.logIn("13800000002", "weskul002"));
         MainActivity main = VideoSteps.openHome("上海市");
         ControllerView video = FeedVideo.first(main, 2);  // 夜市小吃: two comments, one with a reply
-        video.findViewById(R.id.ivComment).performClick();
+        AccountTestSupport.tap(video.findViewById(R.id.ivComment));
         shadowOf(Looper.getMainLooper()).idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         TestBackend.await(() -> "2条评论".equals(VideoSteps.text(sheet.getWindow().getDecorView(), R.id.comment_total_num)));
@@ -56,10 +56,10 @@ public class VideoCommentTest {
 
         AccountTestSupport.tap(second.findViewById(R.id.tv_reply));
         Dialog input = ShadowDialog.getLatestDialog();
-        input.findViewById(R.id.iv_confirm).performClick();
+        AccountTestSupport.tap(input.findViewById(R.id.iv_confirm));
         assertEquals("请输入文字", AccountTestSupport.toast());
         ((EditText) input.findViewById(R.id.et_input_message)).setText("明天就去");
-        input.findViewById(R.id.iv_confirm).performClick();
+        AccountTestSupport.tap(input.findViewById(R.id.iv_confirm));
         TestBackend.await(() -> !input.isShowing());
         list.layout(0, 0, 1080, 4000);
         assertEquals("展开2条回复", VideoSteps.text(list.findViewHolderForAdapterPosition(1).itemView, R.id.reply_switch_txt));
@@ -68,7 +68,7 @@ public class VideoCommentTest {
         AccountTestSupport.tap(sheet.findViewById(R.id.txt_edit));
         Dialog comment = ShadowDialog.getLatestDialog();
         ((EditText) comment.findViewById(R.id.et_input_message)).setText("第一次来");
-        comment.findViewById(R.id.iv_confirm).performClick();
+        AccountTestSupport.tap(comment.findViewById(R.id.iv_confirm));
         TestBackend.await(() -> "3条评论".equals(VideoSteps.text(sheet.getWindow().getDecorView(), R.id.comment_total_num)));
         list.layout(0, 0, 1080, 4000);
         assertEquals("第一次来", VideoSteps.text(list.findViewHolderForAdapterPosition(2).itemView, R.id.tv_content));

@@ -34,13 +34,13 @@ public class ShippingAddressActivityTest {
         AccountTestSupport.logIn("13800000001", "weskul001");
         MainActivity main = MallTestSupport.openMall();
         GridView functions = main.findViewById(R.id.frag_mall_function_recycler_view);
-        functions.getAdapter().getView(4, null, functions).performClick();
+        AccountTestSupport.tap(MallTestSupport.cell(functions, 4));
         ShippingAddressActivity list = AccountTestSupport.next(ShippingAddressActivity.class);
         RecyclerView rows = list.findViewById(R.id.act_shipping_address_recycler_view);
         TestBackend.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        list.findViewById(R.id.act_shipping_address_add_txt).performClick();
+        AccountTestSupport.tap(list.findViewById(R.id.act_shipping_address_add_txt));
         AddAddressActivity add = AccountTestSupport.next(AddAddressActivity.class);
-        add.findViewById(R.id.act_add_address_save_txt).performClick();
+        AccountTestSupport.tap(add.findViewById(R.id.act_add_address_save_txt));
         assertEquals(add.getString(R.string.msg_please_complete_shipping_address), AccountTestSupport.toast());
 
         add.<LineEditorView>findViewById(R.id.act_add_address_name_edit).getEditText().setText("小林");

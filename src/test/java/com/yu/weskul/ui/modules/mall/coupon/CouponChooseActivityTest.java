@@ -39,8 +39,8 @@ public class CouponChooseActivityTest {
         GoodsDetailsActivity details = MallTestSupport.openGoods(MallTestSupport.openMall());
         AccountTestSupport.tap(details, R.id.act_goods_details_buy_now_txt);
         NormDialog norm = (NormDialog) ShadowDialog.getLatestDialog();
-        norm.findViewById(R.id.btn_add).performClick();
-        norm.findViewById(R.id.dialog_norm_sure_btn).performClick();
+        AccountTestSupport.tap(norm.findViewById(R.id.btn_add));
+        AccountTestSupport.tap(norm.findViewById(R.id.dialog_norm_sure_btn));
         SubmitOrderActivity submit = AccountTestSupport.next(SubmitOrderActivity.class);
         assertEquals("106.00", submit.<TextView>findViewById(R.id.act_submit_order_actual_price).getText().toString());
         AccountTestSupport.tap(submit, R.id.act_submit_order_pay_now);
@@ -55,13 +55,13 @@ public class CouponChooseActivityTest {
         TestBackend.await(() -> coupons.getAdapter().getItemCount() == 2);
         ViewGroup small = (ViewGroup) MallTestSupport.row(coupons, 0);
         assertEquals("5", small.<TextView>findViewById(R.id.item_coupon_discount_txt).getText().toString());
-        small.findViewById(R.id.item_coupon_status_txt).performClick();
+        AccountTestSupport.tap(small.findViewById(R.id.item_coupon_status_txt));
         shadowOf(submit).receiveResult(request.intent, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
         assertEquals("113.00", submit.<TextView>findViewById(R.id.act_submit_order_actual_price).getText().toString());
 
         AccountTestSupport.tap(submit, R.id.act_submit_order_pay_now);
         assertEquals("113.00", pay.<TextView>findViewById(R.id.dialog_pay_way_money).getText().toString());
-        pay.findViewById(R.id.dialog_pay_way_sure_txt).performClick();
+        AccountTestSupport.tap(pay.findViewById(R.id.dialog_pay_way_sure_txt));
         assertEquals("请先添加收货地址", AccountTestSupport.toast());
     }
 }

@@ -32,7 +32,7 @@ public class EvaluateOrderActivityTest {
         EvaluationActivity evaluation = AccountTestSupport.next(EvaluationActivity.class);
         List<View> toReview = rows(list(evaluation, NotEvaluationFragment.class), 3);
         assertEquals("无线蓝牙耳机", text(toReview.get(2), R.id.item_not_evaluate_name_txt));
-        toReview.get(2).findViewById(R.id.item_not_evaluate_comment_txt).performClick();
+        AccountTestSupport.tap(toReview.get(2).findViewById(R.id.item_not_evaluate_comment_txt));
 
         EvaluateOrderActivity evaluate = AccountTestSupport.next(EvaluateOrderActivity.class);
         assertEquals("白色", text(evaluate.getWindow().getDecorView(), R.id.act_evaluate_order_norm_txt));

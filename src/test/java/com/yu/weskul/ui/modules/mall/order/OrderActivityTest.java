@@ -39,14 +39,14 @@ public class OrderActivityTest {
         assertEquals("延长收货", text(shipped.get(0), R.id.item_order_one_txt));
         assertEquals(View.GONE, shipped.get(0).findViewById(R.id.item_order_two_txt).getVisibility());
 
-        shipped.get(0).findViewById(R.id.item_order_one_txt).performClick();
+        AccountTestSupport.tap(shipped.get(0).findViewById(R.id.item_order_one_txt));
         OrderScreens.confirm();
         TestBackend.await(() -> String.valueOf(AccountTestSupport.toast()).startsWith("已延长收货至"));
-        shipped.get(0).findViewById(R.id.item_order_one_txt).performClick();
+        AccountTestSupport.tap(shipped.get(0).findViewById(R.id.item_order_one_txt));
         OrderScreens.confirm();
         OrderScreens.awaitToast("该订单已延长过收货时间");
 
-        shipped.get(1).findViewById(R.id.item_order_four_txt).performClick();
+        AccountTestSupport.tap(shipped.get(1).findViewById(R.id.item_order_four_txt));
         OrderScreens.confirm();
         OrderScreens.awaitToast("确认收货成功");
         assertEquals("待收货", text(rows(list, 1).get(0), R.id.item_order_status_txt));

@@ -91,9 +91,9 @@ public class SubmitOrderActivityTest {
         AccountTestSupport.tap(details, R.id.act_goods_details_buy_now_txt);
         NormDialog norm = (NormDialog) ShadowDialog.getLatestDialog();
         RecyclerView specs = norm.findViewById(R.id.dialog_norm_recycler_view);
-        MallTestSupport.row(specs, 0).<ViewGroup>findViewById(R.id.item_norm_labels_view).getChildAt(1).performClick();
-        norm.findViewById(R.id.btn_add).performClick();
-        norm.findViewById(R.id.dialog_norm_sure_btn).performClick();
+        AccountTestSupport.tap(MallTestSupport.row(specs, 0).<ViewGroup>findViewById(R.id.item_norm_labels_view).getChildAt(1));
+        AccountTestSupport.tap(norm.findViewById(R.id.btn_add));
+        AccountTestSupport.tap(norm.findViewById(R.id.dialog_norm_sure_btn));
         SubmitOrderActivity submit = AccountTestSupport.next(SubmitOrderActivity.class);
         assertEquals("四川省成都市武侯区人民南路 4 号", submit.<TextView>findViewById(R.id.act_submit_order_address_txt).getText().toString());
         assertEquals("110.00", submit.<TextView>findViewById(R.id.act_submit_order_actual_price).getText().toString());

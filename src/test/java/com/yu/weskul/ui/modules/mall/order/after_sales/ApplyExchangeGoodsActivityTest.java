@@ -35,7 +35,7 @@ public class ApplyExchangeGoodsActivityTest {
         assertEquals("上海市徐汇区漕溪北路 8 号", text(exchange.getWindow().getDecorView(), R.id.act_apply_exchange_goods_address_txt));
         AccountTestSupport.tap(exchange, R.id.act_apply_exchange_goods_address_root);
         ShippingAddressActivity addresses = AccountTestSupport.next(ShippingAddressActivity.class);
-        rows(addresses.findViewById(R.id.act_shipping_address_recycler_view), 1).get(0).performClick();
+        AccountTestSupport.tap(rows(addresses.findViewById(R.id.act_shipping_address_recycler_view), 1).get(0));
         shadowOf(exchange).receiveResult(shadowOf(exchange).getNextStartedActivityForResult().intent,
                 Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
         exchange.<EditText>findViewById(R.id.act_apply_exchange_goods_desc_edit).setText("想换成黑色");

@@ -45,8 +45,8 @@ public class RefundActivityTest {
         TestBackend.await(() -> "¥247.00".equals(amount.getContent()));
         AccountTestSupport.tap(refund, R.id.act_refund_goods_edit_txt);
         RefundGoodsEditActivity edit = AccountTestSupport.next(RefundGoodsEditActivity.class);
-        rows(edit.findViewById(R.id.act_refund_goods_edit_recycler_view), 2).get(1).performClick();
-        edit.findViewById(R.id.page_title_left_icon).performClick();
+        AccountTestSupport.tap(rows(edit.findViewById(R.id.act_refund_goods_edit_recycler_view), 2).get(1));
+        AccountTestSupport.tap(edit.findViewById(R.id.page_title_left_icon));
         shadowOf(refund).receiveResult(shadowOf(refund).getNextStartedActivityForResult().intent,
                 Activity.RESULT_OK, shadowOf(edit).getResultIntent());
         rows(refund.findViewById(R.id.act_refund_goods_recycler_view), 1);
@@ -82,7 +82,7 @@ public class RefundActivityTest {
         OrderScreens.openFromMallGrid("13800000002", "weskul002", 0);
         OrderActivity orders = AccountTestSupport.next(OrderActivity.class);
         orders.<ViewPager>findViewById(R.id.act_order_view_pager).setCurrentItem(tab);
-        rowOf(OrderScreens.shownList(orders, tab), total).performClick();
+        AccountTestSupport.tap(rowOf(OrderScreens.shownList(orders, tab), total));
         return AccountTestSupport.next(OrderDetailsActivity.class);
     }
 
@@ -92,7 +92,7 @@ public class RefundActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView reasons = dialog.findViewById(R.id.dialog_refund_reason_recycler_view);
         TestBackend.await(() -> reasons.getAdapter().getItemCount() > 1);
-        rows(reasons, reasons.getAdapter().getItemCount()).get(0).performClick();
+        AccountTestSupport.tap(rows(reasons, reasons.getAdapter().getItemCount()).get(0));
     }
 
     /** After a case is filed the orders open on '售后', which lists the order with that total among mine. */
