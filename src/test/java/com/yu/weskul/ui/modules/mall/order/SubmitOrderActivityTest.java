@@ -1,9 +1,10 @@
 package com.yu.weskul.ui.modules.mall.order;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -78,7 +79,10 @@ public class SubmitOrderActivityTest {
         AccountTestSupport.tap(pay.findViewById(R.id.dialog_pay_way_wechat));
         AccountTestSupport.tap(pay.findViewById(R.id.dialog_pay_way_sure_txt));
         TestBackend.await(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        Intent started;  // nothing went to WeChat (a permission request may stand in the queue)
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            assertFalse(String.valueOf(started).contains("com.tencent.mm"));
+        }
         PayResp resp = new PayResp();
         resp.errCode = errCode;
         WeChatApp.answer(WXPayEntryActivity.class, resp);
