@@ -11,6 +11,8 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // a list shorter than the screen has no end to scroll to: its first page is all there is to show
+        setEnableLoadMoreWhenContentNotFull(false);
     }
 
     // 1.x gave a layout without a footer a default one; the kernel alone cannot load more without it
