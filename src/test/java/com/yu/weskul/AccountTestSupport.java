@@ -30,10 +30,24 @@ import org.robolectric.shadows.ShadowToast;
 public final class AccountTestSupport {
     /** Logs the app out of the backend and the IM stand-in and forgets toasts; returns the backend stand-in. */
     public static BackendStandIn reset() throws Exception {
+        settle();
         PrefUtils.INSTANCE.exitApp();
         IMStore.logout();
         ShadowToast.reset();
         return TestBackend.start();
+    }
+
+    /** Lets an earlier test's requests answer first: a late refusal (401) would log the next member out. */
+    private static void settle() throws Exception {
+        java.lang.reflect.Field field = com.yu.weskul.RxRetrofitHttp.EasyHttp.class.getDeclaredField("sClient");
+        field.setAccessible(true);
+        okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) field.get(null);
+        long end = System.currentTimeMillis() + 5_000;
+        while (client != null && client.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** Logs in through LoginManager; returns null on success, else the refusal's message. */

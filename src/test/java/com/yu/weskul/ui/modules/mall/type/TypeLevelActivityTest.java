@@ -33,8 +33,9 @@ public class TypeLevelActivityTest {
         AccountTestSupport.logIn("13800000001", "weskul001");
         clickCategory(MallTestSupport.openMall().findViewById(R.id.frag_mall_category_view_pager), 0);
         TypeLevelActivity level = AccountTestSupport.next(TypeLevelActivity.class);
+        TestBackend.await(() -> level.findViewById(R.id.frag_type_level_one_recycler_view) != null);
         RecyclerView goods = level.findViewById(R.id.frag_type_level_one_recycler_view);
-        TestBackend.await(() -> goods != null && goods.getAdapter().getItemCount() == 2);
+        TestBackend.await(() -> goods.getAdapter().getItemCount() == 2);
         assertEquals("纯棉短袖T恤", name(goods, 0));
         assertEquals("休闲直筒长裤", name(goods, 1));
 
