@@ -37,15 +37,22 @@ public final class AccountTestSupport {
         return TestBackend.start();
     }
 
-    /** Lets an earlier test's requests answer first: a late refusal (401) would log the next member out. */
-    private static void settle() throws Exception {
+    /**
+     * Lets requests still under way answer first (an earlier test's late refusal (401) would log the next member
+     * out): waits until no call of the app's clients has run for a few turns of the main looper, at most 5 s.
+     */
+    public static void settle() throws Exception {
         java.lang.reflect.Field field = com.yu.weskul.RxRetrofitHttp.EasyHttp.class.getDeclaredField("sClient");
         field.setAccessible(true);
-        okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) field.get(null);
         long end = System.currentTimeMillis() + 5_000;
-        while (client != null && client.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+        for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
             shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(10);
+            Thread.sleep(20);
+            okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) field.get(null);
+            // OkHttp names a thread after the URL while it runs an enqueued call and posts its answer
+            boolean busy = client != null && client.dispatcher().runningCallsCount() > 0
+                    || Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http"));
+            quiet = busy ? 0 : quiet + 1;
         }
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }

@@ -27,9 +27,6 @@ public final class MineKit {
     /** Logs in as the seeded member, starts from the launcher and opens the 我 tab once the profile is shown. */
     public static MineFragment openMineTab(String phone, String password) throws Exception {
         AccountTestSupport.reset();
-        // answers to an earlier test's requests (refused once it logged out) may still log the app out: let them land first
-        long settled = System.currentTimeMillis() + 300;
-        TestBackend.await(() -> System.currentTimeMillis() > settled);
         AccountTestSupport.logIn(phone, password);
         MainActivity main = AccountTestSupport.launch();
         tap(main.<MainTitleIndicator>findViewById(R.id.main_indicator).getChildAt(3));

@@ -104,17 +104,22 @@ public class RefundActivityTest {
     /** Waits for the order row with that total (other tests may add rows of their own). */
     static View rowOf(RecyclerView list, String total) throws Exception {
         View[] found = new View[1];
-        TestBackend.await(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (total.equals(text(list.getChildAt(i), R.id.item_order_total_txt))) {
-                    found[0] = list.getChildAt(i);
-                }
-            }
-            return found[0] != null;
-        });
+        TestBackend.await(() -> find(list, total, found));
+        AccountTestSupport.settle(); // a second load of the tab may still replace its rows
+        TestBackend.await(() -> find(list, total, found));
         return found[0];
+    }
+
+    private static boolean find(RecyclerView list, String total, View[] found) {
+        found[0] = null;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (total.equals(text(list.getChildAt(i), R.id.item_order_total_txt))) {
+                found[0] = list.getChildAt(i);
+            }
+        }
+        return found[0] != null;
     }
 }
