@@ -44,8 +44,9 @@ public class ShopActivityTest {
 
         AccountTestSupport.tap(shop, R.id.act_shop_goods_tab);
         TestBackend.await(() -> shop.findViewById(R.id.frag_shop_goods_grid_view) != null);
-        AccountTestSupport.tap(shop, R.id.layout_goods_sort_sales_tab);
         GridView goods = shop.findViewById(R.id.frag_shop_goods_grid_view);
+        TestBackend.await(() -> goods.getAdapter().getCount() == 2); // the goods are shown before a sort is chosen
+        AccountTestSupport.tap(shop, R.id.layout_goods_sort_sales_tab);
         TestBackend.await(() -> goods.getAdapter().getCount() == 2);
         assertEquals("纯棉短袖T恤", goods.getAdapter().getView(0, null, goods)
                 .<TextView>findViewById(R.id.item_may_like_goods_name_txt).getText().toString());
