@@ -105,15 +105,15 @@ public final class AccountTestSupport {
         return Robolectric.buildActivity(cls, found[0]).setup().get();
     }
 
-    /**
-     * Clicks and idles the main looper: ButterKnife's click listeners share one switch that stays off until a
-     * posted re-enable runs, so no click may leave it pending.
-     */
     public static void tap(Activity activity, int id) {
         tap(activity.findViewById(id));
     }
 
-    /** Taps view as a user would: it must be shown, with a width and a height after layout, or the test fails. */
+    /**
+     * Taps view as a user would: it must be shown, with a width and a height after layout, or the test fails.
+     * Idles the main looper after the click: ButterKnife's click listeners share one switch that stays off until a
+     * posted re-enable runs, so no click may leave it pending.
+     */
     public static void tap(View view) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue("not shown: " + view, view.isShown());

@@ -70,9 +70,7 @@ public final class MineKit {
                 }
             }
         }
-        assertEquals("attached=" + pager.isAttachedToWindow() + " children=" + pager.getChildCount()
-                + " count=" + pager.getAdapter().getCount() + " fragments=" + mine.getChildFragmentManager().getFragments()
-                + " state=" + mine.getLifecycle().getCurrentState(), 5, shelves.size());
+        assertEquals(5, shelves.size());
         return shelves;
     }
 
