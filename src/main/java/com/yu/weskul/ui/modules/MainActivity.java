@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.yu.weskul.R;
 import com.yu.weskul.base.BaseActivity;
 import com.yu.weskul.component.eventbus.MessageEventHelper;
@@ -15,6 +17,7 @@ import com.zs.zslibrary.utils.SPUtils;
  * 主页面，承载 FragmentMain；首次打开先请用户同意隐私政策
  */
 public class MainActivity extends BaseActivity {
+    private final FragmentMain mFragmentMain = new FragmentMain();
 
     public static void start(Context context) {
         Intent intent = new Intent(context, MainActivity.class);
@@ -47,7 +50,16 @@ public class MainActivity extends BaseActivity {
     protected void initView() {
         View root = findViewById(android.R.id.content);
         getSupportFragmentManager().beginTransaction()
-                .replace(root.getId(), new FragmentMain())
+                .replace(root.getId(), mFragmentMain)
                 .commitNow();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // 标签页（首页定位）经 PermissionHelper 以本页申请权限，结果转交给它们
+        for (Fragment tab : mFragmentMain.getChildFragmentManager().getFragments()) {
+            tab.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 }

@@ -93,10 +93,6 @@ public class MainHomeFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event){
-        if (event.getWhat() == 35){
-            isFirstLoad = true;
-            mLocationManager.startLocation(locationCallBack);
-        }
         if (event.getWhat() == 32){
             // 更新本地频道
             isFirstLoad = true; isCreate = false;
