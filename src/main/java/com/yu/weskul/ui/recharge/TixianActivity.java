@@ -17,6 +17,8 @@ import com.yu.weskul.RxRetrofitHttp.api.ApiService;
 import com.yu.weskul.base.BaseActivity;
 import com.yu.weskul.base.BaseGLAdapter;
 import com.yu.weskul.base.BaseHolder;
+import com.yu.weskul.event.EventBus;
+import com.yu.weskul.ui.event.ExchangeBalanceEvent;
 import com.yu.weskul.ui.widgets.titlebar.TitleBarLayout;
 import com.yu.weskul.utils.ToastUtil;
 
@@ -119,6 +121,8 @@ public class TixianActivity extends BaseActivity {
                 } else {
                     sendRequest(EasyHttp.getRetrofit().create(ApiService.class)
                             .withdraw(jine, rb_weixin.isChecked() ? "wxPay" : "aliPay"), data -> {
+                        //刷新余额
+                        EventBus.getDefault().post(new ExchangeBalanceEvent());
                         ToastUtil.toastShortMessage("提现成功");
                         finish();
                     });

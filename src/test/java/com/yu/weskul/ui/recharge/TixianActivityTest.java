@@ -23,12 +23,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 9.4: 余额 → 提现 asks an amount and a method; more than the balance (20) is refused, 12.5 is taken and listed. */
+/** 9.4: 余额 → 提现 asks an amount and a method; more than the balance (20) is refused, 12.5 is taken, shown back in the wallet and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class TixianActivityTest {
     @Test
     public void withdrawsFromTheBalance() throws Exception {
-        AccountTestSupport.tap(RechargeRecodeActivityTest.openBalance("13800000003", "weskul003"), R.id.btn_withdrawal);
+        WalletActivity wallet = WalletSteps.openWallet("13800000003", "weskul003");
+        AccountTestSupport.tap(wallet, R.id.blance_layout);
+        MyBalanceActivity before = AccountTestSupport.next(MyBalanceActivity.class);
+        AccountTestSupport.tap(before, R.id.btn_withdrawal);
         TixianActivity tixian = AccountTestSupport.next(TixianActivity.class);
         GridView amounts = tixian.findViewById(R.id.gv_jine);
         assertEquals(4, amounts.getAdapter().getCount());
@@ -48,8 +51,9 @@ public class TixianActivityTest {
         AccountTestSupport.tap(tixian, R.id.btn_tixian);
         TestBackend.await(tixian::isFinishing);
         assertEquals("提现成功", AccountTestSupport.toast());
-        WalletActivity wallet = WalletSteps.openWallet("13800000003", "weskul003");
-        assertEquals("7.50", wallet.<TextView>findViewById(R.id.blance).getText().toString());
+        // back on the wallet (the balance screen closes), which reloads the balance
+        assertTrue(before.isFinishing());
+        TestBackend.await(() -> "7.50".equals(wallet.<TextView>findViewById(R.id.blance).getText().toString()));
         AccountTestSupport.tap(wallet, R.id.blance_layout);
         MyBalanceActivity balance = AccountTestSupport.next(MyBalanceActivity.class);
         RecyclerView records = balance.findViewById(R.id.layout_recycler_view);

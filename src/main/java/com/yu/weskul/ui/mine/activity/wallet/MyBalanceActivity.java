@@ -35,6 +35,7 @@ import com.yu.weskul.network.MineAPI;
 import com.yu.weskul.timeutil.TimeUtils;
 import com.yu.weskul.ui.adapter.MyBlanceAdapter;
 import com.yu.weskul.ui.dialog.DialogManager;
+import com.yu.weskul.ui.event.ExchangeBalanceEvent;
 import com.yu.weskul.ui.mine.bean.WalletBean;
 import com.yu.weskul.ui.recharge.RechargeRecodeActivity;
 import com.yu.weskul.ui.recharge.TixianActivity;
@@ -114,6 +115,8 @@ public class MyBalanceActivity extends BaseActivity
     @Override
     protected void initData() {
         mWalletBean= (WalletBean) getIntent().getSerializableExtra("extra_data");
+        // 提现后余额已变，回到钱包重新加载
+        subscribeEvent(ExchangeBalanceEvent.class, bean -> finish());
         mTitleBarLayout.setOnLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
