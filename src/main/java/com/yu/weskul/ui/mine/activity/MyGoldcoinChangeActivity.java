@@ -32,6 +32,7 @@ import com.yu.weskul.ui.event.ExchangeBalanceEvent;
 import com.yu.weskul.ui.mine.adapter.GoldExchangeAdapter;
 import com.yu.weskul.ui.mine.bean.PrizeRuleBean;
 import com.yu.weskul.ui.widgets.titlebar.TitleBarLayout;
+import com.yu.weskul.utils.StringUtils;
 import com.yu.weskul.utils.ToastUtil;
 
 import java.util.ArrayList;
@@ -109,9 +110,9 @@ public class MyGoldcoinChangeActivity extends BaseActivity implements BaseQuickA
                     // 输入为空或无法解析时按 0 显示
                     amount = 0;
                 }
-                // Integer division drops the remainder: typing 250 shows 2, 99 shows 0, and empty
-                // or non-numeric text shows 0.
-                mExchangeMoney.setText("兑换金额：" + amount/100);
+                // 100 gold make one yuan, cents kept as credited: typing 250 shows 2.50, 99 shows
+                // 0.99, 500 shows 5, and empty or non-numeric text shows 0.
+                mExchangeMoney.setText("兑换金额：" + StringUtils.transformAmountInt(amount/100f));
             }
         });
 
@@ -150,7 +151,7 @@ public class MyGoldcoinChangeActivity extends BaseActivity implements BaseQuickA
         // Because isCustom is true, the custom input row is shown exactly when the tapped id is -1
         // and hidden otherwise.
         mCustomLayout.setVisibility(prizeRuleBean.prizeRuleId==-1?(isCustom==true?View.VISIBLE:View.GONE):View.GONE);
-        mExchangeMoney.setText("兑换金额：" + prizeRuleBean.gold/100);
+        mExchangeMoney.setText("兑换金额：" + StringUtils.transformAmountInt(prizeRuleBean.gold/100f));
         // Redraws every item so the changed isSelect flags show.
         adapter.notifyDataSetChanged();
     }

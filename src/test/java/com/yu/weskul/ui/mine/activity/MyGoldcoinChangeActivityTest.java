@@ -2,6 +2,7 @@ package com.yu.weskul.ui.mine.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 9.6: 金币 → 兑换 asks for an amount first; 500 gold become 5 yuan of balance, shown back in the wallet. */
+/** 9.6: 金币 → 兑换 asks for an amount first; 185 gold become 1.85 yuan of balance, shown back in the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class MyGoldcoinChangeActivityTest {
     @Test
@@ -37,8 +38,11 @@ public class MyGoldcoinChangeActivityTest {
         assertEquals("请选择兑换金额", AccountTestSupport.toast());
         MineKit.clickRow(rules, 1);
         assertEquals("兑换金额：5", change.<TextView>findViewById(R.id.exchange_money).getText().toString());
+        MineKit.clickRow(rules, 3);  // 自定义: the amount shown is the one credited, cents kept
+        change.<EditText>findViewById(R.id.edit_money).setText("185");
+        assertEquals("兑换金额：1.85", change.<TextView>findViewById(R.id.exchange_money).getText().toString());
         AccountTestSupport.tap(change, R.id.btn_exchange);
         TestBackend.await(() -> "操作成功".equals(AccountTestSupport.toast()));
-        TestBackend.await(() -> "15.00".equals(wallet.<TextView>findViewById(R.id.blance).getText().toString()));
+        TestBackend.await(() -> "11.85".equals(wallet.<TextView>findViewById(R.id.blance).getText().toString()));
     }
 }
