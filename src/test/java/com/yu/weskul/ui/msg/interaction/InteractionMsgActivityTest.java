@@ -23,6 +23,8 @@ public class InteractionMsgActivityTest {
         MsgTestSupport.awaitText(root, "看起来好好吃");
         List<String> texts = MsgTestSupport.texts(root);
         assertTrue(texts.toString(), texts.contains("小雨") && texts.contains("赞了你的作品") && texts.contains("林林"));
+        // the day each came (6 December), month first
+        assertTrue(texts.toString(), texts.contains("12-06") && texts.contains("评论了你的作品 · 12-06"));
 
         MsgTestSupport.click(root, "清空");
         NoticeSteps.clickOnDialog("清空");

@@ -20,8 +20,8 @@ public class InteractionMsgAdapter extends BaseQuickAdapter<InteractionBean, Bas
         helper.setText(R.id.member_name,item.sendMemberNickName)
                 .setText(R.id.member_content,
                         item.imType.equals("0")|| item.imType.equals("4")? item.imContent:item.commentContent)
-                .setText(R.id.interaction_time, item.imType.equals("0")|| item.imType.equals("4") ? TimeUtils.milliseconds2String(TimeUtils.string2Milliseconds(item.createTime), "mm-dd")
-                : item.imContent +" · "+ TimeUtils.milliseconds2String(TimeUtils.string2Milliseconds(item.createTime), "mm-dd"));
+                .setText(R.id.interaction_time, item.imType.equals("0")|| item.imType.equals("4") ? TimeUtils.milliseconds2String(TimeUtils.string2Milliseconds(item.createTime), "MM-dd")
+                : item.imContent +" · "+ TimeUtils.milliseconds2String(TimeUtils.string2Milliseconds(item.createTime), "MM-dd"));
         ImageLoader.loadImage(mContext, helper.getView(R.id.member_head), item.sendMemberAvatar);
         ImageLoader.loadImage(mContext, helper.getView(R.id.works_img), item.videoCover);
         helper.addOnClickListener(R.id.member_head, R.id.works_img);
