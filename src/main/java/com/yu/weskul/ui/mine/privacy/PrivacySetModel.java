@@ -43,8 +43,8 @@ public class PrivacySetModel extends BaseViewModel {
             List<PrivacySetBean> relationship = new ArrayList<>();
             relationship.add(new PrivacySetBean(icon, 5, "可能认识的人推荐", "开启后，你可能会被推荐给认识的人", "1".equals(privacy.mayKnowRecommend)));
             relationship.add(new PrivacySetBean(icon, 6, "粉丝和关注列表", "", privacy.fansAndLists));
-            relationship.add(new PrivacySetBean(icon, 7, "不让他看", "", false));
-            relationship.add(new PrivacySetBean(icon, 8, "不看他", "", false));
+            relationship.add(new PrivacySetBean(icon, 7, "不看他", "", false));
+            relationship.add(new PrivacySetBean(icon, 8, "不让他看", "", false));
             relationship.add(new PrivacySetBean(icon, 9, "黑名单", "", false));
             relationshipAdapter.replaceData(relationship);
         }, ApiException::handleException);

@@ -13,13 +13,14 @@ import com.yu.weskul.ui.mine.MineKit;
 import com.yu.weskul.ui.bean.mine.PrivacySetBean;
 import com.yu.weskul.ui.mine.activity.SetActivity;
 import com.yu.weskul.ui.mine.activity.setting.BlacklistActivity;
+import com.yu.weskul.ui.mine.activity.setting.NotSeeTaActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 8.5: 设置 → 隐私设置 shows both groups; switching 同城展示 off is saved and shown; the blacklist lists and removes. */
+/** 8.5: 设置 → 隐私设置 shows both groups; switching 同城展示 off is saved and shown; 不看他 and 不让他看 open their lists; the blacklist lists and removes. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacySetActivityTest {
     @Test
@@ -36,6 +37,12 @@ public class PrivacySetActivityTest {
         TestBackend.await(() -> "设置成功".equals(AccountTestSupport.toast()) && !row(interaction).isOpen);
         assertEquals("同城展示", row(interaction).title);
 
+        // each of the two lists opens under its row's title
+        for (String[] titles : new String[][]{{"不看他", "不看ta"}, {"不让他看", "不让ta看"}}) {
+            MineKit.clickRow(relationship, titled(relationship, titles[0]));
+            assertTrue(MineKit.texts(AccountTestSupport.next(NotSeeTaActivity.class)).contains(titles[1]));
+        }
+
         // 黑名单 lists the member blocked (seed-mine.json); 移除 takes them off the list
         MineKit.clickRow(relationship, 4);
         BlacklistActivity blacklist = AccountTestSupport.next(BlacklistActivity.class);
@@ -44,6 +51,16 @@ public class PrivacySetActivityTest {
         AccountTestSupport.tap(blocked.getChildAt(0).findViewById(R.id.item_blacklist_operate));
         TestBackend.await(() -> blocked.getAdapter().getItemCount() == 0);
         assertEquals("已移出黑名单", AccountTestSupport.toast());
+    }
+
+    private static int titled(RecyclerView list, String title) {
+        java.util.List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        for (int i = 0; i < rows.size(); i++) {
+            if (title.equals(((PrivacySetBean) rows.get(i)).title)) {
+                return i;
+            }
+        }
+        throw new AssertionError("no row " + title);
     }
 
     private static PrivacySetBean row(RecyclerView list) {
