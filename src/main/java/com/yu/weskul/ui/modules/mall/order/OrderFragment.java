@@ -180,6 +180,9 @@ public class OrderFragment extends BaseFragment {
                         oneTxt.setText(R.string.check_logistics);
                         threeTxt.setText(R.string.delete_order);
                         break;
+                    default:
+                        setOperateVisibility(operateRoot, new int[]{1, 2, 3, 4});
+                        break;
                 }
 
                 oneTxt.setOnClickListener(v -> {

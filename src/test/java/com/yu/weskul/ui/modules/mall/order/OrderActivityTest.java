@@ -56,13 +56,13 @@ public class OrderActivityTest {
         AccountTestSupport.tap(rows(all, 8).get(0).findViewById(R.id.item_order_one_txt));
         OrderScreens.confirm();
         OrderScreens.awaitToast("订单已取消");
-        assertEquals("-xx- x-xx x-x- x-xx x-xx", buttons(rows(all, 7)));
+        assertEquals("-xx- x-xx x-x- x-xx x-xx ---- ----", buttons(rows(all, 7)));
     }
 
-    /** Which of the four buttons each row shows (x) for the first five rows (statuses 1 to 4). */
+    /** Which of the four buttons each row shows (x): statuses 1 to 4, then two after-sales rows, which show none. */
     private static String buttons(List<View> rows) {
         StringBuilder shown = new StringBuilder();
-        for (View row : rows.subList(0, 5)) {
+        for (View row : rows) {
             ViewGroup root = row.findViewById(R.id.item_order_operate_root);
             for (int i = 0; i < 4; i++) {
                 shown.append(root.getChildAt(i).getVisibility() == View.VISIBLE ? 'x' : '-');
