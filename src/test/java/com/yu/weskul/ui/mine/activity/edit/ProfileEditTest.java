@@ -12,12 +12,13 @@ import com.yu.weskul.TestBackend;
 import com.yu.weskul.ui.mine.MineKit;
 import com.yu.weskul.ui.mine.activity.InfoEditActivityZj;
 import com.yu.weskul.ui.mine.fragment.MineFragment;
+import com.yu.weskul.ui.modules.mall.address.ShippingAddressActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 8.2: "编辑资料" on the 我 tab; the nickname (empty refused) and the school are saved and shown back from the server. */
+/** 8.2: "编辑资料" on the 我 tab; the nickname (empty refused), the region picked and the school are saved and shown back from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditTest {
     @Test
@@ -41,6 +42,10 @@ public class ProfileEditTest {
         TestBackend.await(editName::isFinishing);
         TestBackend.await(() -> "满满".equals(nickname.getText().toString()));
 
+        tap(info.findViewById(R.id.rl_suozaidi));
+        ShippingAddressActivityTest.pickRegion("四川", "成都市", "锦江区");
+        TestBackend.await(() -> "操作成功".equals(toast()));
+
         tap(info.findViewById(R.id.rl_xuexiao));
         ActivityEditXuexiao editSchool = AccountTestSupport.next(ActivityEditXuexiao.class);
         editSchool.<XTextView>findViewById(R.id.et_xx_xtext).setText("城南中学");
@@ -48,5 +53,6 @@ public class ProfileEditTest {
         TestBackend.await(() -> "城南中学".equals(school.getText().toString()));
         assertEquals("操作成功", toast());
         assertEquals("满满", nickname.getText().toString());
+        assertEquals("四川成都市锦江区", info.<TextView>findViewById(R.id.tv_suozaidi).getText().toString());
     }
 }

@@ -1,10 +1,12 @@
 package com.yu.weskul.ui.modules.mall.address;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.yu.weskul.AccountTestSupport;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,13 +17,15 @@ import com.yu.weskul.ui.modules.MainActivity;
 import com.yu.weskul.ui.modules.mall.MallTestSupport;
 import com.yu.weskul.ui.widgets.LineEditorView;
 
+import java.util.Arrays;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 6.13: '地址' on the mall home: the member's addresses; adding one refuses empty fields, then takes a picked region. */
+/** 6.13: '地址' on the mall home: the member's addresses; adding one refuses empty fields, then takes the member's own region, picked. */
 @RunWith(RobolectricTestRunner.class)
 public class ShippingAddressActivityTest {
     @Before
@@ -47,11 +51,25 @@ public class ShippingAddressActivityTest {
         add.<LineEditorView>findViewById(R.id.act_add_address_phone_edit).getEditText().setText("13800000009");
         add.<LineEditorView>findViewById(R.id.act_add_address_detail_edit).getEditText().setText("长安街 1 号");
         AccountTestSupport.tap(add, R.id.act_add_address_area_root);
-        ViewGroup picker = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
-        AccountTestSupport.tap(((ViewGroup) ((ViewGroup) picker.getChildAt(0)).getChildAt(0)).getChildAt(2));  // 确定
-        assertEquals("北京/北京市/东城区", add.<TextView>findViewById(R.id.act_add_address_area_txt).getText().toString());
+        pickRegion("浙江", "杭州市", "西湖区");  // the member's own city (seed.json)
+        assertEquals("浙江/杭州市/西湖区", add.<TextView>findViewById(R.id.act_add_address_area_txt).getText().toString());
         AccountTestSupport.tap(add, R.id.act_add_address_save_txt);
         TestBackend.await(add::isFinishing);
         TestBackend.await(() -> rows.getAdapter().getItemCount() == 2);
+    }
+
+    /** Turns the region picker's wheels to the names, as a finger dragging each up would, and taps 确定. */
+    public static void pickRegion(String... names) {
+        ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < names.length; i++) {
+            NumberPicker wheel = (NumberPicker) ((ViewGroup) picker.getChildAt(1)).getChildAt(i);
+            int target = Arrays.asList(wheel.getDisplayedValues()).indexOf(names[i]);
+            assertTrue(names[i] + " not offered", target >= 0);
+            for (int step = 0; wheel.getValue() < target && step < 10_000; step++) {
+                wheel.scrollBy(0, -4);
+            }
+            assertEquals(names[i], wheel.getDisplayedValues()[wheel.getValue()]);
+        }
+        AccountTestSupport.tap(((ViewGroup) picker.getChildAt(0)).getChildAt(2));  // 确定
     }
 }
