@@ -225,6 +225,10 @@ final class MineHandlers {
         s.addProperty("memberId", r.memberId);
         s.addProperty("signInTime", today);
         store.insert("signIns", "signInId", s);
+        // the day's gold by the week's rule (Monday first), credited with its gold record
+        int gold = store.first("signInRules", "rule", "week").getAsJsonArray("gold")
+                .get(LocalDate.parse(today).getDayOfWeek().getValue() - 1).getAsInt();
+        WalletHandlers.addGold(store, r.memberId.toString(), gold, "每日签到");
         return success("签到成功", null);
     }
 

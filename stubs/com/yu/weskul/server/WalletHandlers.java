@@ -290,7 +290,7 @@ final class WalletHandlers {
             if (gold(id) < price) {
                 return failure(FAIL, "金币不足");
             }
-            addGold(id, -price, "兑换" + Store.text(coupon, "couponName"));
+            addGold(store, id, -price, "兑换" + Store.text(coupon, "couponName"));
             JsonObject held = coupon.deepCopy();
             held.addProperty("memberId", r.memberId);
             held.addProperty("status", "0");
@@ -322,7 +322,7 @@ final class WalletHandlers {
             if (gold(id) < gold) {
                 return failure(FAIL, "金币不足");
             }
-            addGold(id, -gold, "兑换余额");
+            addGold(store, id, -gold, "兑换余额");
             JsonObject m = store.first("members", "memberId", id);
             m.addProperty("balance", BigDecimal.valueOf(balance(id)).add(yuan));
             JsonObject d = new JsonObject();
@@ -370,7 +370,7 @@ final class WalletHandlers {
     }
 
     /** Changes the member's gold and writes the gold record (1 spent, 2 earned). */
-    private void addGold(String memberId, int change, String name) {
+    static void addGold(Store store, String memberId, int change, String name) {
         JsonObject account = store.goldAccount(memberId);
         account.addProperty("gold", account.get("gold").getAsInt() + change);
         JsonObject d = new JsonObject();

@@ -11,17 +11,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yu.weskul.R;
 import com.yu.weskul.TestBackend;
 import com.yu.weskul.ui.mine.MineKit;
+import com.yu.weskul.ui.mine.activity.wallet.MyGoldCoinActivity;
+import com.yu.weskul.ui.mine.activity.wallet.MyGoldCoinRecordActivity;
+import com.yu.weskul.ui.mine.activity.wallet.WalletActivity;
+import com.yu.weskul.ui.mine.adapter.TaskSignAdapter;
+import com.yu.weskul.ui.mine.bean.TaskSginDTO;
+import com.yu.weskul.ui.mine.fragment.MineFragment;
+import com.yu.weskul.ui.widgets.titlebar.TitleBarLayout;
+
+import java.time.LocalDate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 8.10: the task centre from the 我 menu shows the week's sign-in days; signing in once, then again. */
+/** 8.10: the task centre from the 我 menu shows the week's sign-in days; signing in once credits the day's gold, then again. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskCenterActivityTest {
     @Test
     public void signsInOncePerDay() throws Exception {
-        TaskCenterActivity task = MineKit.menu(MineKit.openMineTab("13800000003", "weskul003"), 1, TaskCenterActivity.class);
+        MineFragment mine = MineKit.openMineTab("13800000003", "weskul003");
+        int before = gold(MineKit.menu(mine, 2, WalletActivity.class));
+        TaskCenterActivity task = MineKit.menu(mine, 1, TaskCenterActivity.class);
         RecyclerView days = task.findViewById(R.id.sign_recycler);
         TextView sign = task.findViewById(R.id.tv_sign_in);
         TestBackend.await(() -> days.getAdapter().getItemCount() == 7);
@@ -31,5 +42,26 @@ public class TaskCenterActivityTest {
         assertEquals("签到成功!", AccountTestSupport.toast());
         tap(sign);
         assertEquals("您已签到!", AccountTestSupport.toast());
+
+        // the wallet holds the day's gold more, and 金币记录 lists it
+        String dayGold = null;
+        for (TaskSginDTO day : ((TaskSignAdapter) days.getAdapter()).getData()) {
+            dayGold = LocalDate.now().toString().equals(day.signInTime) ? day.gold : dayGold;
+        }
+        WalletActivity wallet = MineKit.menu(mine, 2, WalletActivity.class);
+        assertEquals(before + Integer.parseInt(dayGold), gold(wallet));
+        tap(wallet.findViewById(R.id.ll_jinbi));
+        MyGoldCoinActivity coins = AccountTestSupport.next(MyGoldCoinActivity.class);
+        MineKit.frame();
+        tap(coins.<TitleBarLayout>findViewById(R.id.title_bar).getRightTitle());
+        MyGoldCoinRecordActivity records = AccountTestSupport.next(MyGoldCoinRecordActivity.class);
+        String credited = dayGold;
+        TestBackend.await(() -> MineKit.texts(records).containsAll(java.util.List.of("每日签到", credited)));
+    }
+
+    private static int gold(WalletActivity wallet) throws Exception {
+        TextView gold = wallet.findViewById(R.id.gold_coin);
+        TestBackend.await(() -> gold.getText().length() > 0);
+        return Integer.parseInt(gold.getText().toString());
     }
 }
