@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -110,24 +111,53 @@ public final class AccountTestSupport {
     }
 
     /**
-     * Taps view as a user would: it must be shown, with a width and a height after layout, or the test fails.
+     * Taps view as a user would: it must be shown, with a width and a height after layout, and its centre must lie
+     * within the window once its scrolling parents have brought it in as far as they can, or the test fails.
      * Idles the main looper after the click: ButterKnife's click listeners share one switch that stays off until a
      * posted re-enable runs, so no click may leave it pending.
      */
     public static void tap(View view) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        frames(view);
         assertTrue("not shown: " + view, view.isShown());
         assertTrue("no size to tap: " + view, view.getWidth() > 0 && view.getHeight() > 0);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        frames(view);
+        Rect shown = new Rect();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        boolean within = view.getGlobalVisibleRect(shown)
+                && shown.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+        assertTrue("outside the window: " + view + " at " + at[0] + "," + at[1] + ", shown " + shown, within);
         view.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    public static void tapRow(Activity activity, int listId, int position) {
-        RecyclerView list = activity.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    /**
+     * Lets a second of the main looper's time pass and draws view's window twice, as the screen does in its frames: a pager or list ends its
+     * scroll only in the drawing.
+     */
+    private static void frames(View view) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        for (int i = 0; i < 2; i++) {
+            View root = view.getRootView();
+            root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()),
+                    Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)));
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+    }
+
+    public static void tapRow(Activity activity, int listId, int position) throws Exception {
+        tap(row(activity.findViewById(listId), position));
+    }
+
+    /** The row at position of list once it holds that many, scrolled into the window as a user scrolls it. */
+    public static View row(RecyclerView list, int position) throws Exception {
+        TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        frames(list);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertTrue("row " + position + " not laid out in " + list, holder != null);
+        return holder.itemView;
     }
 
     /** The text of the latest toast (plain or with its own view). */

@@ -82,13 +82,9 @@ public final class MineKit {
         return AccountTestSupport.next(expected);
     }
 
-    /** Clicks the row at position of a list, laying it out first. */
+    /** Clicks the row at position of a list, scrolled into the window first. */
     public static void clickRow(RecyclerView list, int position) throws Exception {
-        TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
-        tap(list.findViewHolderForAdapterPosition(position).itemView);
+        tap(AccountTestSupport.row(list, position));
     }
 
     /** Lets the main looper run its frames (layout) for a moment. */
