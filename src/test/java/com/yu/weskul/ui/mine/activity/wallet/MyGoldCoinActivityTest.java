@@ -28,9 +28,9 @@ public class MyGoldCoinActivityTest {
         TestBackend.await(() -> list.getAdapter().getItemCount() == 3);
         MineKit.clickRow(list, 0);
         assertEquals("600", list.findViewHolderForAdapterPosition(0).itemView.<TextView>findViewById(R.id.my_money).getText().toString());
-        AccountTestSupport.tap(list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_duihuan));
+        AccountTestSupport.tap(AccountTestSupport.row(list, 2).findViewById(R.id.tv_duihuan));
         TestBackend.await(() -> "金币不足".equals(AccountTestSupport.toast()));
-        AccountTestSupport.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_duihuan));
+        AccountTestSupport.tap(AccountTestSupport.row(list, 1).findViewById(R.id.tv_duihuan));
         TestBackend.await(() -> "操作成功".equals(AccountTestSupport.toast()));
         assertTrue(gold.isFinishing());
         TestBackend.await(() -> "550".equals(wallet.<TextView>findViewById(R.id.gold_coin).getText().toString()));
