@@ -34,13 +34,13 @@ public class LineControllerView extends LinearLayout {
         super(context, attrs, defStyleAttr);
         setOrientation(VERTICAL);
         mBinding = LayoutLineControllerBinding.inflate(LayoutInflater.from(context), this, true);
-        // The switch and the check box appear only once the code uses them.
-        mBinding.btnSwitch.setVisibility(GONE);
+        // The check box appears only once the code uses it; the switch too, unless the layout says isSwitch.
         mBinding.leftCheckBox.setVisibility(GONE);
         hideIfEmpty(mBinding.nameDesc);
         hideIfEmpty(mBinding.nameSubtitle);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LineControllerView);
         mBinding.name.setText(typedArray.getString(R.styleable.LineControllerView_name));
+        setSwitchVisible(typedArray.getBoolean(R.styleable.LineControllerView_isSwitch, false));
         typedArray.recycle();
     }
 

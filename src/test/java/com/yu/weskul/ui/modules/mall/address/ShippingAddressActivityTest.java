@@ -3,6 +3,7 @@ package com.yu.weskul.ui.modules.mall.address;
 import static org.junit.Assert.assertEquals;
 
 import com.yu.weskul.AccountTestSupport;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -21,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 6.13: '地址' on the mall home: the member's addresses; adding one refuses empty fields, then takes a picked region. */
+/** 6.13: '地址' on the mall home: the member's addresses; adding one refuses empty fields, then takes a picked region and is made the default. */
 @RunWith(RobolectricTestRunner.class)
 public class ShippingAddressActivityTest {
     @Before
@@ -50,8 +51,11 @@ public class ShippingAddressActivityTest {
         ViewGroup picker = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         AccountTestSupport.tap(((ViewGroup) ((ViewGroup) picker.getChildAt(0)).getChildAt(0)).getChildAt(2));  // 确定
         assertEquals("北京/北京市/东城区", add.<TextView>findViewById(R.id.act_add_address_area_txt).getText().toString());
+        AccountTestSupport.tap(add.findViewById(R.id.act_add_address_default_root).findViewById(R.id.btnSwitch));
         AccountTestSupport.tap(add, R.id.act_add_address_save_txt);
         TestBackend.await(add::isFinishing);
         TestBackend.await(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, AccountTestSupport.row(rows, 0).findViewById(R.id.item_shipping_address_default_img).getVisibility());
+        assertEquals(View.VISIBLE, AccountTestSupport.row(rows, 1).findViewById(R.id.item_shipping_address_default_img).getVisibility());
     }
 }
