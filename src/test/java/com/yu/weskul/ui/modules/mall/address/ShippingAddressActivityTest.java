@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.yu.weskul.AccountTestSupport;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.NumberPicker;
@@ -25,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 6.13: '地址' on the mall home: the member's addresses; adding one refuses empty fields, then takes the member's own region, picked. */
+/** 6.13: '地址' on the mall home: the member's addresses; adding one refuses empty fields, then takes the member's own region, picked, and is made the default. */
 @RunWith(RobolectricTestRunner.class)
 public class ShippingAddressActivityTest {
     @Before
@@ -53,9 +54,12 @@ public class ShippingAddressActivityTest {
         AccountTestSupport.tap(add, R.id.act_add_address_area_root);
         pickRegion("浙江", "杭州市", "西湖区");  // the member's own city (seed.json)
         assertEquals("浙江/杭州市/西湖区", add.<TextView>findViewById(R.id.act_add_address_area_txt).getText().toString());
+        AccountTestSupport.tap(add.findViewById(R.id.act_add_address_default_root).findViewById(R.id.btnSwitch));
         AccountTestSupport.tap(add, R.id.act_add_address_save_txt);
         TestBackend.await(add::isFinishing);
         TestBackend.await(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, AccountTestSupport.row(rows, 0).findViewById(R.id.item_shipping_address_default_img).getVisibility());
+        assertEquals(View.VISIBLE, AccountTestSupport.row(rows, 1).findViewById(R.id.item_shipping_address_default_img).getVisibility());
     }
 
     /** Turns the region picker's wheels to the names, as a finger dragging each up would, and taps 确定. */
