@@ -1,5 +1,6 @@
 package com.elteren.life;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.yu.weskul.AccountTestSupport;
@@ -119,49 +120,36 @@ public final class LifeTests {
         com.elteren.life.ui.outOrder.OrderListActivity orders =
                 fromTakeOutMenu(phone, com.elteren.life.R.id.ll_order, com.elteren.life.ui.outOrder.OrderListActivity.class);
         orders.<androidx.viewpager.widget.ViewPager>findViewById(com.elteren.life.R.id.view_pager).setCurrentItem(tab);
-        View[] row = new View[1];
+        RecyclerView[] list = new RecyclerView[1];
         TestBackend.await(() -> {
             for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
                 if (f instanceof com.elteren.life.ui.outOrder.fragment.OrderListFragment && f.getUserVisibleHint() && f.getView() != null) {
-                    RecyclerView list = f.getView().findViewById(com.elteren.life.R.id.rv_order);
-                    if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
-                        layOut(list);
-                        for (int i = 0; i < list.getChildCount(); i++) {
-                            if (texts(list.getChildAt(i)).contains(text)) {
-                                row[0] = list.getChildAt(i);
-                            }
-                        }
-                    }
+                    list[0] = f.getView().findViewById(com.elteren.life.R.id.rv_order);
                 }
             }
-            return row[0] != null;
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0;
         });
-        return row[0];
+        AccountTestSupport.settle();
+        for (int i = 0; i < list[0].getAdapter().getItemCount(); i++) {
+            View row = AccountTestSupport.row(list[0], i);
+            if (texts(row).contains(text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no order row with " + text);
     }
 
-    /** Waits until the list shows at least n rows, lays them out, and returns them. */
+    /** Waits until the list holds at least n rows and returns all its rows, each scrolled to as a user does. */
     public static List<View> rows(RecyclerView list, int n) throws Exception {
-        TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= n);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        layOut(list);
+        AccountTestSupport.row(list, n - 1);
         List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(list.getChildAt(i));
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            rows.add(AccountTestSupport.row(list, i));
+        }
+        for (int i = 0; i < rows.size(); i++) {
+            assertEquals("row " + i + " was scrolled away; take it with AccountTestSupport.row", i, list.getChildAdapterPosition(rows.get(i)));
         }
         return rows;
-    }
-
-    /** The row at position as a user reaches it: the list scrolled until that row is shown. */
-    public static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
     }
 
     /** The visible texts under a view, in order. */

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import com.yu.weskul.AccountTestSupport;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.elteren.life.LifeTests;
 import com.elteren.life.R;
 import com.elteren.life.ui.food.fragment.PackageFragment;
@@ -22,6 +24,7 @@ public class PackageBuyActivityTest {
     @Test
     public void buysTwoSetMealsThatStayUnpaid() throws Exception {
         FoodBusinessDetailsActivity shop = LifeTests.openNearestRestaurant("13800000003");
+        AccountTestSupport.tap(shop.<TabLayout>findViewById(R.id.tabLayout).getTabAt(1).view);
         AccountTestSupport.tap(LifeTests.rows(LifeTests.tabList(shop, PackageFragment.class), 2).get(0));
         PackageDetailsActivity details = AccountTestSupport.next(PackageDetailsActivity.class);
         AccountTestSupport.tap(details.findViewById(R.id.bt_snap_up));

@@ -30,12 +30,12 @@ public class BusinessActivityTest {
         assertTrue(LifeTests.texts(goods.get(0)).contains("牛肉面"));
         assertTrue(LifeTests.texts(goods.get(1)).contains("葱油拌面"));
         TestBackend.await(() -> shop.shopDto != null);
-        AccountTestSupport.tap(LifeTests.row(shop.findViewById(R.id.rv_food), 1).findViewById(R.id.iv_add));
+        AccountTestSupport.tap(AccountTestSupport.row(shop.findViewById(R.id.rv_food), 1).findViewById(R.id.iv_add));
         TestBackend.await(() -> "12.00".equals(sum.getText().toString()));
-        AccountTestSupport.tap(LifeTests.row(shop.findViewById(R.id.rv_food), 1).findViewById(R.id.iv_add));
+        AccountTestSupport.tap(AccountTestSupport.row(shop.findViewById(R.id.rv_food), 1).findViewById(R.id.iv_add));
         TestBackend.await(() -> "24.00".equals(sum.getText().toString()));
 
-        AccountTestSupport.tap(LifeTests.row(shop.findViewById(R.id.rv_food), 0).findViewById(R.id.tv_spec));
+        AccountTestSupport.tap(AccountTestSupport.row(shop.findViewById(R.id.rv_food), 0).findViewById(R.id.tv_spec));
         TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_add_car) != null);
         Dialog spec = ShadowDialog.getLatestDialog();

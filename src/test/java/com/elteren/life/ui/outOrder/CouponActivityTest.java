@@ -32,9 +32,8 @@ public class CouponActivityTest {
 
         BusinessActivity shop = LifeTests.openNearestTakeawayShop("13800000005");
         TextView sum = shop.findViewById(R.id.tv_goods_price);
-        LifeTests.rows(shop.findViewById(R.id.rv_food), 2);
         for (String expected : new String[]{"12.00", "24.00", "36.00"}) {
-            AccountTestSupport.tap(LifeTests.row(shop.findViewById(R.id.rv_food), 1).findViewById(R.id.iv_add));
+            AccountTestSupport.tap(AccountTestSupport.row(shop.findViewById(R.id.rv_food), 1).findViewById(R.id.iv_add));
             TestBackend.await(() -> expected.equals(sum.getText().toString()));
         }
         AccountTestSupport.tap(shop.findViewById(R.id.tv_submit_order));

@@ -38,6 +38,8 @@ public class EvaluateActivityTest {
         AccountTestSupport.tap(meal.findViewById(R.id.tv_food_evaluate));
         FoodEvaluateActivity food = AccountTestSupport.next(FoodEvaluateActivity.class);
         food.<EditText>findViewById(R.id.et_evaluate).setText("锅底很香");
+        AccountTestSupport.tap(food, R.id.iv_service_5);
+        AccountTestSupport.tap(food, R.id.iv_goods_3);
         AccountTestSupport.tap(food, R.id.bt_evaluate);
         TestBackend.await(food::isFinishing);
     }

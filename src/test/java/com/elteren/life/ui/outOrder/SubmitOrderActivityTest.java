@@ -26,10 +26,9 @@ public class SubmitOrderActivityTest {
     public void checkoutCreatesOrderThatStaysUnpaid() throws Exception {
         BusinessActivity shop = LifeTests.openNearestTakeawayShop("13800000002");
         TextView sum = shop.findViewById(R.id.tv_goods_price);
-        LifeTests.rows(shop.findViewById(R.id.rv_food), 2);
-        AccountTestSupport.tap(LifeTests.row(shop.findViewById(R.id.rv_food), 1).findViewById(R.id.iv_add));
+        AccountTestSupport.tap(AccountTestSupport.row(shop.findViewById(R.id.rv_food), 1).findViewById(R.id.iv_add));
         TestBackend.await(() -> "12.00".equals(sum.getText().toString()));
-        AccountTestSupport.tap(LifeTests.row(shop.findViewById(R.id.rv_food), 1).findViewById(R.id.iv_add));
+        AccountTestSupport.tap(AccountTestSupport.row(shop.findViewById(R.id.rv_food), 1).findViewById(R.id.iv_add));
         TestBackend.await(() -> "24.00".equals(sum.getText().toString()));
         AccountTestSupport.tap(shop.findViewById(R.id.tv_submit_order));
 
