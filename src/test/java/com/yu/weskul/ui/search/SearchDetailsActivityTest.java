@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.androidkun.xtablayout.XTabLayout;
 import com.yu.weskul.AccountTestSupport;
 import com.yu.weskul.R;
 import com.yu.weskul.TestBackend;
@@ -54,6 +55,7 @@ public class SearchDetailsActivityTest {
                 && "林林".equals(text(members, R.id.name)));
         assertEquals("账号：weskul3", text(members, R.id.user_account));
         assertEquals("关注", text(members, R.id.tv_attention));
+        AccountTestSupport.tap(search.<XTabLayout>findViewById(R.id.tab_help).getTabAt(1).view);  // 用户
         click(members, R.id.tv_attention);
         TestBackend.await(() -> "已关注".equals(text(members, R.id.tv_attention)));
         click(members, R.id.tv_attention);
@@ -74,10 +76,11 @@ public class SearchDetailsActivityTest {
     }
 
     private static View row(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(0).itemView;
+        try {
+            return AccountTestSupport.row(list, 0);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static String text(RecyclerView list, int id) {

@@ -37,7 +37,7 @@ public class CouponReceiveDialogTest {
         TestBackend.await(() -> labels.getChildCount() == 2);
         CouponReceiveDialog dialog = open(details);
         RecyclerView coupons = dialog.findViewById(R.id.dialog_receive_coupon_recycler_view);
-        TextView first = MallTestSupport.row(coupons, 0).findViewById(R.id.item_coupon_receive_txt);
+        TextView first = AccountTestSupport.row(coupons, 0).findViewById(R.id.item_coupon_receive_txt);
         assertEquals("立即领取", first.getText().toString());
         AccountTestSupport.tap(first);
         TestBackend.await(() -> "领取成功".equals(AccountTestSupport.toast()));
@@ -48,7 +48,7 @@ public class CouponReceiveDialogTest {
 
         RecyclerView again = open(details).findViewById(R.id.dialog_receive_coupon_recycler_view);
         for (int i = 0; i < 2; i++) {
-            View row = MallTestSupport.row(again, i);
+            View row = AccountTestSupport.row(again, i);
             assertEquals("已领取", row.<TextView>findViewById(R.id.item_coupon_receive_txt).getText().toString());
         }
     }

@@ -48,8 +48,8 @@ public class NormDialogTest {
     }
 
     /** Taps value index of the spec row. */
-    private static void pick(RecyclerView specs, int row, int index) {
-        ViewGroup labels = MallTestSupport.row(specs, row).findViewById(R.id.item_norm_labels_view);
+    private static void pick(RecyclerView specs, int row, int index) throws Exception {
+        ViewGroup labels = AccountTestSupport.row(specs, row).findViewById(R.id.item_norm_labels_view);
         AccountTestSupport.tap(labels.getChildAt(index));
     }
 }

@@ -2,8 +2,6 @@ package com.yu.weskul.ui.modules.home;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yu.weskul.AccountTestSupport;
@@ -39,10 +37,7 @@ public class CityChooseActivityTest {
         RecyclerView hot = choose.findViewById(R.id.rv_hot_city);
         TestBackend.await(() -> choose.findViewById(R.id.rv_city) != null
                 && ((RecyclerView) choose.findViewById(R.id.rv_city)).getAdapter().getItemCount() > 300);
-        hot.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        hot.layout(0, 0, 1080, 1000);
-        hot.findViewHolderForAdapterPosition(4).itemView.performClick();  // 杭州
+        AccountTestSupport.tap(AccountTestSupport.row(hot, 4));  // 杭州
         TestBackend.await(() -> choose.isFinishing() && "杭州市".equals(VideoSteps.tabs(main).get(0)));
         assertEquals(List.of(3), ids(VideoSteps.feed(main, 0).getVideoAdapter().getData()));
     }

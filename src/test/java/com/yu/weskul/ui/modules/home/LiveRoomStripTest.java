@@ -41,10 +41,7 @@ public class LiveRoomStripTest {
         TestBackend.await(() -> VideoSteps.text(strip, R.id.tv_live_num).equals("正在直播（2）"));
         assertEquals(View.VISIBLE, page.findViewById(R.id.video_play_fragment_top_root).getVisibility());
         RecyclerView rooms = page.findViewById(R.id.live_recycler_view);
-        rooms.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
-        rooms.layout(0, 0, 1080, rooms.getMeasuredHeight());
-        View second = rooms.findViewHolderForAdapterPosition(1).itemView;
+        View second = AccountTestSupport.row(rooms, 1);
         assertEquals("林林", ((TextView) second.findViewById(R.id.item_live_room_nickname)).getText().toString());
         AccountTestSupport.tap(second);
         TCAudienceActivity room = AccountTestSupport.next(TCAudienceActivity.class);

@@ -43,15 +43,15 @@ public class CollectActivityTest {
         collect.<EditText>findViewById(R.id.act_collect_search_edit).setText("耳机");
         AccountTestSupport.tap(collect, R.id.act_collect_search_btn);
         TestBackend.await(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("199.00", MallTestSupport.row(list, 0).<TextView>findViewById(R.id.item_collect_price_txt).getText().toString());
-        AccountTestSupport.tap(MallTestSupport.row(list, 0));
+        assertEquals("199.00", AccountTestSupport.row(list, 0).<TextView>findViewById(R.id.item_collect_price_txt).getText().toString());
+        AccountTestSupport.tap(AccountTestSupport.row(list, 0));
         GoodsDetailsActivity details = AccountTestSupport.next(GoodsDetailsActivity.class);
         TextView price = details.findViewById(R.id.act_goods_details_price_txt);
         TestBackend.await(() -> price.getText().length() > 0);
         assertTrue(details.<CheckBox>findViewById(R.id.act_goods_details_collect_check_box).isChecked());
     }
 
-    private static String name(RecyclerView list, int position) {
-        return MallTestSupport.row(list, position).<TextView>findViewById(R.id.item_collect_name_txt).getText().toString();
+    private static String name(RecyclerView list, int position) throws Exception {
+        return AccountTestSupport.row(list, position).<TextView>findViewById(R.id.item_collect_name_txt).getText().toString();
     }
 }

@@ -33,8 +33,8 @@ public class GoodsVideoPlayActivityTest {
         AccountTestSupport.logIn("13900001301", "mall1301");
         MainActivity main = MallTestSupport.openMall();
         RecyclerView recommend = main.findViewById(R.id.frag_mall_recommend_recycler_view);
-        String shop = MallTestSupport.row(recommend, 0).<TextView>findViewById(R.id.item_mall_recommend_goods_shop_txt).getText().toString();
-        AccountTestSupport.tap(MallTestSupport.row(recommend, 0).findViewById(R.id.item_mall_recommend_video_root));
+        String shop = AccountTestSupport.row(recommend, 0).<TextView>findViewById(R.id.item_mall_recommend_goods_shop_txt).getText().toString();
+        AccountTestSupport.tap(AccountTestSupport.row(recommend, 0).findViewById(R.id.item_mall_recommend_video_root));
         AccountTestSupport.next(GoodsVideoPlayActivity.class);
         TestBackend.await(() -> ShadowDialog.getLatestDialog() instanceof MallPacketDialog);
         Dialog packet = ShadowDialog.getLatestDialog();
@@ -42,7 +42,7 @@ public class GoodsVideoPlayActivityTest {
         assertEquals(shop, packet.<TextView>findViewById(R.id.dialog_red_packet_name).getText().toString());
         AccountTestSupport.tap(packet.findViewById(R.id.dialog_red_packet_close));
 
-        AccountTestSupport.tap(MallTestSupport.row(recommend, 0).findViewById(R.id.item_mall_recommend_video_root));
+        AccountTestSupport.tap(AccountTestSupport.row(recommend, 0).findViewById(R.id.item_mall_recommend_video_root));
         AccountTestSupport.next(GoodsVideoPlayActivity.class);
         long end = System.currentTimeMillis() + 1000;
         TestBackend.await(() -> System.currentTimeMillis() > end);

@@ -32,7 +32,7 @@ public class MallFragmentTest {
         MainActivity main = MallTestSupport.openMall();
         RecyclerView recommend = main.findViewById(R.id.frag_mall_recommend_recycler_view);
         assertEquals(2, recommend.getAdapter().getItemCount());
-        TextView name = MallTestSupport.row(recommend, 0).findViewById(R.id.item_mall_recommend_goods_name_txt);
+        TextView name = AccountTestSupport.row(recommend, 0).findViewById(R.id.item_mall_recommend_goods_name_txt);
         assertEquals("纯棉短袖T恤", name.getText().toString());
         NestedGridView activities = main.findViewById(R.id.frag_mall_activity_grid_view);
         TestBackend.await(() -> activities.getAdapter().getCount() == 1);

@@ -2,11 +2,10 @@ package com.yu.weskul.ui.modules.mall;
 
 
 import com.yu.weskul.AccountTestSupport;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
+import com.androidkun.xtablayout.XTabLayout;
 import com.yu.weskul.R;
 import com.yu.weskul.RxRetrofitHttp.callback.SimpleCallBack;
 import com.yu.weskul.RxRetrofitHttp.exception.ApiException;
@@ -23,15 +22,21 @@ public final class MallTestSupport {
     /** From the launcher to the main screen, the mall tab and its '网红商城' page; returns the main screen. */
     public static MainActivity openMall() throws Exception {
         MainActivity main = AccountTestSupport.launch();
-        AccountTestSupport.tap(main.<MainTitleIndicator>findViewById(R.id.main_indicator).getChildAt(1));
-        TestBackend.await(() -> main.findViewById(R.id.msgViewPager) != null);
-        ViewPager malls = main.findViewById(R.id.msgViewPager);
-        TestBackend.await(() -> malls.getAdapter() != null);
-        malls.setCurrentItem(1);
+        mallTab(main);
         TestBackend.await(() -> main.findViewById(R.id.frag_mall_recommend_recycler_view) != null);
         RecyclerView recommend = main.findViewById(R.id.frag_mall_recommend_recycler_view);
         TestBackend.await(() -> recommend.getAdapter() != null && recommend.getAdapter().getItemCount() > 0);
         return main;
+    }
+
+    /** Taps the main screen's mall tab and then its '商城' tab (the first, '本地生活', shows on opening). */
+    public static void mallTab(MainActivity main) throws Exception {
+        AccountTestSupport.tap(main.<MainTitleIndicator>findViewById(R.id.main_indicator).getChildAt(1));
+        TestBackend.await(() -> main.findViewById(R.id.msgTabTitle) != null);
+        XTabLayout tabs = main.findViewById(R.id.msgTabTitle);
+        TestBackend.await(() -> tabs.getTabCount() == 2);
+        AccountTestSupport.tap(tabs.getTabAt(1).view);
+        TestBackend.await(() -> main.findViewById(R.id.frag_mall_function_recycler_view) != null);
     }
 
     /** The shown cell at index of a laid-out grid (what a user taps, not a fresh adapter view). */
@@ -43,7 +48,7 @@ public final class MallTestSupport {
     /** Opens the first recommended goods of the mall home (纯棉短袖T恤) and waits for its details. */
     public static com.yu.weskul.ui.modules.mall.goods.GoodsDetailsActivity openGoods(MainActivity main) throws Exception {
         RecyclerView recommend = main.findViewById(R.id.frag_mall_recommend_recycler_view);
-        AccountTestSupport.tap(row(recommend, 0));
+        AccountTestSupport.tap(AccountTestSupport.row(recommend, 0));
         com.yu.weskul.ui.modules.mall.goods.GoodsDetailsActivity details = AccountTestSupport.next(com.yu.weskul.ui.modules.mall.goods.GoodsDetailsActivity.class);
         android.widget.TextView price = details.findViewById(R.id.act_goods_details_price_txt);
         TestBackend.await(() -> price.getText().length() > 0);
@@ -80,13 +85,5 @@ public final class MallTestSupport {
         });
         TestBackend.await(() -> done[0] != null);
         org.junit.Assert.assertFalse(String.valueOf(done[0]), done[0] instanceof ApiException);
-    }
-
-    /** Lays a recycler out so that its rows exist. */
-    public static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.getLayoutManager().findViewByPosition(position);
     }
 }

@@ -35,8 +35,8 @@ public class MovableActivityTest {
         MovableActivity movable = AccountTestSupport.next(MovableActivity.class);
         RecyclerView list = movable.findViewById(R.id.layout_recycler_view);
         TestBackend.await(() -> list.getAdapter().getItemCount() == 2);
-        TextView first = MallTestSupport.row(list, 0).findViewById(R.id.item_spoke_goods_name_txt);
-        TextView second = MallTestSupport.row(list, 1).findViewById(R.id.item_spoke_goods_price_txt);
+        TextView first = AccountTestSupport.row(list, 0).findViewById(R.id.item_spoke_goods_name_txt);
+        TextView second = AccountTestSupport.row(list, 1).findViewById(R.id.item_spoke_goods_price_txt);
         assertEquals("纯棉短袖T恤", first.getText().toString());
         assertEquals("129.00", second.getText().toString());
     }

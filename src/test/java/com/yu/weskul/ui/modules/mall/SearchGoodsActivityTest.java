@@ -36,7 +36,7 @@ public class SearchGoodsActivityTest {
         SearchGoodsActivity activity = AccountTestSupport.next(SearchGoodsActivity.class);
         RecyclerView list = activity.findViewById(R.id.layout_recycler_view);
         TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        TextView name = MallTestSupport.row(list, 0).findViewById(R.id.item_spoke_goods_name_txt);
+        TextView name = AccountTestSupport.row(list, 0).findViewById(R.id.item_spoke_goods_name_txt);
         assertEquals("休闲直筒长裤", name.getText().toString());
     }
 }

@@ -47,9 +47,7 @@ public class CartActivityTest {
         assertEquals("55.00", total.getText().toString());
         AccountTestSupport.tap(goodsRow(shops, 0).findViewById(R.id.btn_add));
         TestBackend.await(() -> "110.00".equals(total.getText().toString()));
-        shops.scrollToPosition(1);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        AccountTestSupport.tap(shops.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_cart_shop_root));
+        AccountTestSupport.tap(AccountTestSupport.row(shops, 1).findViewById(R.id.item_cart_shop_root));
         assertEquals("309.00", total.getText().toString());
         AccountTestSupport.tap(cart, R.id.act_cart_settle_accounts_txt);
         AccountTestSupport.next(SubmitOrderActivity.class);
@@ -62,8 +60,8 @@ public class CartActivityTest {
         assertEquals("纯棉短袖T恤", name.getText().toString());
     }
 
-    private static View goodsRow(RecyclerView shops, int shop) {
-        RecyclerView goods = MallTestSupport.row(shops, shop).findViewById(R.id.item_cart_goods_recycler_view);
-        return goods.getLayoutManager().findViewByPosition(0);
+    private static View goodsRow(RecyclerView shops, int shop) throws Exception {
+        RecyclerView goods = AccountTestSupport.row(shops, shop).findViewById(R.id.item_cart_goods_recycler_view);
+        return AccountTestSupport.row(goods, 0);
     }
 }

@@ -41,11 +41,11 @@ public class CouponActivityTest {
         TestBackend.await(() -> ShadowDialog.getLatestDialog() instanceof ExpiringSoonDialog);
         RecyclerView soon = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_receive_coupon_recycler_view);
         assertEquals(1, soon.getAdapter().getItemCount());
-        assertEquals("10", text(MallTestSupport.row(soon, 0), R.id.item_coupon_soon_discount_txt));
+        assertEquals("10", text(AccountTestSupport.row(soon, 0), R.id.item_coupon_soon_discount_txt));
 
         RecyclerView shops = coupons.findViewById(R.id.layout_recycler_view);
         TestBackend.await(() -> shops.getAdapter().getItemCount() == 2);
-        assertEquals("平台通用优惠券", text(MallTestSupport.row(shops, 0), R.id.item_coupon_shop_name));
+        assertEquals("平台通用优惠券", text(AccountTestSupport.row(shops, 0), R.id.item_coupon_shop_name));
         assertEquals("5", coupon(shops, 0));
         assertEquals("10", coupon(shops, 1));
 
@@ -54,13 +54,17 @@ public class CouponActivityTest {
         TestBackend.await(() -> shops.getAdapter().getItemCount() == 1 && "30".equals(coupon(shops, 0)));
         tabs.getTabAt(2).select();
         TestBackend.await(() -> "12".equals(coupon(shops, 0)));
-        assertEquals("已过期", text(MallTestSupport.row(shops.<RecyclerView>findViewById(R.id.item_coupon_shop_recycler_view), 0), R.id.item_coupon_status_txt));
+        assertEquals("已过期", text(AccountTestSupport.row(shops.<RecyclerView>findViewById(R.id.item_coupon_shop_recycler_view), 0), R.id.item_coupon_status_txt));
     }
 
     /** The discount of the single coupon in group row. */
     private static String coupon(RecyclerView shops, int row) {
-        RecyclerView list = MallTestSupport.row(shops, row).findViewById(R.id.item_coupon_shop_recycler_view);
-        return text(MallTestSupport.row(list, 0), R.id.item_coupon_discount_txt);
+        try {
+            RecyclerView list = AccountTestSupport.row(shops, row).findViewById(R.id.item_coupon_shop_recycler_view);
+            return text(AccountTestSupport.row(list, 0), R.id.item_coupon_discount_txt);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static String text(View row, int id) {

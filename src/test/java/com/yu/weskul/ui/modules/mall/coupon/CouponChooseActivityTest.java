@@ -53,7 +53,7 @@ public class CouponChooseActivityTest {
         CouponChooseActivity choose = Robolectric.buildActivity(CouponChooseActivity.class, request.intent).setup().get();
         RecyclerView coupons = choose.findViewById(R.id.layout_recycler_view);
         TestBackend.await(() -> coupons.getAdapter().getItemCount() == 2);
-        ViewGroup small = (ViewGroup) MallTestSupport.row(coupons, 0);
+        ViewGroup small = (ViewGroup) AccountTestSupport.row(coupons, 0);
         assertEquals("5", small.<TextView>findViewById(R.id.item_coupon_discount_txt).getText().toString());
         AccountTestSupport.tap(small.findViewById(R.id.item_coupon_status_txt));
         shadowOf(submit).receiveResult(request.intent, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());

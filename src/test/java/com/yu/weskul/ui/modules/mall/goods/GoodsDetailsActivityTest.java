@@ -61,7 +61,7 @@ public class GoodsDetailsActivityTest {
         GoodsEvaluateActivity evaluate = AccountTestSupport.next(GoodsEvaluateActivity.class);
         RecyclerView all = evaluate.findViewById(R.id.act_goods_evaluate_recycler_view);
         TestBackend.await(() -> String.valueOf(all.getAdapter().getItemCount()).equals(count));
-        assertEquals("尺码正好", MallTestSupport.row(all, 1).<TextView>findViewById(R.id.item_goods_comment_content_txt).getText().toString());
+        assertEquals("尺码正好", AccountTestSupport.row(all, 1).<TextView>findViewById(R.id.item_goods_comment_content_txt).getText().toString());
 
         CheckBox again = MallTestSupport.openGoods(main).findViewById(R.id.act_goods_details_collect_check_box);
         assertTrue(again.isChecked());

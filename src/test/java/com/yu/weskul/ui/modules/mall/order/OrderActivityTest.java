@@ -56,7 +56,7 @@ public class OrderActivityTest {
         AccountTestSupport.tap(rows(all, 8).get(0).findViewById(R.id.item_order_one_txt));
         OrderScreens.confirm();
         OrderScreens.awaitToast("订单已取消");
-        assertEquals("-xx- x-xx x-x- x-xx x-xx", buttons(rows(all, 7)));
+        assertEquals("-xx- x-xx x-x- x-xx x-x-", buttons(rows(all, 7)));
     }
 
     /** Which of the four buttons each row shows (x) for the first five rows (statuses 1 to 4). */

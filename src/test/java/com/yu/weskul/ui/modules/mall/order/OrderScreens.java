@@ -12,11 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yu.weskul.R;
 import com.yu.weskul.TestBackend;
-import com.yu.weskul.tab.MainTitleIndicator;
 import com.yu.weskul.ui.modules.MainActivity;
 import com.yu.weskul.ui.modules.mall.MallTestSupport;
 
-import java.util.ArrayList;
+import java.util.AbstractList;
 import java.util.List;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -31,25 +30,32 @@ public final class OrderScreens {
         AccountTestSupport.reset();
         AccountTestSupport.logIn(phone, password);
         MainActivity main = AccountTestSupport.launch();
-        AccountTestSupport.tap(main.<MainTitleIndicator>findViewById(R.id.main_indicator).getChildAt(1));
-        TestBackend.await(() -> main.findViewById(R.id.frag_mall_function_recycler_view) != null);
+        MallTestSupport.mallTab(main);
         GridView grid = main.findViewById(R.id.frag_mall_function_recycler_view);
         AccountTestSupport.tap(MallTestSupport.cell(grid, item));
     }
 
-    /** Waits until the list shows n rows and returns them. */
+    /**
+     * Waits until the list holds n rows and returns them, each scrolled into the window as a user scrolls when it is
+     * read (a row is looked up again at each get, since scrolling reuses row views).
+     */
     public static List<View> rows(RecyclerView list, int n) throws InterruptedException {
-        TestBackend.await(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
-            return list.getAdapter() != null && list.getAdapter().getItemCount() == n && list.getChildCount() == n;
-        });
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < n; i++) {
-            rows.add(list.getChildAt(i));
-        }
-        return rows;
+        TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == n);
+        return new AbstractList<View>() {
+            @Override
+            public View get(int position) {
+                try {
+                    return AccountTestSupport.row(list, position);
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            }
+
+            @Override
+            public int size() {
+                return n;
+            }
+        };
     }
 
     /** The list of the order tab with that index. */

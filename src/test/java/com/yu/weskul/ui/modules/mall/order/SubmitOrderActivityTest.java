@@ -95,7 +95,7 @@ public class SubmitOrderActivityTest {
         AccountTestSupport.tap(details, R.id.act_goods_details_buy_now_txt);
         NormDialog norm = (NormDialog) ShadowDialog.getLatestDialog();
         RecyclerView specs = norm.findViewById(R.id.dialog_norm_recycler_view);
-        AccountTestSupport.tap(MallTestSupport.row(specs, 0).<ViewGroup>findViewById(R.id.item_norm_labels_view).getChildAt(1));
+        AccountTestSupport.tap(AccountTestSupport.row(specs, 0).<ViewGroup>findViewById(R.id.item_norm_labels_view).getChildAt(1));
         AccountTestSupport.tap(norm.findViewById(R.id.btn_add));
         AccountTestSupport.tap(norm.findViewById(R.id.dialog_norm_sure_btn));
         SubmitOrderActivity submit = AccountTestSupport.next(SubmitOrderActivity.class);

@@ -31,7 +31,7 @@ public class ShopActivityTest {
     public void shopHomeGoodsAndCategories() throws Exception {
         AccountTestSupport.logIn("13800000001", "weskul001");
         MainActivity main = MallTestSupport.openMall();
-        TextView shopLink = MallTestSupport.row(main.findViewById(R.id.frag_mall_recommend_recycler_view), 0)
+        TextView shopLink = AccountTestSupport.row(main.findViewById(R.id.frag_mall_recommend_recycler_view), 0)
                 .findViewById(R.id.item_mall_recommend_goods_shop_txt);
         AccountTestSupport.tap(shopLink);
         ShopActivity shop = AccountTestSupport.next(ShopActivity.class);
@@ -57,11 +57,15 @@ public class ShopActivityTest {
         TestBackend.await(() -> categories.getAdapter().getItemCount() == 2);
         RecyclerView byCategory = shop.findViewById(R.id.layout_recycler_view);
         TestBackend.await(() -> byCategory.getAdapter().getItemCount() == 1 && "纯棉短袖T恤".equals(goodsName(byCategory)));
-        AccountTestSupport.tap(MallTestSupport.row(categories, 1));
+        AccountTestSupport.tap(AccountTestSupport.row(categories, 1));
         TestBackend.await(() -> byCategory.getAdapter().getItemCount() == 1 && "休闲直筒长裤".equals(goodsName(byCategory)));
     }
 
     private static String goodsName(RecyclerView list) {
-        return MallTestSupport.row(list, 0).<TextView>findViewById(R.id.item_shop_goods_name_txt).getText().toString();
+        try {
+            return AccountTestSupport.row(list, 0).<TextView>findViewById(R.id.item_shop_goods_name_txt).getText().toString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }

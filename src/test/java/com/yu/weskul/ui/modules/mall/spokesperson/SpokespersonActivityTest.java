@@ -31,7 +31,7 @@ public class SpokespersonActivityTest {
     public void spokesmanGoodsListedAndSearched() throws Exception {
         AccountTestSupport.logIn("13800000001", "weskul001");
         MainActivity main = MallTestSupport.openMall();
-        ViewGroup banner = MallTestSupport.row(main.findViewById(R.id.frag_mall_recommend_recycler_view), 0)
+        ViewGroup banner = AccountTestSupport.row(main.findViewById(R.id.frag_mall_recommend_recycler_view), 0)
                 .findViewById(R.id.item_mall_recommend_goods_spokesman_banner);
         AccountTestSupport.tap(((ViewGroup) banner.getChildAt(0)).getChildAt(0));
         SpokespersonActivity spokesman = AccountTestSupport.next(SpokespersonActivity.class);
@@ -47,7 +47,7 @@ public class SpokespersonActivityTest {
         assertEquals("无线蓝牙耳机", goodsName(goods, 0));
     }
 
-    private static String goodsName(RecyclerView list, int position) {
-        return MallTestSupport.row(list, position).<TextView>findViewById(R.id.item_spoke_goods_name_txt).getText().toString();
+    private static String goodsName(RecyclerView list, int position) throws Exception {
+        return AccountTestSupport.row(list, position).<TextView>findViewById(R.id.item_spoke_goods_name_txt).getText().toString();
     }
 }

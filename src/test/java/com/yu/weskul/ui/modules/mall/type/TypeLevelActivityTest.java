@@ -3,7 +3,6 @@ package com.yu.weskul.ui.modules.mall.type;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -46,17 +45,16 @@ public class TypeLevelActivityTest {
         assertEquals("休闲直筒长裤", name(list, 0));
     }
 
-    /** Clicks category index of the first grid page of a category pager. */
+    /** Taps category index of the first grid page of a category pager (the grid takes a tap on its cell as an item click). */
     private static void clickCategory(ViewPager pager, int index) throws Exception {
-        TestBackend.await(() -> pager.getAdapter() != null);
-        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        pager.layout(0, 0, 1080, 600);
-        GridView grid = (GridView) ((ViewGroup) pager).getChildAt(0);
-        grid.performItemClick(null, index, index);
+        TestBackend.await(() -> pager.getAdapter() != null && pager.getChildCount() > 0);
+        GridView grid = (GridView) pager.getChildAt(0);
+        View cell = MallTestSupport.cell(grid, index);
+        AccountTestSupport.tap(cell);
+        grid.performItemClick(cell, index, index);
     }
 
-    private static String name(RecyclerView list, int position) {
-        return MallTestSupport.row(list, position).<TextView>findViewById(R.id.item_spoke_goods_name_txt).getText().toString();
+    private static String name(RecyclerView list, int position) throws Exception {
+        return AccountTestSupport.row(list, position).<TextView>findViewById(R.id.item_spoke_goods_name_txt).getText().toString();
     }
 }

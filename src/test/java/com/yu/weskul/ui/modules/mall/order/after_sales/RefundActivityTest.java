@@ -101,25 +101,27 @@ public class RefundActivityTest {
         assertEquals("售后中", text(rowOf(OrderScreens.shownList(orders, 5), total), R.id.item_order_status_txt));
     }
 
-    /** Waits for the order row with that total (other tests may add rows of their own). */
+    /** Waits for the order row with that total (other tests may add rows of their own), scrolled to. */
     static View rowOf(RecyclerView list, String total) throws Exception {
-        View[] found = new View[1];
+        int[] found = new int[1];
         TestBackend.await(() -> find(list, total, found));
         AccountTestSupport.settle(); // a second load of the tab may still replace its rows
         TestBackend.await(() -> find(list, total, found));
-        return found[0];
+        return AccountTestSupport.row(list, found[0]);
     }
 
-    private static boolean find(RecyclerView list, String total, View[] found) {
-        found[0] = null;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (total.equals(text(list.getChildAt(i), R.id.item_order_total_txt))) {
-                found[0] = list.getChildAt(i);
+    /** Scrolls through the list's rows as a user does, noting the position of the last one with that total. */
+    private static boolean find(RecyclerView list, String total, int[] found) {
+        found[0] = -1;
+        try {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                if (total.equals(text(AccountTestSupport.row(list, i), R.id.item_order_total_txt))) {
+                    found[0] = i;
+                }
             }
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
-        return found[0] != null;
+        return found[0] >= 0;
     }
 }
