@@ -43,7 +43,7 @@ public class OwnVideoPlayerTest {
         AccountTestSupport.tap(main.<MainTitleIndicator>findViewById(R.id.main_indicator).getChildAt(3));
         RecyclerView works = worksList(main);
         awaitCount(works, 2);
-        AccountTestSupport.tap(works.findViewHolderForAdapterPosition(0).itemView);
+        AccountTestSupport.tap(AccountTestSupport.row(works, 0));
 
         TCVodPlayerActivity player = AccountTestSupport.next(TCVodPlayerActivity.class);
         ViewPager pages = player.findViewById(R.id.vertical_view_pager);
@@ -54,8 +54,7 @@ public class OwnVideoPlayerTest {
 
         AccountTestSupport.tap(first.findViewById(R.id.set_quan));  // 私密（仅自己可见）
         RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.video_quan_recycler);
-        layOut(rows);
-        AccountTestSupport.tap(rows.findViewHolderForAdapterPosition(2).itemView);
+        AccountTestSupport.tap(AccountTestSupport.row(rows, 2));
         TestBackend.await(() -> "修改成功".equals(AccountTestSupport.toast()));
         awaitCount(works, 1);
 
@@ -70,7 +69,7 @@ public class OwnVideoPlayerTest {
     private static RecyclerView worksList(MainActivity main) throws Exception {
         RecyclerView[] list = new RecyclerView[1];
         TestBackend.await(() -> {
-            frame(main);
+            frame();
             list[0] = find(main.getSupportFragmentManager().getFragments());
             return list[0] != null;
         });
@@ -92,22 +91,12 @@ public class OwnVideoPlayerTest {
 
     private static void awaitCount(RecyclerView list, int count) throws Exception {
         TestBackend.await(() -> {
-            frame(null);
+            frame();
             return list.getAdapter().getItemCount() == count;
         });
-        layOut(list);
     }
 
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1000, 4000);
-    }
-
-    private static void frame(MainActivity main) {
-        if (main != null) {
-            layOut(main.getWindow().getDecorView());
-        }
+    private static void frame() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 }

@@ -59,9 +59,6 @@ public final class MineKit {
         TestBackend.await(() -> pager.getAdapter() != null);
         long end = System.currentTimeMillis() + 10_000;
         while (shelves.size() < 5 && System.currentTimeMillis() < end) {
-            pager.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-            pager.layout(0, 0, 1000, 2000);
             frame();
             shelves.clear();
             for (Fragment f : mine.getChildFragmentManager().getFragments()) {

@@ -36,20 +36,13 @@ public class AddFriendFragmentTest {
         RecyclerView list = root.findViewById(R.id.friend_list_recycler);
         search(root, "13900000712");
         MsgTestSupport.awaitShown(root, () -> list.getAdapter().getItemCount() == 1, "found");
-        TextView add = tall(list).findViewById(R.id.tv_attention);
-        assertEquals("中和", ((TextView) tall(list).findViewById(R.id.name)).getText().toString());
+        View member = AccountTestSupport.row(list, 0);
+        TextView add = member.findViewById(R.id.tv_attention);
+        assertEquals("中和", ((TextView) member.findViewById(R.id.name)).getText().toString());
         assertEquals("添加好友", add.getText().toString());
         tap(add);
-        MsgTestSupport.awaitShown(root, () -> ((TextView) tall(list).findViewById(R.id.iv_attentioned)).getText().toString().equals("已申请"), "applied");
+        MsgTestSupport.awaitShown(root, () -> ((TextView) list.getChildAt(0).findViewById(R.id.iv_attentioned)).getText().toString().equals("已申请"), "applied");
         assertEquals("操作成功", AccountTestSupport.toast());
-    }
-
-    /** The list's first row, the list laid out tall enough for it. */
-    private static View tall(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.getChildAt(0);
     }
 
     private static void search(View root, String key) {

@@ -53,28 +53,30 @@ public class FriendListFragmentTest {
         menu(list, "阿宝", R.id.mDialogNotLookHe);
         TestBackend.await(() -> "设置成功".equals(AccountTestSupport.toast()));
         AccountTestSupport.tap(menu(list, "阿宝", R.id.mDialogDelete).findViewById(R.id.btn_pos));
-        TestBackend.await(() -> !rows(list).contains("阿宝") && rows(list).contains("阿福"));
+        TestBackend.await(() -> list.getAdapter().getItemCount() == 1);
+        shown = rows(list);
+        assertTrue(shown.contains("阿福"));
+        assertFalse(shown.contains("阿宝"));
     }
 
     /** Taps the ⋯ of that friend's row (scrolled to) and that action of its menu; returns the dialog the action opens. */
-    private static Dialog menu(RecyclerView list, String name, int action) {
+    private static Dialog menu(RecyclerView list, String name, int action) throws Exception {
         List<FriendInfoEntity> friends = ((FriendListItemAdapter) list.getAdapter()).getData();
         int at = 0;
         while (!name.equals(friends.get(at).getNickName())) {
             at++;
         }
-        list.scrollToPosition(at);
-        MineKit.frame();
-        AccountTestSupport.tap(list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.ivmore));
+        AccountTestSupport.tap(AccountTestSupport.row(list, at).findViewById(R.id.ivmore));
         AccountTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(action));
         return ShadowDialog.getLatestDialog();
     }
 
-    /** The list's row texts, laid out tall enough for every row. */
-    private static List<String> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return MsgTestSupport.texts(list);
+    /** The texts of the list's rows, each scrolled to as a user scrolls. */
+    private static List<String> rows(RecyclerView list) throws Exception {
+        List<String> texts = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            texts.addAll(MsgTestSupport.texts(AccountTestSupport.row(list, i)));
+        }
+        return texts;
     }
 }

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,12 +57,9 @@ public class PoiNearbyActivityTest {
         PoiNearbyActivity nearby = Robolectric.buildActivity(PoiNearbyActivity.class, next).setup().get();
         RecyclerView list = nearby.findViewById(R.id.layout_recycler_view);
         TestBackend.await(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        assertEquals("西湖文化广场", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+        assertEquals("西湖文化广场", ((TextView) AccountTestSupport.row(list, 0)
                 .findViewById(R.id.item_nearby_poi_name)).getText().toString());
-        AccountTestSupport.tap(list.findViewHolderForAdapterPosition(1).itemView);
+        AccountTestSupport.tap(AccountTestSupport.row(list, 1));
         assertEquals(true, nearby.isFinishing());
         assertEquals("武林广场", publisher.<LineControllerView>findViewById(R.id.root_location).getName());
     }

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -42,12 +44,10 @@ public class VideoCommentTest {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         TestBackend.await(() -> "2条评论".equals(VideoSteps.text(sheet.getWindow().getDecorView(), R.id.comment_total_num)));
+        dragUp(sheet);  // the sheet opens half up; its input lies below the list
         RecyclerView list = sheet.findViewById(R.id.mRecyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        View first = list.findViewHolderForAdapterPosition(0).itemView;
-        View second = list.findViewHolderForAdapterPosition(1).itemView;
+        View first = AccountTestSupport.row(list, 0);
+        View second = AccountTestSupport.row(list, 1);
         assertEquals("看着好香", VideoSteps.text(first, R.id.tv_content));
         assertEquals("展开1条回复", VideoSteps.text(second, R.id.reply_switch_txt));
 
@@ -61,16 +61,31 @@ public class VideoCommentTest {
         ((EditText) input.findViewById(R.id.et_input_message)).setText("明天就去");
         AccountTestSupport.tap(input.findViewById(R.id.iv_confirm));
         TestBackend.await(() -> !input.isShowing());
-        list.layout(0, 0, 1080, 4000);
-        assertEquals("展开2条回复", VideoSteps.text(list.findViewHolderForAdapterPosition(1).itemView, R.id.reply_switch_txt));
-        assertEquals("3", VideoSteps.text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tv_like_count));
+        assertEquals("展开2条回复", VideoSteps.text(AccountTestSupport.row(list, 1), R.id.reply_switch_txt));
+        assertEquals("3", VideoSteps.text(AccountTestSupport.row(list, 0), R.id.tv_like_count));
 
         AccountTestSupport.tap(sheet.findViewById(R.id.txt_edit));
         Dialog comment = ShadowDialog.getLatestDialog();
         ((EditText) comment.findViewById(R.id.et_input_message)).setText("第一次来");
         AccountTestSupport.tap(comment.findViewById(R.id.iv_confirm));
         TestBackend.await(() -> "3条评论".equals(VideoSteps.text(sheet.getWindow().getDecorView(), R.id.comment_total_num)));
-        list.layout(0, 0, 1080, 4000);
-        assertEquals("第一次来", VideoSteps.text(list.findViewHolderForAdapterPosition(2).itemView, R.id.tv_content));
+        assertEquals("第一次来", VideoSteps.text(AccountTestSupport.row(list, 2), R.id.tv_content));
+    }
+
+    /** Drags the sheet up by its title in a quick swipe, as a user does. */
+    private static void dragUp(Dialog sheet) {
+        View title = sheet.findViewById(R.id.comment_total_num);
+        int[] at = new int[2];
+        title.getLocationInWindow(at);
+        float x = at[0] + title.getWidth() / 2f;
+        float y = at[1] + title.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        View window = sheet.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 20, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y - 200, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 }

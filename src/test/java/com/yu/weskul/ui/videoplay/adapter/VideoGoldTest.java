@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,13 +42,10 @@ public class VideoGoldTest {
         AccountTestSupport.tap(gold.findViewById(R.id.btGold));
         assertEquals("请选择打赏金额", AccountTestSupport.toast());
         RecyclerView amounts = gold.findViewById(R.id.recyclerView);
-        amounts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        amounts.layout(0, 0, 1080, 2000);
         assertEquals(3, amounts.getAdapter().getItemCount());
-        AccountTestSupport.tap(amounts.findViewHolderForAdapterPosition(2).itemView);  // 500
+        AccountTestSupport.tap(AccountTestSupport.row(amounts, 2));  // 500
         TestBackend.await(() -> "金币不足".equals(AccountTestSupport.toast()));
-        AccountTestSupport.tap(amounts.findViewHolderForAdapterPosition(1).itemView);  // 50
+        AccountTestSupport.tap(AccountTestSupport.row(amounts, 1));  // 50
         TestBackend.await(() -> "打赏成功".equals(AccountTestSupport.toast()));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1", VideoSteps.text(video, R.id.tvTips));
