@@ -40,7 +40,7 @@ public class LineControllerView extends LinearLayout {
         hideIfEmpty(mBinding.nameSubtitle);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LineControllerView);
         mBinding.name.setText(typedArray.getString(R.styleable.LineControllerView_name));
-        mBinding.content.setText(typedArray.getString(R.styleable.LineControllerView_content));
+        mBinding.content.setText(typedArray.getString(R.styleable.LineControllerView_contentText));
         setSwitchVisible(typedArray.getBoolean(R.styleable.LineControllerView_isSwitch, false));
         typedArray.recycle();
     }
