@@ -56,10 +56,14 @@ public class OrderActivityTest {
         AccountTestSupport.tap(rows(all, 8).get(0).findViewById(R.id.item_order_one_txt));
         OrderScreens.confirm();
         OrderScreens.awaitToast("订单已取消");
-        assertEquals("-xx- x-xx x-x- x-xx x-x- ---- ----", buttons(rows(all, 7)));
+        List<View> left = rows(all, 7);
+        assertEquals("-xx- x-xx x-x- x-xx x-x-", buttons(left.subList(0, 5)));
+        // an after-sales row; the next one is back to 待发货 once OrderAfterSaleDetailsActivityTest withdrew it
+        assertEquals("退款售后", text(left.get(5), R.id.item_order_status_txt));
+        assertEquals("----", buttons(left.subList(5, 6)));
     }
 
-    /** Which of the four buttons each row shows (x): statuses 1 to 4, then two after-sales rows, which show none. */
+    /** Which of the four buttons each row shows (x). */
     private static String buttons(List<View> rows) {
         StringBuilder shown = new StringBuilder();
         for (View row : rows) {
