@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -128,7 +129,14 @@ public final class AccountTestSupport {
         boolean within = view.getGlobalVisibleRect(shown)
                 && shown.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
         assertTrue("outside the window: " + view + " at " + at[0] + "," + at[1] + ", shown " + shown, within);
-        view.performClick();
+        if (!view.hasOnClickListeners() && view.getParent() instanceof AdapterView) {
+            // a list or grid takes a touch on a cell with no listener of its own as an item click
+            AdapterView<?> parent = (AdapterView<?>) view.getParent();
+            int position = parent.getPositionForView(view);
+            parent.performItemClick(view, position, parent.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
@@ -158,6 +166,14 @@ public final class AccountTestSupport {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertTrue("row " + position + " not laid out in " + list, holder != null);
         return holder.itemView;
+    }
+
+    /** Taps the item at position of a list or grid once it holds that many, scrolled into the window first. */
+    public static void tapItem(AdapterView<?> list, int position) throws Exception {
+        TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getCount() > position);
+        list.setSelection(position);
+        frames(list);
+        tap(list.getChildAt(position - list.getFirstVisiblePosition()));
     }
 
     /** The text of the latest toast (plain or with its own view). */

@@ -47,7 +47,7 @@ public class QrcodeScannerActivityTest {
         ListView items = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.conversation_pop_list);
         TestBackend.await(() -> items.getAdapter() != null && items.getAdapter().getCount() == 5);
-        items.performItemClick(null, 2, 2);  // 扫一扫
+        AccountTestSupport.tapItem(items, 2);  // 扫一扫
 
         QrcodeScannerActivity scanner = AccountTestSupport.next(QrcodeScannerActivity.class);
         AccountTestSupport.tap(scanner, R.id.qrcode_scanner_confirm);  // nothing read yet

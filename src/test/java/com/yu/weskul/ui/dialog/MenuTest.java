@@ -45,7 +45,7 @@ public class MenuTest {
         ListView items = popup.getContentView().findViewById(R.id.conversation_pop_list);
         MsgTestSupport.awaitText(items, "发起群聊");
         int position = MsgTestSupport.texts(items).indexOf("发起群聊");
-        items.performItemClick(null, position, position);
+        AccountTestSupport.tapItem(items, position);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(StartGroupChatActivity.class.getName(), next.getComponent().getClassName());
 

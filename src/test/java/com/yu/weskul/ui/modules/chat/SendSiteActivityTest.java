@@ -62,7 +62,7 @@ public class SendSiteActivityTest {
         ListView lines = MsgTestSupport.find(again.getWindow().getDecorView(), ListView.class);
         MsgTestSupport.awaitShown(lines, () -> lines.getCount() == 2, "two messages");
         assertTrue(lines.getItemAtPosition(1).toString().contains("[位置] 武林广场"));
-        lines.performItemClick(lines.getChildAt(1), 1, 1);
+        AccountTestSupport.tapItem(lines, 1);
         CheckSiteActivity check = AccountTestSupport.next(CheckSiteActivity.class);
         assertEquals("武林广场", check.<TextView>findViewById(R.id.act_location_aoi_txt).getText().toString());
         assertEquals("拱墅区体育场路", check.<TextView>findViewById(R.id.act_location_street_txt).getText().toString());

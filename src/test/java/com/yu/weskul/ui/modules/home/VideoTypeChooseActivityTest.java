@@ -47,8 +47,8 @@ public class VideoTypeChooseActivityTest {
         AccountTestSupport.tap(screen.findViewById(R.id.act_video_type_filter_submit));
         assertEquals("请至少选择一个频道", toast());
 
-        more.performItemClick(null, 0, 0);
-        more.performItemClick(null, 0, 0);
+        AccountTestSupport.tapItem(more, 0);
+        AccountTestSupport.tapItem(more, 0);
         AccountTestSupport.tap(screen.findViewById(R.id.act_video_type_filter_submit));
         TestBackend.await(screen::isFinishing);
         next(MainActivity.class);

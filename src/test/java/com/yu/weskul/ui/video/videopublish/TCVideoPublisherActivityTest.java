@@ -50,7 +50,7 @@ public class TCVideoPublisherActivityTest {
         TestBackend.await(() -> packets.getAdapter().getCount() == 3);
         ViewGroup root = (ViewGroup) ((ViewGroup) publisher.findViewById(android.R.id.content)).getChildAt(0);
         ((EditText) root.getChildAt(0)).setText("湖边散步");
-        packets.performItemClick(null, 1, 1);
+        AccountTestSupport.tapItem(packets, 1);
         int gold = gold();
         int videos = PublishRecords.rows(standIn, "videos").size();
 

@@ -40,9 +40,9 @@ public class ShareReportTest {
         RecyclerView friends = share.findViewById(R.id.share_dialog_friend_recycler_View);
         TestBackend.await(() -> friends.getAdapter().getItemCount() == 1);
         GridView platforms = share.findViewById(R.id.dialog_share_platform_grid_view);
-        platforms.performItemClick(null, 5, 5);  // 举报
+        AccountTestSupport.tapItem(platforms, 5);  // 举报
         TestBackend.await(() -> "举报成功".equals(AccountTestSupport.toast()));
-        platforms.performItemClick(null, 5, 5);
+        AccountTestSupport.tapItem(platforms, 5);
         TestBackend.await(() -> "您已举报过该视频".equals(AccountTestSupport.toast()));
     }
 }

@@ -51,7 +51,7 @@ public class OrderAfterSaleDetailsActivityTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView companies = popup.getContentView().findViewById(R.id.conversation_pop_list);
         TestBackend.await(() -> companies.getAdapter().getCount() == 3);
-        companies.performItemClick(null, 0, 0);
+        AccountTestSupport.tapItem(companies, 0);
 
         AccountTestSupport.tap(dialog.findViewById(R.id.dialog_logistics_submit_txt));
         OrderScreens.awaitToast("请填写快递单号");

@@ -45,13 +45,11 @@ public class TypeLevelActivityTest {
         assertEquals("休闲直筒长裤", name(list, 0));
     }
 
-    /** Taps category index of the first grid page of a category pager (the grid takes a tap on its cell as an item click). */
+    /** Taps category index of the first grid page of a category pager. */
     private static void clickCategory(ViewPager pager, int index) throws Exception {
         TestBackend.await(() -> pager.getAdapter() != null && pager.getChildCount() > 0);
         GridView grid = (GridView) pager.getChildAt(0);
-        View cell = MallTestSupport.cell(grid, index);
-        AccountTestSupport.tap(cell);
-        grid.performItemClick(cell, index, index);
+        AccountTestSupport.tapItem(grid, index);
     }
 
     private static String name(RecyclerView list, int position) throws Exception {
