@@ -158,9 +158,16 @@ public final class AccountTestSupport {
         tap(row(activity.findViewById(listId), position));
     }
 
-    /** The row at position of list once it holds that many, scrolled into the window as a user scrolls it. */
-    public static View row(RecyclerView list, int position) throws Exception {
-        TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+    /**
+     * The row at position of list once it holds that many, scrolled into the window as a user scrolls it. Throws no
+     * checked exception, so that waits and list views that read rows may call it.
+     */
+    public static View row(RecyclerView list, int position) {
+        try {
+            TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         list.scrollToPosition(position);
         frames(list);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);

@@ -76,11 +76,7 @@ public class SearchDetailsActivityTest {
     }
 
     private static View row(RecyclerView list) {
-        try {
-            return AccountTestSupport.row(list, 0);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return AccountTestSupport.row(list, 0);
     }
 
     private static String text(RecyclerView list, int id) {

@@ -34,7 +34,7 @@ public class CollectActivityTest {
         AccountTestSupport.logIn("13900001304", "mall1304");
         MainActivity main = MallTestSupport.openMall();
         NestedGridView functions = main.findViewById(R.id.frag_mall_function_recycler_view);
-        AccountTestSupport.tap(MallTestSupport.cell(functions, 5));
+        AccountTestSupport.tapItem(functions, 5);
         CollectActivity collect = AccountTestSupport.next(CollectActivity.class);
         RecyclerView list = collect.findViewById(R.id.layout_recycler_view);
         TestBackend.await(() -> list.getAdapter().getItemCount() == 3);

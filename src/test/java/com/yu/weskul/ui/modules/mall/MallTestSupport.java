@@ -39,12 +39,6 @@ public final class MallTestSupport {
         TestBackend.await(() -> main.findViewById(R.id.frag_mall_function_recycler_view) != null);
     }
 
-    /** The shown cell at index of a laid-out grid (what a user taps, not a fresh adapter view). */
-    public static android.view.View cell(android.widget.AdapterView<?> grid, int index) throws InterruptedException {
-        TestBackend.await(() -> grid.getChildCount() > index);
-        return grid.getChildAt(index);
-    }
-
     /** Opens the first recommended goods of the mall home (纯棉短袖T恤) and waits for its details. */
     public static com.yu.weskul.ui.modules.mall.goods.GoodsDetailsActivity openGoods(MainActivity main) throws Exception {
         RecyclerView recommend = main.findViewById(R.id.frag_mall_recommend_recycler_view);

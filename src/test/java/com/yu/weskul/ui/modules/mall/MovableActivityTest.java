@@ -31,7 +31,7 @@ public class MovableActivityTest {
         MainActivity main = MallTestSupport.openMall();
         NestedGridView activities = main.findViewById(R.id.frag_mall_activity_grid_view);
         TestBackend.await(() -> activities.getAdapter().getCount() == 1);
-        AccountTestSupport.tap(MallTestSupport.cell(activities, 0));
+        AccountTestSupport.tapItem(activities, 0);
         MovableActivity movable = AccountTestSupport.next(MovableActivity.class);
         RecyclerView list = movable.findViewById(R.id.layout_recycler_view);
         TestBackend.await(() -> list.getAdapter().getItemCount() == 2);

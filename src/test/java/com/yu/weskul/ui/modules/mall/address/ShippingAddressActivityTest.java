@@ -39,7 +39,7 @@ public class ShippingAddressActivityTest {
         AccountTestSupport.logIn("13800000001", "weskul001");
         MainActivity main = MallTestSupport.openMall();
         GridView functions = main.findViewById(R.id.frag_mall_function_recycler_view);
-        AccountTestSupport.tap(MallTestSupport.cell(functions, 4));
+        AccountTestSupport.tapItem(functions, 4);
         ShippingAddressActivity list = AccountTestSupport.next(ShippingAddressActivity.class);
         RecyclerView rows = list.findViewById(R.id.act_shipping_address_recycler_view);
         TestBackend.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);

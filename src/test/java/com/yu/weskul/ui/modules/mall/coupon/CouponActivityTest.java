@@ -35,7 +35,7 @@ public class CouponActivityTest {
         AccountTestSupport.logIn("13900001303", "mall1303");
         MainActivity main = MallTestSupport.openMall();
         NestedGridView functions = main.findViewById(R.id.frag_mall_function_recycler_view);
-        AccountTestSupport.tap(MallTestSupport.cell(functions, 3));
+        AccountTestSupport.tapItem(functions, 3);
         CouponActivity coupons = AccountTestSupport.next(CouponActivity.class);
 
         TestBackend.await(() -> ShadowDialog.getLatestDialog() instanceof ExpiringSoonDialog);

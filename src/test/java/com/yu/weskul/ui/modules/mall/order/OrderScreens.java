@@ -32,7 +32,7 @@ public final class OrderScreens {
         MainActivity main = AccountTestSupport.launch();
         MallTestSupport.mallTab(main);
         GridView grid = main.findViewById(R.id.frag_mall_function_recycler_view);
-        AccountTestSupport.tap(MallTestSupport.cell(grid, item));
+        AccountTestSupport.tapItem(grid, item);
     }
 
     /**
@@ -44,11 +44,7 @@ public final class OrderScreens {
         return new AbstractList<View>() {
             @Override
             public View get(int position) {
-                try {
-                    return AccountTestSupport.row(list, position);
-                } catch (Exception e) {
-                    throw new AssertionError(e);
-                }
+                return AccountTestSupport.row(list, position);
             }
 
             @Override

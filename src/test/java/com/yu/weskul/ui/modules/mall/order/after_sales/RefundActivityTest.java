@@ -113,14 +113,10 @@ public class RefundActivityTest {
     /** Scrolls through the list's rows as a user does, noting the position of the last one with that total. */
     private static boolean find(RecyclerView list, String total, int[] found) {
         found[0] = -1;
-        try {
-            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-                if (total.equals(text(AccountTestSupport.row(list, i), R.id.item_order_total_txt))) {
-                    found[0] = i;
-                }
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            if (total.equals(text(AccountTestSupport.row(list, i), R.id.item_order_total_txt))) {
+                found[0] = i;
             }
-        } catch (Exception e) {
-            throw new AssertionError(e);
         }
         return found[0] >= 0;
     }
