@@ -18,7 +18,8 @@ import static com.yu.weskul.server.BackendStandIn.success;
 
 /**
  * The public video lists (by city of the author, channel or music), live rooms, and likes / favourites kept per member in
- * "videoLikes" / "videoCollections" with the counts on the video.
+ * "videoLikes" / "videoCollections" with the counts on the video. Likes, comments and follows leave the notices that the
+ * messages tab lists ("interactMessages", "followMessages").
  */
 final class VideoHandlers {
     private final BackendStandIn standIn;
@@ -133,6 +134,9 @@ final class VideoHandlers {
                 row.addProperty("memberId", r.memberId);
                 row.addProperty("videoId", Long.parseLong(videoId));
                 mine.add(row);
+                if ("videoLikes".equals(collection)) {
+                    notice(video, r.memberId, "0", "赞了你的作品", null);
+                }
             }
             int count = video.get(countField).getAsInt() + (add ? 1 : 0) - (had ? 1 : 0);
             video.addProperty(countField, count);
@@ -182,11 +186,35 @@ final class VideoHandlers {
             row.addProperty("content", content);
             row.addProperty("likesCount", 0);
             row.addProperty("delFlag", "0");
-            row.addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            row.addProperty("createTime", now());
             store.insert("videoComments", "vcmId", row);
             video.addProperty("commentCount", video.get("commentCount").getAsInt() + 1);
+            notice(video, r.memberId, "2", "评论了你的作品", content);
             return success("评论成功", null);
         }
+    }
+
+    /** An interaction notice for the video's author of what member from did (imType "0" a like, "2" a comment); none on their own video. */
+    private void notice(JsonObject video, Long from, String imType, String imContent, String comment) {
+        if (Store.text(video, "memberId").equals(from.toString())) {
+            return;
+        }
+        JsonObject row = new JsonObject();
+        row.add("receiveMemberId", video.get("memberId"));
+        row.addProperty("sendMemberId", from);
+        row.addProperty("imType", imType);
+        row.addProperty("imContent", imContent);
+        if (comment != null) {
+            row.addProperty("commentContent", comment);
+        }
+        row.add("videoId", video.get("videoId"));
+        row.addProperty("isRead", "0");
+        row.addProperty("createTime", now());
+        store.insert("interactMessages", "imId", row);
+    }
+
+    private static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     /** operateType 1 adds the caller's like of comment vcmId, 0 takes it back; the comment's likesCount follows. */
@@ -299,6 +327,11 @@ final class VideoHandlers {
                 row.addProperty("memberId", r.memberId);
                 row.addProperty("followMemberId", Long.parseLong(target));
                 follows.add(row);
+                JsonObject message = new JsonObject();
+                message.addProperty("memberId", Long.parseLong(target));
+                message.addProperty("fromMemberId", r.memberId);
+                message.addProperty("createTime", now());
+                store.insert("followMessages", "followMessageId", message);
             }
             return success(add ? "关注成功" : "取消关注成功", null);
         }

@@ -4,7 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.androidkun.xtablayout.XTabLayout;
+import com.yu.weskul.ui.home.ControllerView;
 import com.yu.weskul.ui.modules.MainActivity;
 import com.yu.weskul.ui.modules.home.MainHomeFragment;
 import com.yu.weskul.ui.modules.home.VideoHomePlayFragment;
@@ -24,7 +29,7 @@ import java.util.List;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Steps the home-feed tests share: the launcher, the privacy consent, a located city and the feed's tabs. */
+/** Steps the home-feed tests share: the launcher, the privacy consent, a located city, the feed's tabs and a video's comments. */
 public final class VideoSteps {
     private VideoSteps() {
     }
@@ -69,5 +74,41 @@ public final class VideoSteps {
 
     public static String text(View root, int id) {
         return root.<TextView>findViewById(id).getText().toString();
+    }
+
+    /** Opens the video's comment sheet once it has counted the comments, and drags it up (its input lies below the list). */
+    public static Dialog openComments(ControllerView video) throws Exception {
+        AccountTestSupport.tap(video.findViewById(R.id.ivComment));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        TestBackend.await(() -> text(sheet.getWindow().getDecorView(), R.id.comment_total_num).endsWith("条评论"));
+        dragUp(sheet);
+        return sheet;
+    }
+
+    /** Writes a comment on the video from the sheet's input; returns once the input has closed. */
+    public static void writeComment(Dialog sheet, String words) throws Exception {
+        AccountTestSupport.tap(sheet.findViewById(R.id.txt_edit));
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_input_message)).setText(words);
+        AccountTestSupport.tap(input.findViewById(R.id.iv_confirm));
+        TestBackend.await(() -> !input.isShowing());
+    }
+
+    /** Drags the sheet up by its title in a quick swipe, as a user does. */
+    private static void dragUp(Dialog sheet) {
+        View title = sheet.findViewById(R.id.comment_total_num);
+        int[] at = new int[2];
+        title.getLocationInWindow(at);
+        float x = at[0] + title.getWidth() / 2f;
+        float y = at[1] + title.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        View window = sheet.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 20, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y - 200, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 }

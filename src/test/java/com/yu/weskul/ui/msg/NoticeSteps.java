@@ -15,13 +15,17 @@ public final class NoticeSteps {
     private NoticeSteps() {
     }
 
-    /** Logs this member in, opens the messages tab, clicks the header item with this title; returns the started screen. */
-    public static <T extends Activity> T openHeaderItem(String phone, String password, String title, Class<T> screen) throws Exception {
+    /**
+     * Logs this member in, opens the messages tab, waits until its header shows the newest notice, clicks the header item with
+     * this title; returns the started screen.
+     */
+    public static <T extends Activity> T openHeaderItem(String phone, String password, String title, String newest, Class<T> screen) throws Exception {
         AccountTestSupport.reset();
         MainActivity main = MsgTestSupport.logIn(phone, password);
         MsgMsgFragment messages = MsgTestSupport.find(MsgTestSupport.messagesTab(main).getChildFragmentManager().getFragments(), MsgMsgFragment.class);
         View root = messages.getView();
         MsgTestSupport.awaitText(root, title);
+        MsgTestSupport.awaitText(root, newest);
         AccountTestSupport.tap(MsgTestSupport.row(root, title));
         return AccountTestSupport.next(screen);
     }

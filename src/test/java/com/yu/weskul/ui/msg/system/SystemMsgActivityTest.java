@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SystemMsgActivityTest {
     @Test
     public void listsSystemNotificationsNewestFirst() throws Exception {
-        SystemMsgActivity screen = NoticeSteps.openHeaderItem("13900000702", "msg702", "系统通知", SystemMsgActivity.class);
+        SystemMsgActivity screen = NoticeSteps.openHeaderItem("13900000702", "msg702", "系统通知", "平台公告", SystemMsgActivity.class);
         View root = screen.getWindow().getDecorView();
         MsgTestSupport.awaitText(root, "欢迎加入");
         List<String> texts = MsgTestSupport.texts(root);

@@ -7,11 +7,11 @@ import com.yu.weskul.ui.modules.MainActivity;
 import com.yu.weskul.ui.videoplay.SuperShortVideoView;
 
 /** The first video of a home feed tab, as the screen shows it, and its controls. */
-final class FeedVideo {
+public final class FeedVideo {
     private FeedVideo() {
     }
 
-    static ControllerView first(MainActivity main, int tab) throws Exception {
+    public static ControllerView first(MainActivity main, int tab) throws Exception {
         SuperShortVideoView feed = VideoSteps.feed(main, tab);
         return AccountTestSupport.row(feed.getRecyclerView(), 0).findViewById(com.yu.weskul.R.id.controller);
     }

@@ -2,12 +2,8 @@ package com.yu.weskul.ui.videoplay.adapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -40,11 +36,8 @@ public class VideoCommentTest {
         assertNull(AccountTestSupport.logIn("13800000002", "weskul002"));
         MainActivity main = VideoSteps.openHome("上海市");
         ControllerView video = FeedVideo.first(main, 2);  // 夜市小吃: two comments, one with a reply
-        AccountTestSupport.tap(video.findViewById(R.id.ivComment));
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        TestBackend.await(() -> "2条评论".equals(VideoSteps.text(sheet.getWindow().getDecorView(), R.id.comment_total_num)));
-        dragUp(sheet);  // the sheet opens half up; its input lies below the list
+        Dialog sheet = VideoSteps.openComments(video);
+        assertEquals("2条评论", VideoSteps.text(sheet.getWindow().getDecorView(), R.id.comment_total_num));
         RecyclerView list = sheet.findViewById(R.id.mRecyclerView);
         View first = AccountTestSupport.row(list, 0);
         View second = AccountTestSupport.row(list, 1);
@@ -64,28 +57,8 @@ public class VideoCommentTest {
         assertEquals("展开2条回复", VideoSteps.text(AccountTestSupport.row(list, 1), R.id.reply_switch_txt));
         assertEquals("3", VideoSteps.text(AccountTestSupport.row(list, 0), R.id.tv_like_count));
 
-        AccountTestSupport.tap(sheet.findViewById(R.id.txt_edit));
-        Dialog comment = ShadowDialog.getLatestDialog();
-        ((EditText) comment.findViewById(R.id.et_input_message)).setText("第一次来");
-        AccountTestSupport.tap(comment.findViewById(R.id.iv_confirm));
+        VideoSteps.writeComment(sheet, "第一次来");
         TestBackend.await(() -> "3条评论".equals(VideoSteps.text(sheet.getWindow().getDecorView(), R.id.comment_total_num)));
         assertEquals("第一次来", VideoSteps.text(AccountTestSupport.row(list, 2), R.id.tv_content));
-    }
-
-    /** Drags the sheet up by its title in a quick swipe, as a user does. */
-    private static void dragUp(Dialog sheet) {
-        View title = sheet.findViewById(R.id.comment_total_num);
-        int[] at = new int[2];
-        title.getLocationInWindow(at);
-        float x = at[0] + title.getWidth() / 2f;
-        float y = at[1] + title.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        View window = sheet.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 20, 0));
-        }
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y - 200, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 }
