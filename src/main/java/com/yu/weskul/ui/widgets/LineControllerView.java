@@ -34,7 +34,7 @@ public class LineControllerView extends LinearLayout {
         super(context, attrs, defStyleAttr);
         setOrientation(VERTICAL);
         mBinding = LayoutLineControllerBinding.inflate(LayoutInflater.from(context), this, true);
-        // The check box appears only once the code uses it; the switch too, unless the layout says isSwitch.
+        // The check box appears only once the code uses it; the switch once it is shown or set, or where the layout says isSwitch.
         mBinding.leftCheckBox.setVisibility(GONE);
         hideIfEmpty(mBinding.nameDesc);
         hideIfEmpty(mBinding.nameSubtitle);
@@ -114,7 +114,6 @@ public class LineControllerView extends LinearLayout {
     }
 
     public void setCheckListener(CompoundButton.OnCheckedChangeListener listener) {
-        mBinding.btnSwitch.setVisibility(VISIBLE);
         mBinding.btnSwitch.setOnCheckedChangeListener(listener);
     }
 
