@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.yu.weskul.AccountTestSupport;
+import com.amap.api.location.AMapLocationClient;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,10 +34,14 @@ public final class LifeTests {
         return openLocalLife("13800000002");
     }
 
-    /** Logs the seeded member of that phone in, starts the app from its launcher and opens the mall tab's '本地生活' page. */
+    /**
+     * Logs the seeded member of that phone in, starts the app from its launcher with no location fix (so local life takes its
+     * default city, 上海) and opens the mall tab's '本地生活' page.
+     */
     public static LocalServiceFragment openLocalLife(String phone) throws Exception {
         AccountTestSupport.reset();
         AccountTestSupport.logIn(phone, "weskul00" + phone.charAt(10));
+        AMapLocationClient.setStandInLocation(null);
         MainActivity main = AccountTestSupport.launch();
         AccountTestSupport.tap(main.<MainTitleIndicator>findViewById(R.id.main_indicator).getChildAt(1));
         LocalServiceFragment[] found = new LocalServiceFragment[1];

@@ -23,8 +23,7 @@ final class SpokesManSteps {
 
     static void tapTask(TaskCenterActivity tasks, int position) throws Exception {
         RecyclerView list = tasks.findViewById(R.id.rv_task);
-        MineKit.clickRow(list, position);
-        tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_task_complete));
+        tap(AccountTestSupport.row(list, position).findViewById(R.id.item_task_complete));
         MineKit.frame();
     }
 }

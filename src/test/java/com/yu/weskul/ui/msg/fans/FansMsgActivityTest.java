@@ -10,6 +10,7 @@ import com.yu.weskul.AccountTestSupport;
 import com.yu.weskul.R;
 import com.yu.weskul.TestBackend;
 import com.yu.weskul.VideoSteps;
+import com.yu.weskul.ui.home.RecommendViewModel;
 import com.yu.weskul.ui.msg.MsgTestSupport;
 import com.yu.weskul.ui.msg.NoticeSteps;
 import com.yu.weskul.ui.videoplay.adapter.FeedVideo;
@@ -26,8 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 public class FansMsgActivityTest {
     @Test
     public void listsNewFollowersThenClearsThem() throws Exception {
-        follow("13900000701", "msg701");  // 晓雯
-        follow("13900000702", "msg702");  // 大海
+        follow("13900000701", "msg701", 701);  // 晓雯
+        follow("13900000702", "msg702", 702);  // 大海
         FansMsgActivity screen = NoticeSteps.openHeaderItem("13800000003", "weskul003", "粉丝", "大海关注了你", FansMsgActivity.class);
         View root = screen.getWindow().getDecorView();
         MsgTestSupport.awaitText(root, "晓雯");
@@ -43,12 +44,15 @@ public class FansMsgActivityTest {
         assertEquals("消息列表已为空", AccountTestSupport.toast());
     }
 
-    /** This member follows 林林 by the "+" on 山里的清晨, in the 成都 feed. */
-    private static void follow(String phone, String password) throws Exception {
+    /** This member follows 林林 (member 3) by the "+" on 山里的清晨, in the 成都 feed, and then takes it back (other tests count her fans). */
+    private static void follow(String phone, String password, long memberId) throws Exception {
         AccountTestSupport.reset();
         assertNull(AccountTestSupport.logIn(phone, password));
         View plus = FeedVideo.first(VideoSteps.openHome("成都市"), 0).findViewById(R.id.ivFocus);
         AccountTestSupport.tap(plus);
         TestBackend.await(() -> plus.getVisibility() != View.VISIBLE);
+        RecommendViewModel undo = new RecommendViewModel();
+        undo.setFansAttention(null, 3, memberId, null, null, "0");
+        TestBackend.await(() -> undo.getFansAttention().getValue() != null);
     }
 }
