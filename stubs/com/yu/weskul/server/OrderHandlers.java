@@ -483,7 +483,8 @@ final class OrderHandlers {
         return null;
     }
 
-    private static String now() {
+    /** The current time as the app's dates read it (yyyy-MM-dd HH:mm:ss); the other handlers' notices use it too. */
+    static String now() {
         return LocalDateTime.now().format(TIME);
     }
 }

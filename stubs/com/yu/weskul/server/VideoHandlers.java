@@ -5,8 +5,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
@@ -186,7 +184,7 @@ final class VideoHandlers {
             row.addProperty("content", content);
             row.addProperty("likesCount", 0);
             row.addProperty("delFlag", "0");
-            row.addProperty("createTime", now());
+            row.addProperty("createTime", OrderHandlers.now());
             store.insert("videoComments", "vcmId", row);
             video.addProperty("commentCount", video.get("commentCount").getAsInt() + 1);
             notice(video, r.memberId, "2", "评论了你的作品", content);
@@ -209,12 +207,8 @@ final class VideoHandlers {
         }
         row.add("videoId", video.get("videoId"));
         row.addProperty("isRead", "0");
-        row.addProperty("createTime", now());
+        row.addProperty("createTime", OrderHandlers.now());
         store.insert("interactMessages", "imId", row);
-    }
-
-    private static String now() {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     /** operateType 1 adds the caller's like of comment vcmId, 0 takes it back; the comment's likesCount follows. */
@@ -330,7 +324,7 @@ final class VideoHandlers {
                 JsonObject message = new JsonObject();
                 message.addProperty("memberId", Long.parseLong(target));
                 message.addProperty("fromMemberId", r.memberId);
-                message.addProperty("createTime", now());
+                message.addProperty("createTime", OrderHandlers.now());
                 store.insert("followMessages", "followMessageId", message);
             }
             return success(add ? "关注成功" : "取消关注成功", null);
