@@ -307,8 +307,8 @@ final class MsgHandlers {
     private JsonObject seeAuthority(BackendStandIn.Request r) {
         String id = r.pathVars.get("id");
         JsonObject data = new JsonObject();
-        data.addProperty("noSee", hidden(r.memberId.toString(), "noSee", id));
-        data.addProperty("noSeen", hidden(r.memberId.toString(), "noSeen", id));
+        data.addProperty("noSee", hidden(store, r.memberId.toString(), "noSee", id));
+        data.addProperty("noSeen", hidden(store, r.memberId.toString(), "noSeen", id));
         return success("查询成功", data);
     }
 
@@ -398,7 +398,7 @@ final class MsgHandlers {
         return key != null && !key.isEmpty() && text != null && text.contains(key);
     }
 
-    private boolean hidden(String me, String collection, String id) {
+    static boolean hidden(Store store, String me, String collection, String id) {
         return !store.find(collection, h -> me.equals(Store.text(h, "memberId")) && id.equals(Store.text(h, "otherId"))).isEmpty();
     }
 

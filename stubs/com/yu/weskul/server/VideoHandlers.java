@@ -51,7 +51,10 @@ final class VideoHandlers {
         routes.add(standIn.new Route("POST", "video/api/video/remove/{videoIds}", true, this::removeVideos));
     }
 
-    /** Public videos and adverts (type 6, a link behind the avatar), newest first, narrowed by classifiedId, musicId or the author's city. */
+    /**
+     * Public videos and adverts (type 6, a link behind the avatar), newest first, narrowed by classifiedId, musicId or the author's city;
+     * a logged-in caller gets none of the members they do not see (不看TA) or who do not let them see (不让TA看).
+     */
     private JsonObject videos(BackendStandIn.Request r) {
         String classifiedId = r.param("classifiedId");
         String musicId = r.param("musicId");
@@ -60,7 +63,9 @@ final class VideoHandlers {
         List<JsonObject> videos = store.find("videos", v -> ("1".equals(Store.text(v, "videoType")) || "6".equals(Store.text(v, "videoType")))
                 && (classifiedId == null || classifiedId.equals(Store.text(v, "classifiedId")))
                 && (musicId == null || musicId.equals(Store.text(v, "musicId")))
-                && (place == null || place.equals(authorCity(v))));
+                && (place == null || place.equals(authorCity(v)))
+                && (r.memberId == null || !MsgHandlers.hidden(store, r.memberId.toString(), "noSee", Store.text(v, "memberId"))
+                        && !MsgHandlers.hidden(store, Store.text(v, "memberId"), "noSeen", r.memberId.toString())));
         videos.sort(Comparator.comparingLong(v -> -v.get("videoId").getAsLong()));
         videos.forEach(v -> describe(v, r.memberId));
         return BackendStandIn.page(videos, r);

@@ -2,6 +2,9 @@ package com.yu.weskul.ui.mine.activity;
 
 import static com.yu.weskul.AccountTestSupport.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -12,11 +15,17 @@ import android.widget.TextView;
 
 import com.yu.weskul.AccountTestSupport;
 import com.yu.weskul.R;
+import com.yu.weskul.VideoSteps;
+import com.yu.weskul.ui.modules.MainActivity;
 import com.yu.weskul.ui.mine.MineKit;
 import com.yu.weskul.ui.mine.fragment.MineFragment;
 import com.yu.weskul.ui.msg.MsgTestSupport;
+import com.yu.weskul.ui.videoplay.adapter.FeedVideo;
+import com.zs.zslibrary.view.entity.VideoBean;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +75,36 @@ public class PersonalHomeActivityTest {
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(buttons, "拉黑", View.FIND_VIEWS_WITH_TEXT);
         tap(buttons.stream().filter(b -> "拉黑".equals(((TextView) b).getText().toString())).findFirst().get());
         MsgTestSupport.awaitShown(root, () -> "拉黑成功".equals(AccountTestSupport.toast()), "blocked: " + AccountTestSupport.toast());
+    }
+
+    /** 不看TA from a creator's page (opened from the feed) takes their videos out of my feeds until I turn it off. */
+    @Test
+    public void notSeeingACreatorTakesTheirVideosOutOfMyFeed() throws Exception {
+        assertNull(AccountTestSupport.logIn("13800000001", "weskul001"));  // 小雨, a friend of 阿杰's: the page shows its menu
+        AccountTestSupport.tap(FeedVideo.first(VideoSteps.openHome("上海市"), 2).findViewById(R.id.ivHead));  // 夜市小吃 by 阿杰
+        PersonalHomeActivity home = AccountTestSupport.next(PersonalHomeActivity.class);
+        MsgTestSupport.awaitText(home.getWindow().getDecorView(), "阿杰");
+        notSeeTa(home, "设置成功");
+        List<Integer> feed = recommended();
+        assertFalse(feed.toString(), feed.contains(4) || feed.contains(1));  // 阿杰's two videos
+        assertTrue(feed.toString(), feed.contains(3));
+        notSeeTa(home, "取消成功");
+        assertTrue(recommended().containsAll(List.of(4, 1)));
+    }
+
+    /** Flips the 不看TA switch in the page's menu, as a finger presses it. */
+    private static void notSeeTa(PersonalHomeActivity home, String answer) throws Exception {
+        AccountTestSupport.tap(home, R.id.personal_menu);
+        View flip = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_other_not_see_ta).findViewById(R.id.btnSwitch);
+        flip.setPressed(true);
+        tap(flip);
+        MsgTestSupport.awaitShown(home.getWindow().getDecorView(), () -> answer.equals(AccountTestSupport.toast()), answer);
+        ShadowDialog.getLatestDialog().dismiss();
+    }
+
+    private static List<Integer> recommended() throws Exception {
+        MainActivity main = VideoSteps.openHome("上海市");
+        return VideoSteps.feed(main, 2).getVideoAdapter().getData().stream().map(v -> ((VideoBean) v).getVideoId()).collect(Collectors.toList());
     }
 
     private static String text(PersonalHomeActivity home, int id) {
