@@ -2,10 +2,13 @@ package com.yu.weskul.ui.spokesman;
 
 import static com.yu.weskul.AccountTestSupport.tap;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yu.weskul.AccountTestSupport;
 import com.yu.weskul.R;
+import com.yu.weskul.TestBackend;
 import com.yu.weskul.ui.mine.MineKit;
 import com.yu.weskul.ui.mine.activity.TaskCenterActivity;
 import com.yu.weskul.ui.mine.activity.wallet.WalletSteps;
@@ -18,7 +21,10 @@ final class SpokesManSteps {
     static TaskCenterActivity openTasks(String phone, String password) throws Exception {
         com.yu.weskul.ui.mine.fragment.MineFragment mine = MineKit.openMineTab(phone, password);
         WalletSteps.dropPermissionRequests();
-        return MineKit.menu(mine, 1, TaskCenterActivity.class);
+        TaskCenterActivity tasks = MineKit.menu(mine, 1, TaskCenterActivity.class);
+        TextView signIn = tasks.findViewById(R.id.tv_sign_in);
+        TestBackend.await(() -> signIn.getText().length() > 0);  // the sign-in days above the tasks have come
+        return tasks;
     }
 
     static void tapTask(TaskCenterActivity tasks, int position) throws Exception {
