@@ -95,11 +95,12 @@ public class PersonalHomeActivityTest {
     /** Flips the 不看TA switch in the page's menu, as a finger presses it. */
     private static void notSeeTa(PersonalHomeActivity home, String answer) throws Exception {
         AccountTestSupport.tap(home, R.id.personal_menu);
-        View flip = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_other_not_see_ta).findViewById(R.id.btnSwitch);
+        Dialog menu = ShadowDialog.getLatestDialog();
+        View flip = menu.findViewById(R.id.dialog_other_not_see_ta).findViewById(R.id.btnSwitch);
         flip.setPressed(true);
         tap(flip);
         MsgTestSupport.awaitShown(home.getWindow().getDecorView(), () -> answer.equals(AccountTestSupport.toast()), answer);
-        ShadowDialog.getLatestDialog().dismiss();
+        tap(menu.findViewById(R.id.dialog_other_menu_close));
     }
 
     private static List<Integer> recommended() throws Exception {
