@@ -13,12 +13,12 @@ import com.yu.weskul.ui.mine.MineKit;
 import com.yu.weskul.ui.mine.activity.TaskCenterActivity;
 import com.yu.weskul.ui.mine.activity.wallet.WalletSteps;
 
-/** The role tests' first step: log in, open 我 → 任务中心 and tap a role task's button. */
-final class SpokesManSteps {
+/** The role tests' (and 1.11's) first step: log in, open 我 → 任务中心 and tap a role task's button. */
+public final class SpokesManSteps {
     private SpokesManSteps() {
     }
 
-    static TaskCenterActivity openTasks(String phone, String password) throws Exception {
+    public static TaskCenterActivity openTasks(String phone, String password) throws Exception {
         com.yu.weskul.ui.mine.fragment.MineFragment mine = MineKit.openMineTab(phone, password);
         WalletSteps.dropPermissionRequests();
         TaskCenterActivity tasks = MineKit.menu(mine, 1, TaskCenterActivity.class);
@@ -27,7 +27,7 @@ final class SpokesManSteps {
         return tasks;
     }
 
-    static void tapTask(TaskCenterActivity tasks, int position) throws Exception {
+    public static void tapTask(TaskCenterActivity tasks, int position) throws Exception {
         RecyclerView list = tasks.findViewById(R.id.rv_task);
         tap(AccountTestSupport.row(list, position).findViewById(R.id.item_task_complete));
         MineKit.frame();

@@ -6,16 +6,12 @@ import static com.yu.weskul.AccountTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import com.yu.weskul.AccountTestSupport;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.yu.weskul.R;
 import com.yu.weskul.RxRetrofitHttp.callback.SingleCallBack;
 import com.yu.weskul.TestBackend;
 import com.yu.weskul.login.LoginManager;
-import com.yu.weskul.ui.mine.MineKit;
-import com.yu.weskul.ui.mine.activity.TaskCenterActivity;
 import com.yu.weskul.ui.mine.bean.MemberInfoBean;
+import com.yu.weskul.ui.spokesman.SpokesManSteps;
 import com.yu.weskul.ui.widgets.LineEditorView;
 import com.yu.weskul.ui.widgets.ReadCheckBox;
 
@@ -28,10 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 public class VerifiedActivityTest {
     @Test
     public void faceCheckFailsAndMemberStaysUnverified() throws Exception {
-        TaskCenterActivity task = MineKit.menu(MineKit.openMineTab("13800000001", "weskul001"), 1, TaskCenterActivity.class);
-        RecyclerView tasks = task.findViewById(R.id.rv_task);
-        MineKit.clickRow(tasks, 0);
-        AccountTestSupport.tap(tasks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_task_complete));
+        SpokesManSteps.tapTask(SpokesManSteps.openTasks("13800000001", "weskul001"), 0);
         VerifiedActivity verified = next(VerifiedActivity.class);
 
         tap(verified, R.id.act_verified_submit);
