@@ -19,6 +19,8 @@ public class TaskSignAdapter extends BaseQuickAdapter<TaskSginDTO, BaseViewHolde
         if(item.week ==3 ||item.week ==7 ||item.week ==5){
             holder.getView(R.id.tv_table).setBackgroundResource(R.drawable.bg_sgin_big_prize);
             holder.setText(R.id.tv_table,"");
+        } else {
+            holder.getView(R.id.tv_table).setBackgroundResource(R.drawable.selector_sign_day);
         }
 
         holder.getView(R.id.tv_table).setSelected(item.flag);

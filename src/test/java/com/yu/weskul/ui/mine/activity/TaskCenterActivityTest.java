@@ -2,8 +2,10 @@ package com.yu.weskul.ui.mine.activity;
 
 import static com.yu.weskul.AccountTestSupport.tap;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.yu.weskul.AccountTestSupport;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,6 +44,16 @@ public class TaskCenterActivityTest {
         assertEquals("签到成功!", AccountTestSupport.toast());
         tap(sign);
         assertEquals("您已签到!", AccountTestSupport.toast());
+
+        // after the reload the signed day shows as signed, and only 周三/周五/周日 carry the prize ground
+        MineKit.frame();
+        java.util.List<TaskSginDTO> week = ((TaskSignAdapter) days.getAdapter()).getData();
+        for (int i = 0; i < week.size(); i++) {
+            View cell = days.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_table);
+            assertEquals(week.get(i).flag || LocalDate.now().toString().equals(week.get(i).signInTime), cell.isSelected());
+            int prize = java.util.List.of(3, 5, 7).contains(week.get(i).week) ? R.drawable.bg_sgin_big_prize : R.drawable.selector_sign_day;
+            assertEquals(prize, shadowOf(cell.getBackground()).getCreatedFromResId());
+        }
 
         // the wallet holds the day's gold more, and 金币记录 lists it
         String dayGold = null;
