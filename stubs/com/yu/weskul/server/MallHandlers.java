@@ -125,8 +125,7 @@ final class MallHandlers {
         List<JsonObject> comments = store.find("goodsComments", c -> Store.text(c, "goodsId").equals(Store.text(g, "goodsId")));
         o.addProperty("commentCount", comments.size());
         o.add("goodsCommentList", Store.array(comments.subList(0, Math.min(2, comments.size()))));
-        JsonObject best = store.find("coupons", c -> Store.text(c, "shopId").equals(Store.text(g, "shopId")) && "1".equals(Store.text(c, "couponOwner")))
-                .stream().max(Comparator.comparing(c -> c.get("discount").getAsFloat())).orElse(null);
+        JsonObject best = bestCoupon(store, Store.text(g, "shopId"));
         o.addProperty("couponDiscount", best == null ? 0 : best.get("discount").getAsFloat());
         o.addProperty("couponMin", best == null ? 0 : best.get("couponMin").getAsFloat());
         JsonObject red = store.first("redPackets", "rpId", Store.text(g, "redId"));
@@ -135,6 +134,12 @@ final class MallHandlers {
             o.addProperty("remainingGold", red.get("remainingGold").getAsInt());
         }
         return o;
+    }
+
+    /** The shop's own coupon with the largest discount, or null: the coupon its goods and its page show. */
+    static JsonObject bestCoupon(Store store, String shopId) {
+        return store.find("coupons", c -> shopId.equals(Store.text(c, "shopId")) && "1".equals(Store.text(c, "couponOwner")))
+                .stream().max(Comparator.comparing(c -> c.get("discount").getAsFloat())).orElse(null);
     }
 
     private JsonArray goodsList(java.util.function.Predicate<JsonObject> filter, BackendStandIn.Request r) {
@@ -303,8 +308,7 @@ final class MallHandlers {
         }
         JsonObject o = shop.deepCopy();
         o.addProperty("goodsCount", store.find("goods", g -> Store.text(g, "shopId").equals(Store.text(shop, "shopId"))).size());
-        JsonObject best = store.find("coupons", c -> Store.text(c, "shopId").equals(Store.text(shop, "shopId")))
-                .stream().max(Comparator.comparing(c -> c.get("discount").getAsFloat())).orElse(null);
+        JsonObject best = bestCoupon(store, Store.text(shop, "shopId"));
         o.addProperty("couponDiscount", best == null ? 0 : best.get("discount").getAsInt());
         o.addProperty("couponMin", best == null ? 0 : best.get("couponMin").getAsInt());
         return success("查询成功", o);

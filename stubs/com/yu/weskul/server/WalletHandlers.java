@@ -168,6 +168,9 @@ final class WalletHandlers {
                 low = Math.min(low, p.getAsJsonObject().get("productPrice").getAsDouble());
             }
             g.addProperty("salesPrice", low);
+            JsonObject best = MallHandlers.bestCoupon(store, Store.text(g, "shopId"));
+            g.addProperty("couponDiscount", best == null ? 0 : best.get("discount").getAsFloat());
+            g.addProperty("couponMin", best == null ? 0 : best.get("couponMin").getAsFloat());
         }
         return rows;
     }

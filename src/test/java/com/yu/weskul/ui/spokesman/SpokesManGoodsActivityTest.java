@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 10.2: a 带货达人's 任务中心 → 带货达人 opens the goods the member endorses. */
+/** 10.2: a 带货达人's 任务中心 → 带货达人 opens the goods the member endorses, each with its shop's coupon. */
 @RunWith(RobolectricTestRunner.class)
 public class SpokesManGoodsActivityTest {
     @Test
@@ -26,6 +26,7 @@ public class SpokesManGoodsActivityTest {
         assertEquals("代言商品（5）", goods.<TextView>findViewById(R.id.act_spokesman_goods_num_txt).getText().toString());
         MineKit.clickRow(list, 0);
         assertEquals("纯棉短袖T恤", text(list, 0, R.id.item_spoke_goods_name_txt));
+        assertEquals("满200元可用", text(list, 0, R.id.item_spoke_goods_coupon_txt)); // 阿杰服饰's best coupon
         assertEquals("林林数码", text(list, 1, R.id.item_spoke_goods_shop_name_txt));
     }
 
