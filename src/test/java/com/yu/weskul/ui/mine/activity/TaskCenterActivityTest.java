@@ -46,10 +46,9 @@ public class TaskCenterActivityTest {
         assertEquals("您已签到!", AccountTestSupport.toast());
 
         // after the reload the signed day shows as signed, and only 周三/周五/周日 carry the prize ground
-        MineKit.frame();
         java.util.List<TaskSginDTO> week = ((TaskSignAdapter) days.getAdapter()).getData();
         for (int i = 0; i < week.size(); i++) {
-            View cell = days.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_table);
+            View cell = AccountTestSupport.row(days, i).findViewById(R.id.tv_table);
             assertEquals(week.get(i).flag || LocalDate.now().toString().equals(week.get(i).signInTime), cell.isSelected());
             int prize = java.util.List.of(3, 5, 7).contains(week.get(i).week) ? R.drawable.bg_sgin_big_prize : R.drawable.selector_sign_day;
             assertEquals(prize, shadowOf(cell.getBackground()).getCreatedFromResId());
@@ -57,7 +56,7 @@ public class TaskCenterActivityTest {
 
         // the wallet holds the day's gold more, and 金币记录 lists it
         String dayGold = null;
-        for (TaskSginDTO day : ((TaskSignAdapter) days.getAdapter()).getData()) {
+        for (TaskSginDTO day : week) {
             dayGold = LocalDate.now().toString().equals(day.signInTime) ? day.gold : dayGold;
         }
         WalletActivity wallet = MineKit.menu(mine, 2, WalletActivity.class);
