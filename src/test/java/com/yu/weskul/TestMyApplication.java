@@ -2,12 +2,14 @@ package com.yu.weskul;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Method;
+import org.robolectric.TestLifecycleApplication;
 
 /**
  * The application Robolectric starts for the tests (it takes Test + the manifest's class name): the backend
  * stand-in runs, and the weskul.baseUrl setting points at it, before MyApplication starts.
  */
-public class TestMyApplication extends MyApplication {
+public class TestMyApplication extends MyApplication implements TestLifecycleApplication {
     @Override
     public void onCreate() {
         try {
@@ -34,5 +36,23 @@ public class TestMyApplication extends MyApplication {
             throw new IllegalStateException(e);
         }
         super.onCreate();
+    }
+
+    @Override
+    public void beforeTest(Method method) {
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+    }
+
+    /** A request still under way would answer into the next test's set-up: it is waited out while this test's looper stands. */
+    @Override
+    public void afterTest(Method method) {
+        try {
+            AccountTestSupport.settle();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
