@@ -110,6 +110,7 @@ public class BaseActivity<K extends ViewDataBinding, V extends BasePresenter> ex
     private Dialog dialog;
 
     public void showDialog() {
+        dismissDialog();
         dialog = DialogUtils.getDialog(R.layout.dialog_life_progress, this);
         ImageView iv = dialog.findViewById(R.id.iv_loading);
         int px = Utils.getPx(this, 50);
