@@ -46,6 +46,7 @@ public class ApplyPermissionsHelper {
     }
 
     public void requestPermissions(Fragment fragment, Context context, String[] neededPermissions, int requestCode, PermissionGrantedCallBack permissionGrantedCallBack) {
+        this.activity = fragment.getActivity();
         this.requestCode = requestCode;
         this.neededPermissions = neededPermissions;
         this.permissionGrantedCallBack = permissionGrantedCallBack;
@@ -71,6 +72,7 @@ public class ApplyPermissionsHelper {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            isGranted = false;
         }
         return isGranted;
     }
