@@ -96,10 +96,14 @@ public class PictureHelper {
             ContentResolver cr = activity.getContentResolver();
             Cursor cursor = cr.query(uri, proj, null, null, null);
 
-            cursor.moveToFirst();
-            int column_index = cursor.getColumnIndex(proj[0]);
-            String path = cursor.getString(column_index);
-            cursor.close();
+            String path;
+            try {
+                cursor.moveToFirst();
+                int column_index = cursor.getColumnIndex(proj[0]);
+                path = cursor.getString(column_index);
+            } finally {
+                cursor.close();
+            }
             File file = new File(path);
             return file.exists() && file.length() != 0 ? file : null;
         } catch (Exception e) {
