@@ -32,6 +32,8 @@ public abstract class BaseCallback<T> implements Callback<T> {
                 analysisFail((Bean) body);
                 onFail(((Bean) body).getMsg());
             }
+        } else if (!response.isSuccessful() || body == null) {
+            onFail(response.message());
         }
         onFinish();
     }
