@@ -91,7 +91,7 @@ public class CashCouponBuyActivity extends BaseActivity<ActivityLifeCashCouponBu
     }
 
     public void onCreateSuccess(Long orderId, Integer buyNum) {
-        PayModeDialog dialog = new PayModeDialog(orderId, dto.getActualPrice().multiply(new BigDecimal(buyNum)));
+        PayModeDialog dialog = new PayModeDialog(orderId, (dto.getActualPrice() != null ? dto.getActualPrice() : BigDecimal.ZERO).multiply(new BigDecimal(buyNum)));
         dialog.show(getSupportFragmentManager(), getClass().getName());
         dialog.setOnDismissListener(() -> {
 
