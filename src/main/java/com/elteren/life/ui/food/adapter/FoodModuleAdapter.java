@@ -71,6 +71,9 @@ public class FoodModuleAdapter extends RecyclerView.Adapter<FoodModuleAdapter.Vi
             case "火锅":
                 holder.ivImg.setImageResource(R.mipmap.ic_31_1_hot_pot);
                 break;
+            default:
+                holder.ivImg.setImageDrawable(null);
+                break;
         }
         holder.parent.setOnClickListener(view -> {
             if (itemClickListener != null) {
