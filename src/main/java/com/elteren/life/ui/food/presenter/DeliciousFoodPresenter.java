@@ -64,11 +64,17 @@ public class DeliciousFoodPresenter extends BasePresenter {
             map.put("saleOrder", saleOrder);
         }
 
+        final int requestPage = pageNum;
+        final Integer requestOrder = saleOrder;
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.getInstance().toJson(map));
         HttpHelper.create().nearbyShopByNon(body).enqueue(new BaseCallback<PageDto<OutShopDto>>() {
             @Override
             protected void onSuccess(PageDto<OutShopDto> dto) {
-                activity.refreshNear(dto.getRows(), pageNum);
+                boolean sameOrder = requestOrder == null ? saleOrder == null : requestOrder.equals(saleOrder);
+                if (requestPage != pageNum || !sameOrder) {
+                    return;
+                }
+                activity.refreshNear(dto.getRows(), requestPage);
                 pageNum++;
             }
 
