@@ -68,6 +68,8 @@ public class FoodOrderDetailsActivity extends BaseActivity<ActivityLifeFoodOrder
             startActivity(intent);
         } else if (id == R.id.ll_navigation) {//导航
             ToastUtils.show("敬请期待");
+        } else if (orderDto == null) {
+            return;
         } else if (id == R.id.ll_call_shop) {//给商家打电话
             Utils.callPhone(StringUtils.removeNull(orderDto.getShopPhone()), FoodOrderDetailsActivity.this);
         } else if (id == R.id.bt_cancel_order) {
