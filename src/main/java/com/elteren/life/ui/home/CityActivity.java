@@ -158,6 +158,9 @@ public class CityActivity extends BaseActivity<ActivityLifeCityBinding,BasePrese
                 return;
             }
             HandlerUtils.getMainHandler().removeCallbacks(runnable);
+            if (cityList.isEmpty()){
+                return;
+            }
             float y = mBinding.scrollView.getScrollY() - mBinding.rvCity.getY();
             int position = 0;
             for (int i = 0; i < cityList.size(); i++) {
@@ -226,6 +229,7 @@ public class CityActivity extends BaseActivity<ActivityLifeCityBinding,BasePrese
      */
     private void findCity(){
         ThreadUtils.scheduledExecutorService.execute(()->{
+            List<City> list = new ArrayList<>();
             String word = null;
             for (City city : CityHelper.queryAll()) {
                 if (!city.getInitials().equals(word)){
@@ -233,13 +237,16 @@ public class CityActivity extends BaseActivity<ActivityLifeCityBinding,BasePrese
                     City c = new City();
                     c.setCityName(city.getInitials());
                     c.setInitials(city.getInitials());
-                    cityList.add(c);
+                    list.add(c);
                 }
-                cityList.add(city);
+                list.add(city);
             }
-            cityAdapter.notifyDataSetChanged();
-            ThreadUtils.scheduledExecutorService.execute(()->{
-                refreshView();
+            HandlerUtils.getMainHandler().post(()->{
+                cityList.addAll(list);
+                cityAdapter.notifyDataSetChanged();
+                HandlerUtils.getMainHandler().post(()->{
+                    refreshView();
+                });
             });
         });
     }
@@ -247,7 +254,7 @@ public class CityActivity extends BaseActivity<ActivityLifeCityBinding,BasePrese
     @Override
     protected void onWindowFirstGetFocus() {
         super.onWindowFirstGetFocus();
-        ThreadUtils.scheduledExecutorService.execute(()->{
+        HandlerUtils.getMainHandler().post(()->{
             refreshView();
         });
     }
@@ -257,7 +264,10 @@ public class CityActivity extends BaseActivity<ActivityLifeCityBinding,BasePrese
      */
     private synchronized void refreshView(){
         for (int i = 0; i < cityList.size(); i++) {
-            positionMap.put(i,cityLinearLayoutManager.findViewByPosition(i).getY());
+            View view = cityLinearLayoutManager.findViewByPosition(i);
+            if (view != null){
+                positionMap.put(i,view.getY());
+            }
         }
     }
 
