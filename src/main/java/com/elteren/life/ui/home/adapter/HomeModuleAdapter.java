@@ -66,7 +66,8 @@ public class HomeModuleAdapter extends RecyclerView.Adapter<HomeModuleAdapter.Vi
      * @param holder 控件
      */
     private void configDefImg(String name, HomeModuleAdapter.ViewHolder holder) {
-        switch (name) {
+        Glide.with(context).clear(holder.ivImg);
+        switch (name == null ? "" : name) {
             case "外卖":
                 holder.ivImg.setImageResource(R.mipmap.ic_home_take_out);
                 break;
@@ -96,6 +97,9 @@ public class HomeModuleAdapter extends RecyclerView.Adapter<HomeModuleAdapter.Vi
                 break;
             case "甜点饮品":
                 holder.ivImg.setImageResource(R.mipmap.ic_home_drinks);
+                break;
+            default:
+                holder.ivImg.setImageDrawable(null);
                 break;
         }
     }
