@@ -23,10 +23,11 @@ public class LocationHelper {
             AMapLocationClient locationClient = new AMapLocationClient(LocalApplication.getApplication());
             locationClient.setLocationOption(option);
             locationClient.setLocationListener(location -> {
+                locationClient.stopLocation();
+                locationClient.onDestroy();
                 if (location == null || location.getErrorCode() != 0) return;
                 if (back != null) {
                     back.locationCallBack(loadCity(location));
-                    locationClient.stopLocation();
                 }
             });
             locationClient.startLocation();
