@@ -66,7 +66,7 @@ public class BusinessDetailsActivity extends BaseActivity<ActivityLifeBusinessDe
 
     public void config() {
         mBinding.tvAddress.setText("商家地址：" + StringUtils.removeNull(shopDto.getShopAddress()));
-        mBinding.tvPhone.setText("商家电话：");
+        mBinding.tvPhone.setText("商家电话：" + StringUtils.removeNull(shopDto.getShopPhone()));
         if (StringUtils.isNotEmpty(shopDto.getStartTime())) {
             mBinding.tvTime.setText("营业时间：" + shopDto.getStartTime() + "-" + shopDto.getEndTime());
         } else {
@@ -85,7 +85,7 @@ public class BusinessDetailsActivity extends BaseActivity<ActivityLifeBusinessDe
     public void onClick(View v) {
         if (v.getId() == R.id.iv_back) {
             finish();
-        } else if (v.getId() == R.id.ll_call) {
+        } else if (v.getId() == R.id.ll_call && shopDto != null) {
             Utils.callPhone(StringUtils.removeNull(shopDto.getShopPhone()), this);
         } else if (v.getId() == R.id.ll_navigation) {
             ToastUtils.show("敬请期待");
