@@ -6,6 +6,7 @@ import android.text.TextPaint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -47,12 +48,18 @@ public class FoodAdapter extends RecyclerView.Adapter<FoodAdapter.ViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        holder.itemView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-            if (firstShow) {
-                firstShow = false;
-                notifyDataSetChanged();
-            }
-        });
+        if (firstShow) {
+            holder.itemView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    holder.itemView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    if (firstShow) {
+                        firstShow = false;
+                        notifyDataSetChanged();
+                    }
+                }
+            });
+        }
         GoodsDto dto = list.get(position);
         Glide.with(activity)
                 .load(dto.getGoodsPics())
