@@ -124,7 +124,9 @@ public class ShopCarDialog extends DialogFragment implements View.OnClickListene
         llFullMinus.setVisibility(View.GONE);
         tvGoodsTotal.setText("已选商品(共" + shopCarInfoDto.getTotalProductNum() + "件)");
         carGoodsList.clear();
-        carGoodsList.addAll(shopCarInfoDto.getCartList());
+        if (cartList != null) {
+            carGoodsList.addAll(cartList);
+        }
         carGoodsadapter.notifyDataSetChanged();
     }
 
