@@ -50,13 +50,13 @@ public class AppealSuccessActivity extends BaseActivity<ActivityLifeAppealSucces
         // to the else branch.
         if (ApplyCancelActivity.class.getSimpleName().equals(from)) {
             mBinding.tvTips1.setText("取消申请提交成功");
-            mBinding.tvTips1.setText("等待商家处理您的申请");
+            mBinding.tvTips2.setText("等待商家处理您的申请");
         } else if (AppealSuccessActivity.class.getSimpleName().equals(from)) {
             mBinding.tvTips1.setText("申诉提交成功");
-            mBinding.tvTips1.setText("等待平台处理您的申诉");
+            mBinding.tvTips2.setText("等待平台处理您的申诉");
         } else {
             mBinding.tvTips1.setText("提交成功");
-            mBinding.tvTips1.setText("等待处理");
+            mBinding.tvTips2.setText("等待处理");
         }
     }
 

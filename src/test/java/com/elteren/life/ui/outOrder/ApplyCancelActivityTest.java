@@ -46,6 +46,7 @@ public class ApplyCancelActivityTest {
         AccountTestSupport.tap(cancel.findViewById(R.id.bt_submit));
         TestBackend.await(cancel::isFinishing);
         AppealSuccessActivity done = AccountTestSupport.next(AppealSuccessActivity.class);
-        assertEquals("等待商家处理您的申请", done.<TextView>findViewById(R.id.tv_tips1).getText().toString());
+        assertEquals("取消申请提交成功", done.<TextView>findViewById(R.id.tv_tips1).getText().toString());
+        assertEquals("等待商家处理您的申请", done.<TextView>findViewById(R.id.tv_tips2).getText().toString());
     }
 }
