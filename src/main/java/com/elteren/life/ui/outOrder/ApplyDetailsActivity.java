@@ -72,7 +72,7 @@ public class ApplyDetailsActivity extends BaseActivity<ActivityLifeApplyDetailsB
         if ("1".equals(data.getApproveStatus())) {
             mBinding.llApproval.setVisibility(View.VISIBLE);
             mBinding.tvState.setText("商家已同意取消");
-            mBinding.tvCancelTime.setText("");
+            mBinding.tvCancelTime.setText(StringUtils.removeNull(data.getApproveTime()));
             // When approved, the refusal rows are hidden and the cancel-time row is shown.
             mBinding.llRefuseReason.setVisibility(View.GONE);
             mBinding.llApprovalDescribe.setVisibility(View.GONE);
