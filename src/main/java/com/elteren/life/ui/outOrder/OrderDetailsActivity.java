@@ -86,7 +86,7 @@ public class OrderDetailsActivity extends BaseActivity<ActivityLifeOrderDetailsB
             startActivity(evaluate);
         } else if (id == R.id.ll_call_rider) {
             ToastUtils.show("敬请期待");
-        } else if (id == R.id.ll_call_shop) {
+        } else if (id == R.id.ll_call_shop && orderDto != null) {
             // 呼叫商家，拨打商家电话
             Utils.callPhone(orderDto.getShopPhone(), this);
         }
