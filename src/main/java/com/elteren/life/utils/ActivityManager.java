@@ -50,7 +50,10 @@ public class ActivityManager {
             if (activity != null)
                 activity.finish();
         }
+        Activity keep = map.get(hashCode);
         map.clear();
+        if (keep != null)
+            map.put(hashCode, keep);
     }
 
     public Activity getTopActivity() {
