@@ -77,7 +77,7 @@ public class ByteUtils {
                 buffer.append(hex);
                 if (i == b.length - 1) {
                     buffer.append("]");
-                } else if (i == 1000) {
+                } else if (i == 1000 && b.length - 50 > i) {
                     i = b.length - 50;
                     buffer.append("......");
                 } else if (i % 10 == 9) {
