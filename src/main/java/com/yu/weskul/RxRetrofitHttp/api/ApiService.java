@@ -124,7 +124,7 @@ public interface ApiService {
     @POST
     Observable<ResponseBody> uploadFlie(@Url String url,
                                         @Part("description") RequestBody description,
-                                        @Part("files") MultipartBody.Part file);
+                                        @Part MultipartBody.Part file);
 
     //批量文件上传
     @Multipart
