@@ -77,4 +77,9 @@ public class VideoClassBean implements Parcelable{
         VideoClassBean member = (VideoClassBean) obj;
         return classifiedId == member.classifiedId;
     }
+
+    @Override
+    public int hashCode() {
+        return classifiedId;
+    }
 }
