@@ -38,6 +38,9 @@ public class PrivacySetBean implements Parcelable {
         icon = in.readInt();
         title = in.readString();
         isOpen = in.readByte() != 0;
+        type = in.readInt();
+        describe = in.readString();
+        content = in.readString();
     }
 
     public static final Creator<PrivacySetBean> CREATOR = new Creator<PrivacySetBean>() {
@@ -62,12 +65,18 @@ public class PrivacySetBean implements Parcelable {
         parcel.writeInt(icon);
         parcel.writeString(title);
         parcel.writeByte(isOpen ? (byte) 1 : (byte) 0);
+        parcel.writeInt(type);
+        parcel.writeString(describe);
+        parcel.writeString(content);
     }
 
     public void readFromParcel(Parcel source) {
         icon = source.readInt();
         title = source.readString();
         isOpen = source.readByte() != 0;
+        type = source.readInt();
+        describe = source.readString();
+        content = source.readString();
 
     }
 }
