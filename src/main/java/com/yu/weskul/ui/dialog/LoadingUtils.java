@@ -18,6 +18,9 @@ public class LoadingUtils extends Dialog {
 
     public void setTitle(String title) {
         this.title = title;
+        if (tvText != null) {
+            tvText.setText(title);
+        }
     }
 
     public LoadingUtils(Context context) {
