@@ -166,12 +166,16 @@ public class ShareDialog {
                         @Override
                         public void onSuccess(String result) {
                             TUIMessageBean message = buildVideoMessage(result);
+                            if (message == null) {
+                                ToastUtil.toastShortMessage("视频处理失败");
+                                return;
+                            }
                             sendMessage(message);
                         }
 
                         @Override
                         public void onError(ApiException e) {
-
+                            ToastUtil.toastShortMessage(e.getMessage());
                         }
                     });
 
