@@ -97,11 +97,16 @@ public class ShareFriendDialog {
                     videoDownload.downloadVideo(mVideoBean, new SimpleCallBack<String>() {
                         @Override
                         public void onError(ApiException e) {
+                            ToastUtil.toastShortMessage(e.getMessage());
                         }
 
                         @Override
                         public void onSuccess(String path) {
                             TUIMessageBean videoMessage = buildVideoMessage(path);
+                            if (videoMessage == null) {
+                                ToastUtil.toastShortMessage("视频处理失败");
+                                return;
+                            }
                             sendMessage(videoMessage);
                         }
                     });
