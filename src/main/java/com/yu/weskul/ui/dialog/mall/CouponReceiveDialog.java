@@ -152,6 +152,7 @@ public class CouponReceiveDialog extends Dialog {
                 CouponBean couponBean = list.get(position);
                 couponBean.receiveState = "1";
                 txt_receive.setEnabled(false);
+                txt_receive.setText("已领取");
 
                 hasChanged = true;
 
