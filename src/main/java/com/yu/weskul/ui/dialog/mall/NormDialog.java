@@ -173,10 +173,11 @@ public class NormDialog extends Dialog {
         } else {
             norm = builder.substring(1);
         }
+        mProductBean = null;
         for (ProductBean productBean : mGoodsBean.getProductList()) {
             // A product matches only if its specifications string equals norm exactly, including
-            // order and separators. With no match, mProductBean and the shown cover and price keep
-            // their previous values; mProductBean is null before any match.
+            // order and separators. With no match, mProductBean is null while the shown cover and
+            // price keep their previous values.
             if (productBean.specifications.equals(norm)) {
                 mProductBean = productBean;
                 Glide.with(mActivity).load(productBean.productUrl)
@@ -191,10 +192,12 @@ public class NormDialog extends Dialog {
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.dialog_norm_sure_btn:
-                // Both requests send mProductBean as the last matched product, which is null if
-                // nothing has matched yet.
+                // Both requests send mProductBean as the product matching the current selection,
+                // which is null if none matches; the cart needs one.
                 if (isPayNow) {
                     payNow();
+                } else if (mProductBean == null) {
+                    ToastUtil.toastShortMessage("请选择商品规格");
                 } else {
                     addToCart();
                 }
