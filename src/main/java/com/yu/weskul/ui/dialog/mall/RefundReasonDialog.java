@@ -28,6 +28,7 @@ import com.yu.weskul.component.eventbus.MessageEventHelper;
 import com.yu.weskul.interfaces.OnItemActionsListener;
 import com.yu.weskul.network.MallAPI;
 import com.yu.weskul.ui.bean.mall.ReasonBean;
+import com.yu.weskul.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,6 +105,7 @@ public class RefundReasonDialog extends Dialog {
             @Override
             public void onError(ApiException e) {
                 MessageEventHelper.onStopLoading();
+                ToastUtil.toastShortMessage(e.getMessage());
             }
 
             @Override
