@@ -112,6 +112,7 @@ public class MyFansDialog extends Dialog {
                 ImageView avatar = (ImageView) holder.getView(R.id.item_fans_choose_avatar);
                 TextView nickname = (TextView) holder.getView(R.id.item_fans_choose_nickname);
                 CheckBox chooseCheckBox = (CheckBox) holder.getView(R.id.item_fans_choose_check_box);
+                chooseCheckBox.setChecked(mChooseList.contains(getData(position)));
 
                 MyFansBean model = getData(position);
                 ImageLoaderUtils.INSTANCE.displayUserAvatar(mActivity, avatar, model.avatar, 1);
@@ -139,6 +140,7 @@ public class MyFansDialog extends Dialog {
         if (isFirst) {
             pageNo = 1;
             mList.clear();
+            mAdapter.notifyDataSetChanged();
         }
         MineAPI.getMyFansList(pageNo, new SimpleCallBack<ResultArrayWrapper<MyFansBean>>() {
             @Override
@@ -155,6 +157,7 @@ public class MyFansDialog extends Dialog {
                     mRefreshLayout.finishRefresh();
 
                 int curSize = mList.size();
+                pageNo++;
 
                 if (t.data != null && t.data.size() != 0)
                     mList.addAll(t.data);
