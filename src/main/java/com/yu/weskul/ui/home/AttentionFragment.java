@@ -204,7 +204,9 @@ public class AttentionFragment extends LazyVmFragment<AttentionFragmentBinding> 
     private List<FirstLevelBean> datas = new ArrayList<>();
 
     private void initData(List<FirstLevelBean> list) {
-        datas.clear();
+        if (pageNum <= 1) {
+            datas.clear();
+        }
         datas.addAll(list);
         dataSort(0);
         show();
@@ -515,6 +517,7 @@ public class AttentionFragment extends LazyVmFragment<AttentionFragmentBinding> 
             PlayerInfo playerInfo = instantiatePlayerInfo(position);
             playerInfo.playerView = videoView;
             playerInfo.vodPlayer.setPlayerView(videoView);
+            playerInfo.vodPlayer.startPlay(playerInfo.playURL);
             likeShareEvent(controllerView,video);  //喜欢 收藏
 
             likeView.setOnPlayPauseListener(new LikeView.OnPlayPauseListener() {
@@ -570,7 +573,7 @@ public class AttentionFragment extends LazyVmFragment<AttentionFragmentBinding> 
                     MemberInfoBean memberInfoBean = PrefUtils.INSTANCE.getObject(requireContext(), MemberInfoBean.class);
                     if (memberInfoBean != null) {
                         mAttentionViewModel.setFansAttention(memberInfoBean.avatar,
-                                memberInfoBean.memberId, memberInfoBean.memberId,
+                                videoBean.getUid(), memberInfoBean.memberId,
                                 memberInfoBean.nickName, memberInfoBean.phone, dateAttentionStatus);
                     }
                 }
@@ -610,6 +613,8 @@ public class AttentionFragment extends LazyVmFragment<AttentionFragmentBinding> 
             @Override
             public void onCommentClick() {
                 if (!TextUtils.isEmpty(PrefUtils.INSTANCE.getToken())) {
+                    mVideoInfo = videoBean;
+                    pageNum = 1;
                     mAttentionViewModel.getCommendList(mVideoInfo.getVideoId(), pageSize, pageNum);
                 }
             }
@@ -634,6 +639,7 @@ public class AttentionFragment extends LazyVmFragment<AttentionFragmentBinding> 
             @Override
             public void onTipClick() {
                 if (!TextUtils.isEmpty(PrefUtils.INSTANCE.getToken())) {
+                    mVideoInfo = videoBean;
                     mAttentionViewModel.getVideoGoldList();
 
                 }
@@ -717,6 +723,7 @@ public class AttentionFragment extends LazyVmFragment<AttentionFragmentBinding> 
             pageNum = 1;
             bottomSheetAdapter.loadMoreEnd(false);
         } else {
+            pageNum++;
             mAttentionViewModel.getCommendList(mVideoInfo.getVideoId(), pageSize, pageNum);
             dataSort(datas.size() - 1);
             bottomSheetAdapter.notifyDataSetChanged();
@@ -745,7 +752,7 @@ public class AttentionFragment extends LazyVmFragment<AttentionFragmentBinding> 
                         bottomSheetAdapter.notifyDataSetChanged();
                         mAttentionViewModel.setCommentLikeCount(firstLevelBean.getHeadImg(),
                                 firstLevelBean.getUserName(), firstLevelBean.getUserId(),
-                                firstLevelBean.getIsLike() == 0 ? "1" : "0", firstLevelBean.getId(), firstLevelBean.getVideoId());
+                                firstLevelBean.getIsLike() == 1 ? "1" : "0", firstLevelBean.getId(), firstLevelBean.getVideoId());
 
                     }
                     break;
@@ -759,7 +766,7 @@ public class AttentionFragment extends LazyVmFragment<AttentionFragmentBinding> 
                         commentDetailBean.setIsLike(commentDetailBean.getIsLike() == 0 ? 1 : 0);
                         datas.get(commentDetailBean.getPosition()).getSecondLevelBeans().set(commentDetailBean.getChildPosition(), commentDetailBean);
                         bottomSheetAdapter.notifyDataSetChanged();
-                        mAttentionViewModel.setCommentLikeCount(commentDetailBean.getHeadImg(), commentDetailBean.getUserName(), commentDetailBean.getUserId(), commentDetailBean.getIsLike() == 0 ? "1" : "0", commentDetailBean.getId(), commentDetailBean.getVideoId());
+                        mAttentionViewModel.setCommentLikeCount(commentDetailBean.getHeadImg(), commentDetailBean.getUserName(), commentDetailBean.getUserId(), commentDetailBean.getIsLike() == 1 ? "1" : "0", commentDetailBean.getId(), commentDetailBean.getVideoId());
 
                     }
                     break;
@@ -822,6 +829,9 @@ public class AttentionFragment extends LazyVmFragment<AttentionFragmentBinding> 
 
     private void addComment(boolean isReply, MultiItemEntity bean, int position, String content) {
         if (position >= 0) {
+            if (bean instanceof SecondLevelBean) {
+                bean = datas.get(((SecondLevelBean) bean).getPosition());
+            }
             if (bean instanceof FirstLevelBean) {
                 FirstLevelBean firstLevelBean = (FirstLevelBean) bean;
                 positionCount = firstLevelBean.getPositionCount() + 1;
@@ -855,10 +865,14 @@ public class AttentionFragment extends LazyVmFragment<AttentionFragmentBinding> 
             }, 100);
         } else {
             Log.i("fs", "发送");
+            MemberInfoBean memberInfoBean = PrefUtils.INSTANCE.getObject(requireContext(), MemberInfoBean.class);
+            if (memberInfoBean == null) {
+                return;
+            }
             FirstLevelBean firstLevelBean = new FirstLevelBean();
-            firstLevelBean.setUserName(mVideoInfo.getNickName());
-            firstLevelBean.setId(mVideoInfo.getUid());
-            firstLevelBean.setHeadImg(mVideoInfo.getHead());
+            firstLevelBean.setUserName(memberInfoBean.nickName);
+            firstLevelBean.setId(memberInfoBean.memberId);
+            firstLevelBean.setHeadImg(memberInfoBean.avatar);
             firstLevelBean.setCreateTime(TimeUtils.INSTANCE.getDateToString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
             firstLevelBean.setContent(content);
             firstLevelBean.setLikeCount(mVideoInfo.getLikeCount());
@@ -867,7 +881,7 @@ public class AttentionFragment extends LazyVmFragment<AttentionFragmentBinding> 
             datas.add(0, firstLevelBean);
             dataSort(0);
             bottomSheetAdapter.notifyDataSetChanged();
-            VideoCommentDTO vcmBean = new VideoCommentDTO(new ArrayList<>(), content, null, TimeUtils.INSTANCE.getDateToString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"), null, mVideoInfo.getLikeCount(), mVideoInfo.getHead(), mVideoInfo.getUid(), mVideoInfo.getNickName(), 0, null, 0, null, null, null, null, 0, firstLevelBean.getVideoId());
+            VideoCommentDTO vcmBean = new VideoCommentDTO(new ArrayList<>(), content, null, TimeUtils.INSTANCE.getDateToString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"), null, mVideoInfo.getLikeCount(), memberInfoBean.avatar, memberInfoBean.memberId, memberInfoBean.nickName, 0, null, 0, null, null, null, null, 0, firstLevelBean.getVideoId());
 
             mAttentionViewModel.setVideoCommentContent(vcmBean);
             rv_dialog_lists.scrollToPosition(0);
