@@ -98,7 +98,7 @@ class AttentionViewModel : BaseViewModel() {
                 replyCount = it.replyCount
             }
         }.toMutableList()
-        _videoCommentCount.value = repo.getCommentList(video_Id, pageSize, pageNum).total
+        _videoCommentCount.value = repo.getReplyCommentList(video_Id, pageSize, pageNum).total
     }
 
     fun setVideoCommentContent(comment: VideoCommentDTO) = launch {
