@@ -105,8 +105,9 @@ class ControllerView @JvmOverloads constructor(
 
     /**
      * Flips the like display from the current isLiked before the flag changes. The shown count is
-     * derived from likeCount, which is never written here: with isLiked false and likeCount 9, the
-     * heart turns red, the Lottie animation plays and numberFilter(10) is shown.
+     * derived from likeCount, which moves by one with the toggle: with isLiked false and likeCount
+     * 9, the heart turns red, the Lottie animation plays, likeCount becomes 10 and numberFilter(10)
+     * is shown.
      */
     fun like() {
         if (!videoData!!.isLiked) {
@@ -115,35 +116,39 @@ class ControllerView @JvmOverloads constructor(
                 .playAnimation()
             (findViewById<View>(R.id.ivLike) as IconFontTextView)
                 .setTextColor(resources.getColor(R.color.color_FF0041))
+            videoData!!.likeCount += 1
             (findViewById<View>(R.id.tvLikecount) as TextView)
-                .text = numberFilter(videoData!!.likeCount + 1)
+                .text = numberFilter(videoData!!.likeCount)
         } else {
             findViewById<View>(R.id.animationView)
                 .visibility = INVISIBLE
             (findViewById<View>(R.id.ivLike) as IconFontTextView)
                 .setTextColor(resources.getColor(R.color.white))
+            videoData!!.likeCount -= 1
             (findViewById<View>(R.id.tvLikecount) as TextView)
-                .text = numberFilter(videoData!!.likeCount - 1)
+                .text = numberFilter(videoData!!.likeCount)
         }
         // The flip comes last so the branch above reads the state from before the tap.
         videoData!!.isLiked = !videoData!!.isLiked
     }
 
     /**
-     * Same optimistic toggle as like() for favourites: collectionCount stays untouched and only
-     * the displayed number moves by one.
+     * Same optimistic toggle as like() for favourites: collectionCount and the displayed number
+     * move by one.
      */
     fun collection() {
         if (!videoData!!.isCollect) {
             (findViewById<View>(R.id.ivFavourite) as IconFontTextView)
                 .setTextColor(resources.getColor(R.color.color_FF0041))
+            videoData!!.collectionCount += 1
             (findViewById<View>(R.id.tvFavourite) as TextView)
-                .text = numberFilter(videoData!!.collectionCount + 1)
+                .text = numberFilter(videoData!!.collectionCount)
         } else {
             (findViewById<View>(R.id.ivFavourite) as IconFontTextView)
                 .setTextColor(resources.getColor(R.color.white))
+            videoData!!.collectionCount -= 1
             (findViewById<View>(R.id.tvFavourite) as TextView)
-                .text = numberFilter(videoData!!.collectionCount - 1)
+                .text = numberFilter(videoData!!.collectionCount)
         }
         videoData!!.isCollect = !videoData!!.isCollect
     }
@@ -195,8 +200,7 @@ class ControllerView @JvmOverloads constructor(
             setRotateAnim()
         }
         this.videoData = videoData
-        // With a null head no image is requested, and both ImageViews keep whatever they last
-        // showed.
+        // With a null head no image is requested, and both ImageViews are cleared.
         if (videoData.head != null) {
             // Loading through the application context ties the Glide request to the app's lifetime
             // rather than to this view's host screen; the same avatar also fills ivHeadAnim.
@@ -208,6 +212,9 @@ class ControllerView @JvmOverloads constructor(
                 .asBitmap()
                 .load(videoData.head)
                 .into(findViewById<ImageView>(R.id.ivHeadAnim))
+        } else {
+            Glide.with(context.applicationContext).clear(findViewById<ImageView>(R.id.ivHead))
+            Glide.with(context.applicationContext).clear(findViewById<ImageView>(R.id.ivHeadAnim))
         }
         // TextUtils.isEmpty covers both null and "", so either hides the city label.
         if (TextUtils.isEmpty(videoData.city)) {
