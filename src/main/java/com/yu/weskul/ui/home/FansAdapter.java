@@ -31,6 +31,7 @@ public class FansAdapter  extends BaseRvAdapter<UserBean, FansAdapter.FansViewHo
                 .into(holder.ivHead);
         holder.tvNickname.setText(item.getNickName());
         holder.tvFocus.setText(item.isFocused()?"已关注":"关注");
+        holder.tvFocus.setBackgroundResource(item.isFocused()?R.drawable.shape_round_halfwhite:R.drawable.shape_round_red);
         holder.tvFocus.setOnClickListener(view -> {
             if (!item.isFocused()){
                 holder.tvFocus.setText("已关注");
