@@ -42,6 +42,9 @@ public class GridVideoAdapter extends BaseRvAdapter<VideoBean, GridVideoAdapter.
                         .asBitmap()
                         .load(item.getHead())
                         .into(holder.ivHead);
+            } else {
+                Glide.with(getContext().getApplicationContext()).clear(holder.ivHead);
+                holder.ivHead.setImageDrawable(null);
             }
             holder.itemView.setOnClickListener(view -> {
             });
