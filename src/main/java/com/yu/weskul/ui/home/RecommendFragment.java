@@ -206,7 +206,9 @@ public class RecommendFragment extends LazyVmFragment<PlayFragmentBinding> imple
 
 
     private void initData(List<FirstLevelBean> data) {
-        datas.clear();
+        if (pageNum <= 1) {
+            datas.clear();
+        }
         datas.addAll(data);
         dataSort(0);
         show();
@@ -387,7 +389,7 @@ public class RecommendFragment extends LazyVmFragment<PlayFragmentBinding> imple
             bottomSheetAdapter.loadMoreEnd(false);
             return;
         }
-        mRecommendViewModel.getCommendList(mVideoInfo.getVideoId(), pageSize, pageNum);//获取评论内容和评论总数
+        mRecommendViewModel.getCommendList(mVideoInfo.getVideoId(), pageSize, ++pageNum);//获取评论内容和评论总数
         dataSort(datas.size() - 1);
         bottomSheetAdapter.notifyDataSetChanged();
         bottomSheetAdapter.loadMoreComplete();
@@ -416,7 +418,7 @@ public class RecommendFragment extends LazyVmFragment<PlayFragmentBinding> imple
                     }
                     MemberInfoBean info = PrefUtils.INSTANCE.getObject(requireContext(), MemberInfoBean.class);
                     if (info != null) {
-                        mRecommendViewModel.setFansAttention(info.avatar, mVideoInfo.getUid(), info.memberId, info.nickName, info.phone, attention);//关注
+                        mRecommendViewModel.setFansAttention(info.avatar, videoBean.getUid(), info.memberId, info.nickName, info.phone, attention);//关注
                     }
                 }
             }
@@ -441,6 +443,7 @@ public class RecommendFragment extends LazyVmFragment<PlayFragmentBinding> imple
             public void onTipClick() {
 
                 if (!TextUtils.isEmpty(PrefUtils.INSTANCE.getToken())) {
+                    mVideoInfo = videoBean;
                     mRecommendViewModel.getVideoGoldList();
 
                 }
@@ -473,6 +476,8 @@ public class RecommendFragment extends LazyVmFragment<PlayFragmentBinding> imple
             @Override
             public void onCommentClick() {
                 if (!TextUtils.isEmpty(PrefUtils.INSTANCE.getToken())) {
+                    mVideoInfo = videoBean;
+                    pageNum = 1;
                     mRecommendViewModel.getCommendList(mVideoInfo.getVideoId(), pageSize, pageNum);//获取评论内容和评论总数
                 }
             }
@@ -577,7 +582,7 @@ public class RecommendFragment extends LazyVmFragment<PlayFragmentBinding> imple
                             //刷新列表
                             dataSort(0);
                             bottomSheetAdapter.notifyDataSetChanged();
-                            mRecommendViewModel.setCommentLikeCount(firstBean.getHeadImg(), firstBean.getUserName(), firstBean.getUserId(), firstBean.getIsLike() == 0 ? "1" : "0", firstBean.getId(), firstBean.getVideoId());
+                            mRecommendViewModel.setCommentLikeCount(firstBean.getHeadImg(), firstBean.getUserName(), firstBean.getUserId(), firstBean.getIsLike() == 1 ? "1" : "0", firstBean.getId(), firstBean.getVideoId());
 
                         }
                         break;
@@ -591,7 +596,7 @@ public class RecommendFragment extends LazyVmFragment<PlayFragmentBinding> imple
                             //更新对应的集合的数据，后期刷新列表再次更新mCommentLists
                             datas.get(secondBean.getPosition()).getSecondLevelBeans().set(secondBean.getChildPosition(), secondBean);
                             bottomSheetAdapter.notifyDataSetChanged();
-                            mRecommendViewModel.setCommentLikeCount(secondBean.getHeadImg(), secondBean.getUserName(), secondBean.getUserId(), secondBean.getIsLike() == 0 ? "1" : "0", secondBean.getId(), secondBean.getVideoId());
+                            mRecommendViewModel.setCommentLikeCount(secondBean.getHeadImg(), secondBean.getUserName(), secondBean.getUserId(), secondBean.getIsLike() == 1 ? "1" : "0", secondBean.getId(), secondBean.getVideoId());
 
                         }
                         break;
@@ -662,6 +667,9 @@ public class RecommendFragment extends LazyVmFragment<PlayFragmentBinding> imple
      */
     private void addComment(boolean isReply, MultiItemEntity entity, int position, String content) {
         if (position >= 0) {
+            if (entity instanceof SecondLevelBean) {
+                entity = datas.get(((SecondLevelBean) entity).getPosition());
+            }
             if (entity instanceof FirstLevelBean) {
                 FirstLevelBean parentBean = (FirstLevelBean) entity;
                 // 更新总数
@@ -699,10 +707,14 @@ public class RecommendFragment extends LazyVmFragment<PlayFragmentBinding> imple
             //对视频的回复，添加数据，并于后台进行交互，
             //刷新datas  更新mCommentLists 的数据
             Log.i("fs", "发送");
+            MemberInfoBean memberInfoBean = PrefUtils.INSTANCE.getObject(requireContext(), MemberInfoBean.class);
+            if (memberInfoBean == null) {
+                return;
+            }
             FirstLevelBean firstLevelBean = new FirstLevelBean();
-            firstLevelBean.setUserName(mVideoInfo.getNickName());
-            firstLevelBean.setId(mVideoInfo.getUid());
-            firstLevelBean.setHeadImg(mVideoInfo.getHead());
+            firstLevelBean.setUserName(memberInfoBean.nickName);
+            firstLevelBean.setId(memberInfoBean.memberId);
+            firstLevelBean.setHeadImg(memberInfoBean.avatar);
             firstLevelBean.setCreateTime(TimeUtils.INSTANCE.getDateToString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
             firstLevelBean.setContent(content);
             firstLevelBean.setLikeCount(mVideoInfo.getLikeCount());
@@ -712,7 +724,7 @@ public class RecommendFragment extends LazyVmFragment<PlayFragmentBinding> imple
             //数据刷新  对mCommentLists 里面的数据进行更新
             dataSort(0);
             bottomSheetAdapter.notifyDataSetChanged();
-            VideoCommentDTO commentDTO = new VideoCommentDTO(new ArrayList<>(), content, null, TimeUtils.INSTANCE.getDateToString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"), null, mVideoInfo.getLikeCount(), mVideoInfo.getHead(), mVideoInfo.getUid(), mVideoInfo.getNickName(), 0L, null, 0, null, null, null, null, 0L, firstLevelBean.getVideoId());
+            VideoCommentDTO commentDTO = new VideoCommentDTO(new ArrayList<>(), content, null, TimeUtils.INSTANCE.getDateToString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"), null, mVideoInfo.getLikeCount(), memberInfoBean.avatar, memberInfoBean.memberId, memberInfoBean.nickName, 0L, null, 0, null, null, null, null, 0L, firstLevelBean.getVideoId());
             mRecommendViewModel.setVideoCommentContent(commentDTO);
             rv_dialog_lists.scrollToPosition(0);
         }
