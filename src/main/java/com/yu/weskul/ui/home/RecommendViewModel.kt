@@ -128,7 +128,7 @@ class RecommendViewModel : BaseViewModel() {
                      }
                  }.toMutableList()
             _videoCommentCount.value =
-                repo.getCommentList(video_Id, pageSize, pageNum).total
+                repo.getReplyCommentList(video_Id, pageSize, pageNum).total
         })
     }
 
@@ -184,7 +184,7 @@ class RecommendViewModel : BaseViewModel() {
                         videoRes = it.videoUrl,
                         coverRes = it.videoCover,
                         content = it.videoDesc,
-                        distance = Random(30).nextFloat(),
+                        distance = Random.nextFloat(),
                         isFocused = it.isFollow()=="1",
                         isLiked = it.isLikes()=="1",
                         isCollect=it.isCollect()=="1",
