@@ -324,6 +324,8 @@ public class TCVodPlayerActivity extends BaseVmActivity<ActivityPlayerBinding> {
         HomeAPI.getVideoDetail(mVideoList.get(position).getVideoId(), mMemberInfo.memberId, new SimpleCallBack<VideoBean>() {
             @Override
             public void onError(ApiException e) {
+                if (isCreate)
+                    mVerticalViewPager.setCurrentItem(position);
             }
 
             @Override
@@ -439,8 +441,8 @@ public class TCVodPlayerActivity extends BaseVmActivity<ActivityPlayerBinding> {
      */
     @SuppressLint("CheckResult")
     private void deleteVideo(int id){
-        // On success, event 18 is broadcast and the screen closes. The empty error consumer keeps
-        // RxJava from raising an unhandled-error exception when the request fails.
+        // On success, event 18 is broadcast and the screen closes. The error consumer shows a toast
+        // and keeps RxJava from raising an unhandled-error exception when the request fails.
         ApiService apiService = EasyHttp.getRetrofit().create(ApiService.class);
         apiService.removeVideo(id)
                 .subscribeOn(SchedulersHelper.background())
@@ -449,6 +451,7 @@ public class TCVodPlayerActivity extends BaseVmActivity<ActivityPlayerBinding> {
                     MessageEventHelper.sendEmptyEvent(18);
                     finish();
                 }, t->{
+                    ToastUtil.toastShortMessage("删除失败");
         });
     }
 
