@@ -140,6 +140,7 @@ class TCVodPlayerActivityClosure5 implements OnVideoControllerListener {
                 });
                 videoGoldDialog.show();
             }, throwable -> {
+                ToastUtil.toastShortMessage("获取打赏配置失败，请稍后重试");
             });
 
         }
