@@ -79,7 +79,7 @@ class VideoGoldOldDialog(private val mLists: List<VideoGoldLists>) : BaseBottomS
             .addItemDecoration(dividerItemDecoration)
 
         val adapter = VideoGoldDialogAdapter(mLists)
-        adapter.setOnItemChildClickListener { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             if (temp == null) {
                 temp = view
             }
