@@ -9,6 +9,7 @@ import com.zs.zslibrary.http.ApiResponse
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -24,6 +25,8 @@ open class BaseViewModel : ViewModel() {
     fun launch(block: suspend () -> Any?): Job = scope.launch {
         try {
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             longToast(ApiException.handleException(e).message ?: "")
         }
