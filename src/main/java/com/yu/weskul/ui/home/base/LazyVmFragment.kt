@@ -25,5 +25,13 @@ abstract class LazyVmFragment<B : ViewDataBinding> : BaseVmFragment<B>() {
         }
     }
 
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!isLoaded && !hidden && isResumed) {
+            isLoaded = true
+            lazyInit()
+        }
+    }
+
     fun <T : ViewModel> getActivityViewModel(modelClass: Class<T>): T = ViewModelProvider(requireActivity()).get(modelClass)
 }
