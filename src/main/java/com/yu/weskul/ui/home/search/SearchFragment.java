@@ -117,8 +117,6 @@ public class SearchFragment extends LazyVmFragment<SearchFragmentBinding> {
             }
         });
 
-        String name = "Leo" + new Date().getTime();
-        insertData(name);
         queryData("");
     }
 
@@ -134,11 +132,15 @@ public class SearchFragment extends LazyVmFragment<SearchFragmentBinding> {
         //模糊搜索
         Cursor cursor = helper.getReadableDatabase().
                 rawQuery("select id as _id,name from records where name like ? order by id desc ", new String[]{"%" + tempName + "%"});
+        BaseAdapter oldAdapter = adapter;
         //创建adpter适配器对象
         adapter = new SimpleCursorAdapter(getMContext(), android.R.layout.simple_list_item_1, cursor, new String[]{"name"},
                 new int[]{android.R.id.text1}, CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER);
         //设置适配器
         binding.listView.setAdapter(adapter);
+        if (oldAdapter instanceof CursorAdapter) {
+            ((CursorAdapter) oldAdapter).changeCursor(null);
+        }
         //刷新数据改变提示
         adapter.notifyDataSetChanged();
     }
@@ -146,7 +148,11 @@ public class SearchFragment extends LazyVmFragment<SearchFragmentBinding> {
     private boolean hasData(String tempName) {
         Cursor cursor = helper.getReadableDatabase().rawQuery("select id as _id,name from records where name =?", new String[]{tempName});
         //判断是否有下一个
-       return cursor.moveToNext();
+        try {
+            return cursor.moveToNext();
+        } finally {
+            cursor.close();
+        }
     }
 
     private void deleteData() {
