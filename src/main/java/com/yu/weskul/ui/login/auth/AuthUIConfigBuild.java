@@ -55,7 +55,7 @@ public class AuthUIConfigBuild {
         builder.setCheckBoxImageheight(14); //设置勾选框大小
 
         builder.setPrivacyNavBgColor(Color.BLUE); //协议文字页面标题栏背景色
-        builder.setPrivacyNavTextColor(Color.BLUE); //协议文字页面标题栏字体颜色
+        builder.setPrivacyNavTextColor(Color.WHITE); //协议文字页面标题栏字体颜色
         builder.setPrivacyNavTextSize(15); //协议文字页面标题栏字体大小
         builder.setPrivacyNavReturnBackClauseLayoutResID(R.layout.title_layout); //协议文字页面返回按钮自定义view
 
