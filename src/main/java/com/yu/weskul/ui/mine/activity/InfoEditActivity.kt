@@ -157,7 +157,7 @@ class InfoEditActivity : BaseVmActivity<ActivityInfoEditBinding>() {
             //性别
             setbean = SafeItemSetBean(
                 title = "性别",
-                info = if (cacheJson.sex == "0") "男" else "女",
+                info = when (cacheJson.sex) { "1" -> "男"; "2" -> "女"; else -> "不展示" },
             )
             mSetList.add(setbean)
             //生日
@@ -211,7 +211,7 @@ class InfoEditActivity : BaseVmActivity<ActivityInfoEditBinding>() {
                 }
 
                 1 -> {
-                    showPWDialog("用户Id", position)
+                    showPWDialog("用户ID", position)
                 }
 
                 2 -> {
@@ -231,7 +231,7 @@ class InfoEditActivity : BaseVmActivity<ActivityInfoEditBinding>() {
                 }
 
                 6 -> {
-                    showPWDialog("所在学校", position)
+                    showPWDialog("学校", position)
                 }
                 //更换背景
                 7 -> {
