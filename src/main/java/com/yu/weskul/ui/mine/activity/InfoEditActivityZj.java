@@ -113,6 +113,7 @@ public class InfoEditActivityZj extends BaseActivity {
      */
     private void getMemberInfo() {
         if (!NetworkUtil.isNetworkAvailable(this)) {
+            hideLoading();
             return;
         }
         sendRequest(EasyHttp.getRetrofit().create(ApiService.class).getMemberInfo(), memberInfoBean -> {
