@@ -35,6 +35,7 @@ public class MyFansActivity extends BaseVmActivity<ActivityMyFansBinding> implem
     private EmptyLayout mEmptyLayout;
     private MyFansModel mMyFansModel;
     private MemberInfoBean memberInfo;
+    private String mSearchKey;
 
 
     public static void start(Activity activity) {
@@ -68,11 +69,16 @@ public class MyFansActivity extends BaseVmActivity<ActivityMyFansBinding> implem
         mRefreshLayout.setEnableRefresh(true);
         mRefreshLayout.setEnableLoadMore(true);
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
+            mSearchKey = null;
             mMyFansModel.initData(mRefreshLayout, mEmptyLayout, mFansAdapter, true);
         });
 
         mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            mMyFansModel.initData(mRefreshLayout, mEmptyLayout, mFansAdapter, false);
+            if (mSearchKey != null) {
+                mMyFansModel.memberSearch(mRefreshLayout, mEmptyLayout, mFansAdapter, false, mSearchKey);
+            } else {
+                mMyFansModel.initData(mRefreshLayout, mEmptyLayout, mFansAdapter, false);
+            }
         });
 
         mMyFansModel.initData(mRefreshLayout, mEmptyLayout, mFansAdapter, true);
@@ -83,6 +89,7 @@ public class MyFansActivity extends BaseVmActivity<ActivityMyFansBinding> implem
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 MessageEventHelper.onCloseSoftKeyboard();
                 String searchKey = binding.fragMallSearchEdit.getText().toString();
+                mSearchKey = searchKey;
                 mMyFansModel.memberSearch(mRefreshLayout, mEmptyLayout, mFansAdapter, true, searchKey);
             }
             return false;
