@@ -61,7 +61,14 @@ public class MyFansModel extends BaseViewModel {
                                 //当前页数的数据已经完毕了
                                 refreshLayout.finishLoadMoreWithNoMoreData();
                             }
-                        }, this::defaultRetrofitErrorHandle
+                        }, throwable -> {
+                            if (isRefresh) {
+                                refreshLayout.finishRefresh(false);
+                            } else {
+                                refreshLayout.finishLoadMore(false);
+                            }
+                            defaultRetrofitErrorHandle(throwable);
+                        }
                 );
     }
 
@@ -128,7 +135,14 @@ public class MyFansModel extends BaseViewModel {
                                 //当前页数的数据已经完毕了
                                 refreshLayout.finishLoadMoreWithNoMoreData();
                             }
-                        }, this::defaultRetrofitErrorHandle
+                        }, throwable -> {
+                            if (isRefresh) {
+                                refreshLayout.finishRefresh(false);
+                            } else {
+                                refreshLayout.finishLoadMore(false);
+                            }
+                            defaultRetrofitErrorHandle(throwable);
+                        }
                 );
     }
 }
