@@ -126,6 +126,9 @@ public class MyQrCodeActivity extends BaseActivity {
     private void goToShare(SHARE_MEDIA share_media) {
         // Reads qrCode from mMemberInfo, the same value loaded into iv_myCode, so sharing depends
         // on initView having found member info.
+        if (mMemberInfo == null) {
+            return;
+        }
         UMImage image = new UMImage(this, mMemberInfo.qrCode);
         new ShareAction(this)
                 .withMedia(image)
