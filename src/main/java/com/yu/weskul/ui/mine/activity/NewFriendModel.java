@@ -60,6 +60,10 @@ public class NewFriendModel extends BaseViewModel {
                     } else
                         smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }, throwable -> {
+                    if (isRefresh)
+                        smartRefreshLayout.finishRefresh();
+                    else
+                        smartRefreshLayout.finishLoadMore();
                     defaultRetrofitErrorHandle(throwable);
                 });
     }
