@@ -175,6 +175,13 @@ public class NoticeActivity extends BaseVmActivity<AcrivityNoticeBinding> implem
         mNoticeAdapter.setOnItemClickListener((adapter1, view1, position1) -> {
 
             List<SetNoticeBean> mSetNoticeBeanS = adapter1.getData();
+            if (position == 6 || position == 9) {
+                SetNoticeBean mToggled = mSetNoticeBeanS.get(position1);
+                mToggled.isSelected = !mToggled.isSelected;
+                adapter1.notifyDataSetChanged();
+                upList(mOrderBeanS, position, position1, mToggled.isSelected);
+                return;
+            }
             for (SetNoticeBean mSetNoticeBean :
                     mSetNoticeBeanS) {
                 mSetNoticeBean.isSelected = false;
@@ -185,7 +192,7 @@ public class NoticeActivity extends BaseVmActivity<AcrivityNoticeBinding> implem
             upList(mOrderBeanS, position, position1, false);
         });
 
-        ivClose.setOnClickListener(v -> mBottomFullWidthDialog.hide());
+        ivClose.setOnClickListener(v -> mBottomFullWidthDialog.dismiss());
         mBottomFullWidthDialog.show();
     }
 
