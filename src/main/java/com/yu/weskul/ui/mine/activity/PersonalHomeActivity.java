@@ -105,11 +105,11 @@ public class PersonalHomeActivity extends BaseVmActivity<ActivityPersonalHomeBin
         });
         mMineModel.getDeleteFriendData().observe(this, result -> {
             hideLoading();
-            deleteFriendIM();
             ApiResponse apiResponse = (ApiResponse) result;
             ToastUtil.toastShortMessage(apiResponse.getMsg());
             if (apiResponse.getCode() == 200) {
-                mMineModel.getOthersInfo(otherId);
+                deleteFriendIM();
+                getOtherInfo();
             }
         });
         mMineModel.getPullBlackFriendData().observe(this, result -> {
@@ -189,7 +189,7 @@ public class PersonalHomeActivity extends BaseVmActivity<ActivityPersonalHomeBin
         //有备注时显示备注，否则显示昵称
         binding.tvName.setText(mFriendInfo != null && !TextUtils.isEmpty(mFriendInfo.getRemark()) ? mFriendInfo.getRemark() : memberInfoEntity.getNickName());
         binding.tvId.setText(String.valueOf(memberInfoEntity.getUniqueId()));
-        binding.tvIntroduce.setText(String.valueOf(memberInfoEntity.getSignature()));
+        binding.tvIntroduce.setText(memberInfoEntity.getSignature() == null ? "" : String.valueOf(memberInfoEntity.getSignature()));
         binding.tvPraiseNum.setText(String.valueOf(memberInfoEntity.getLikes()));
         binding.tvFollowNum.setText(String.valueOf(memberInfoEntity.getFollowCount()));
         binding.tvFansNum.setText(String.valueOf(memberInfoEntity.getFansCount()));
@@ -354,7 +354,9 @@ public class PersonalHomeActivity extends BaseVmActivity<ActivityPersonalHomeBin
             public void onSuccess(String data) {
                 hideLoading();
                 ToastUtil.toastShortMessage(data);
-                mOtherSeeBean.noTaSee = set;
+                if (mOtherSeeBean != null) {
+                    mOtherSeeBean.noTaSee = set;
+                }
             }
         };
         if (set) {
@@ -379,7 +381,9 @@ public class PersonalHomeActivity extends BaseVmActivity<ActivityPersonalHomeBin
             public void onSuccess(BaseResult data) {
                 hideLoading();
                 ToastUtil.toastShortMessage(data.msg);
-                mOtherSeeBean.noSeeTa = set;
+                if (mOtherSeeBean != null) {
+                    mOtherSeeBean.noSeeTa = set;
+                }
             }
         };
         if (set) {
@@ -438,7 +442,7 @@ public class PersonalHomeActivity extends BaseVmActivity<ActivityPersonalHomeBin
 
             @Override
             public void onError(String module, int errCode, String errMsg) {
-
+                ToastUtil.toastShortMessage(errMsg);
             }
         });
     }
