@@ -148,7 +148,7 @@ public class NotSeeTaActivity extends BaseActivity {
                     }
                 }
                 //局部刷新加载的那一部分
-                mAdapter.notifyItemRangeChanged(start, result.data.size());
+                mAdapter.notifyItemRangeInserted(start, result.data.size());
                 updateView();
             }
         };
