@@ -84,6 +84,7 @@ public class MyBalanceActivity extends BaseActivity
      */
     private int pageNum=1;
     private int pageSize=10;
+    private int requestSeq;
     /**
      * Label picked in the type dialog, or the empty string until a choice is made. typeId is
      * derived from it on confirm and on month change.
@@ -225,14 +226,19 @@ public class MyBalanceActivity extends BaseActivity
     private void getRecordList(boolean refresh){
         if(refresh){
             pageNum=1;
+            requestSeq++;
             mAdapter.replaceData(new ArrayList<>());
         }
+        final int seq = requestSeq;
         EasyHttp.getRetrofit().create(ApiService.class).getQianbaoYueShouzhiLiebiao(
                 date,typeId,pageNum,pageSize
         )
                 .subscribeOn(SchedulersHelper.background())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsp -> {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     if(refresh){
                         mRefreshLayout.finishRefresh();
                     }
@@ -253,6 +259,9 @@ public class MyBalanceActivity extends BaseActivity
                     }
                     updateView();
                 }, throwable -> {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     // On failure pageNum is not advanced, so the next load-more retries the same
                     // page. The active refresh or load-more indicator is closed as failed.
                     defaultRetrofitErrorHandle(throwable);
