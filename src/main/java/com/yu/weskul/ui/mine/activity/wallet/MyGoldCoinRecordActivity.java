@@ -63,6 +63,7 @@ public class MyGoldCoinRecordActivity extends BaseActivity {
     private String mDate;
     private String typeId;
     private String type;
+    private int mRequestSeq;
     public static void start(Activity activity){
         Intent intent = new Intent(activity, MyGoldCoinRecordActivity.class);
         activity.startActivity(intent);
@@ -165,13 +166,18 @@ public class MyGoldCoinRecordActivity extends BaseActivity {
     private void getGoldRecordList(boolean isRefresh) {
         if (isRefresh) {
             pageNum = 1;
+            mRequestSeq++;
             mAdapter.replaceData(new ArrayList<>());
         }
+        final int seq = mRequestSeq;
         EasyHttp.getRetrofit().create(ApiService.class)
                 .getProfitDetailsList(mDate, typeId, pageNum, pageSize)
                 .subscribeOn(SchedulersHelper.background())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(pageInfoListWalletBean -> {
+                    if (seq != mRequestSeq) {
+                        return;
+                    }
                     if (isRefresh) {
                         mRefreshLayout.finishRefresh();
                     }
@@ -187,6 +193,9 @@ public class MyGoldCoinRecordActivity extends BaseActivity {
                     }
                     updateView();
                 }, throwable -> {
+                    if (seq != mRequestSeq) {
+                        return;
+                    }
                     defaultRetrofitErrorHandle(throwable);
                     if (isRefresh) {
                         mRefreshLayout.finishRefresh(false);
