@@ -117,6 +117,7 @@ public class WalletActivity extends BaseActivity {
 
     public void getWalletBanner() {
         sendRequest(EasyHttp.getRetrofit().create(ApiService.class).getWalletBanner(2),(List<WalletBannerBean> list)->{
+            if (list.isEmpty()) return;
             bannerUrl = list.get(0).bannerUrl;
             ImageLoader.loadImageThumbnail(this,mWalletBanner,list.get(0).bannerImage,R.drawable.avatar1,20);
         });
@@ -124,9 +125,11 @@ public class WalletActivity extends BaseActivity {
 
     public void getWalletWelfare() {
         sendRequest(EasyHttp.getRetrofit().create(ApiService.class).getWalletWelfare(),(List<WalletWelfareBean> list)->{
+            if (list.isEmpty()) return;
             welfareUrl1 = list.get(0).bannerUrl;
             ImageLoader.loadImageThumbnail(this,mImg1,list.get(0).bannerImage,R.drawable.avatar1,20);
 
+            if (list.size() < 2) return;
             welfareUrl2 = list.get(1).bannerUrl;
             ImageLoader.loadImageThumbnail(this,mImg2,list.get(1).bannerImage,R.drawable.avatar1,20);
         });
