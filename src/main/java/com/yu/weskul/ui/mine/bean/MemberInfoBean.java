@@ -121,6 +121,8 @@ public class MemberInfoBean implements Parcelable {
         this.myFollow = in.readByte() != 0;
         this.myFriend = in.readByte() != 0;
         this.invitationQrCode = in.readString();
+        this.alipayName = in.readString();
+        this.wxName = in.readString();
     }
 
     @Override
@@ -163,6 +165,8 @@ public class MemberInfoBean implements Parcelable {
         dest.writeByte(this.myFollow ? (byte) 1 : (byte) 0);
         dest.writeByte(this.myFriend ? (byte) 1 : (byte) 0);
         dest.writeString(this.invitationQrCode);
+        dest.writeString(this.alipayName);
+        dest.writeString(this.wxName);
     }
 
     public void readFromParcel(Parcel source) {
@@ -199,6 +203,8 @@ public class MemberInfoBean implements Parcelable {
         this.myFollow = source.readByte() != 0;
         this.myFriend = source.readByte() != 0;
         this.invitationQrCode = source.readString();
+        this.alipayName = source.readString();
+        this.wxName = source.readString();
     }
 
     public static final Creator<MemberInfoBean> CREATOR = new Creator<MemberInfoBean>() {
