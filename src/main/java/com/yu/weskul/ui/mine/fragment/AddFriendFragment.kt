@@ -65,8 +65,8 @@ class AddFriendFragment : LazyVmFragment<FragmentAddFriendBinding>() {
         }
         //申请添加好友
         mModel.friendApplyDTO.observe(this){
-            ToastUtil.toastShortMessage("操作成功")
             if(it.code == 200){
+                ToastUtil.toastShortMessage("操作成功")
                 if (clickItemIndex>-1){
                     mLists[clickItemIndex].isApplyFriend = 1
                     mAdapter?.notifyItemChanged(clickItemIndex)
@@ -98,7 +98,7 @@ class AddFriendFragment : LazyVmFragment<FragmentAddFriendBinding>() {
             binding.tvMyId.text = "我的ID：${infoBean.uniqueId}"   //我的Id
         }
         binding.tvMyId.setOnClickListener {
-            ClipboardUtil.copy(infoBean!!.uniqueId, "复制成功")     //拷贝我的Id
+            infoBean?.let { ClipboardUtil.copy(it.uniqueId, "复制成功") }     //拷贝我的Id
         }
 
         //搜素好友通过好友id
