@@ -418,7 +418,9 @@ public class MineFragment extends BaseFragment {
                 AddFriendActivity.start(getActivity(), 1);
                 break;
             case R.id.iv_header:
-                ImageLoaderUtils.INSTANCE.checkBigImage(getActivity(), mMemberInfo.avatar);
+                if (mMemberInfo != null) {
+                    ImageLoaderUtils.INSTANCE.checkBigImage(getActivity(), mMemberInfo.avatar);
+                }
                 break;
         }
     }
