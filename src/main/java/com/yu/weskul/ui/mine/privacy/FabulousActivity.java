@@ -91,7 +91,8 @@ public class FabulousActivity extends BaseActivity {
         TextView btnOk = mOptionsDialog.findViewById(R.id.btn_ok);
         btnOk.setVisibility(View.GONE);
 
-        recyclerView.addItemDecoration(new RecyclerViewDivider(this, LinearLayoutManager.VERTICAL, R.drawable.inset_recyclerview_divider, 1));
+        if (recyclerView.getItemDecorationCount() == 0)
+            recyclerView.addItemDecoration(new RecyclerViewDivider(this, LinearLayoutManager.VERTICAL, R.drawable.inset_recyclerview_divider, 1));
         VideoQuanAdapter videoQuanAdapter = new VideoQuanAdapter(R.layout.item_video_quan);
         recyclerView.setAdapter(videoQuanAdapter);
         setOptionsData(videoQuanAdapter, isLike);
