@@ -182,7 +182,8 @@ public class PrivacySetActivity extends BaseVmActivity<PrivacySetLayoutBinding> 
         TextView btnOk = mOptionsDialog.findViewById(R.id.btn_ok);
         btnOk.setVisibility(View.GONE);
 
-        recyclerView.addItemDecoration(new RecyclerViewDivider(this, LinearLayoutManager.VERTICAL, R.drawable.inset_recyclerview_divider, 1));
+        if (recyclerView.getItemDecorationCount() == 0)
+            recyclerView.addItemDecoration(new RecyclerViewDivider(this, LinearLayoutManager.VERTICAL, R.drawable.inset_recyclerview_divider, 1));
         VideoQuanAdapter videoQuanAdapter = new VideoQuanAdapter(R.layout.item_video_quan);
         recyclerView.setAdapter(videoQuanAdapter);
         setOptionsData(videoQuanAdapter, data);
