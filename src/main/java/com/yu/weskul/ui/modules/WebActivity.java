@@ -74,7 +74,7 @@ public class WebActivity extends BaseActivity {
             if (newProgress >= 100) {
                 mProgressBar.setVisibility(View.INVISIBLE);
             } else {
-                if (mProgressBar.getVisibility() == View.GONE) {
+                if (mProgressBar.getVisibility() != View.VISIBLE) {
                     mProgressBar.setVisibility(View.VISIBLE);
                 }
                 mProgressBar.setProgress(newProgress);
