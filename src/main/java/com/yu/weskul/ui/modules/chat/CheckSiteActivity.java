@@ -189,7 +189,7 @@ public class CheckSiteActivity extends BaseActivity {
         StringBuilder builder = new StringBuilder("amapuri://route/plan/?");
         builder.append("dlat=").append(mSiteMessage.latitude);
         builder.append("&dlon=").append(mSiteMessage.longitude);
-        builder.append("&dname=").append(mSiteMessage.siteName);
+        builder.append("&dname=").append(Uri.encode(mSiteMessage.siteName));
         builder.append("&dev=0");
         builder.append("&t=0");
         intent.setData(Uri.parse(builder.toString()));
@@ -213,7 +213,7 @@ public class CheckSiteActivity extends BaseActivity {
         // 高德坐标转换为百度坐标
         double[] latLngArray = AMapLocationManager.gd2bd(mSiteMessage.latitude, mSiteMessage.longitude);
 
-        intent.setData(Uri.parse("baidumap://map/direction?destination=latlng:" + latLngArray[0] + "," + latLngArray[1] + "|name:" + mSiteMessage.siteName + "&mode=driving"));
+        intent.setData(Uri.parse("baidumap://map/direction?destination=latlng:" + latLngArray[0] + "," + latLngArray[1] + "|name:" + Uri.encode(mSiteMessage.siteName) + "&mode=driving"));
         startActivity(intent);
     }
 
@@ -230,7 +230,7 @@ public class CheckSiteActivity extends BaseActivity {
         Intent intent = new Intent();
 
         StringBuilder builder = new StringBuilder("&");
-        builder.append("to=").append(mSiteMessage.siteName).append("&tocoord=").append(mSiteMessage.latitude + "," + mSiteMessage.longitude);
+        builder.append("to=").append(Uri.encode(mSiteMessage.siteName)).append("&tocoord=").append(mSiteMessage.latitude + "," + mSiteMessage.longitude);
         intent.setData(Uri.parse("qqmap://map/routeplan?type=drive&policy=0&referer=YOUR_REFERER" + builder.toString()));
         startActivity(intent);
     }
