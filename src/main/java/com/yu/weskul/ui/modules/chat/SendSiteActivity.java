@@ -195,7 +195,7 @@ public class SendSiteActivity extends BaseActivity {
 
         @Override
         public void onLocationError(Throwable throwable) {
-
+            ToastUtil.toastLongMessage("定位失败");
         }
     };
 
@@ -247,6 +247,8 @@ public class SendSiteActivity extends BaseActivity {
             @Override
             public void onError(ApiException e) {
                 hideLoading();
+                FileUtil.deleteFile(path);//删除图片缓存
+                ToastUtil.toastLongMessage(e.getMessage());
             }
 
             @Override
