@@ -117,6 +117,9 @@ public class CityChooseActivity extends BaseActivity<ActivityChooseCityBinding, 
      * locationCallBack, which stops updates after the first success or error.
      */
     private void requestLocation() {
+        if (mLocationManager != null) {
+            mLocationManager.onDestroy();
+        }
         mLocationManager = new AMapLocationManager();
         mLocationManager.initLocation(this);
         // 动态申请权限检测
@@ -130,6 +133,14 @@ public class CityChooseActivity extends BaseActivity<ActivityChooseCityBinding, 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_CODE_LOCATION) {
             mHelper.onRequestPermissionsResult(permissions, grantResults);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mLocationManager != null) {
+            mLocationManager.onDestroy();
         }
     }
 
@@ -219,8 +230,9 @@ public class CityChooseActivity extends BaseActivity<ActivityChooseCityBinding, 
         // disappears 500 ms after the last one.
         Runnable runnable = () -> mBinding.tvLetter.setVisibility(View.GONE);
         mBinding.scrollView.setOnScrollListener(() -> {
-            // Skipped while a search is active, because the grouped list is hidden then.
-            if (StringUtils.isNotEmpty(mBinding.etSearch.getText().toString())) {
+            // Skipped while a search is active, because the grouped list is hidden then, or before
+            // the list has loaded.
+            if (StringUtils.isNotEmpty(mBinding.etSearch.getText().toString()) || cityList.isEmpty()) {
                 return;
             }
             HandlerUtils.getMainHandler().removeCallbacks(runnable);
@@ -298,20 +310,24 @@ public class CityChooseActivity extends BaseActivity<ActivityChooseCityBinding, 
         ThreadUtils.scheduledExecutorService.execute(() -> {
             String initials = null;
             List<City> queryAll = CityHelper.queryAll();
+            List<City> loaded = new ArrayList<>();
             for (City city : queryAll) {
                 if (!city.getInitials().equals(initials)) {
                     initials = city.getInitials();
                     City commonCity = new City();
                     commonCity.setCityName(city.getInitials());
                     commonCity.setInitials(city.getInitials());
-                    cityList.add(commonCity);
+                    loaded.add(commonCity);
                 }
-                cityList.add(city);
+                loaded.add(city);
             }
-            cityAdapter.notifyDataSetChanged();
-            // Re-measures the rows after the list is filled, because positionMap keys follow
-            // cityList indexes.
-            ThreadUtils.scheduledExecutorService.execute(this::refreshView);
+            HandlerUtils.getMainHandler().post(() -> {
+                cityList.addAll(loaded);
+                cityAdapter.notifyDataSetChanged();
+                // Re-measures the rows after the list is filled, because positionMap keys follow
+                // cityList indexes.
+                mBinding.rvCity.post(this::refreshView);
+            });
         });
     }
 
@@ -320,16 +336,19 @@ public class CityChooseActivity extends BaseActivity<ActivityChooseCityBinding, 
         super.onWindowFirstGetFocus();
         // Also measures when the window first gains focus, so offsets are taken once layout
         // exists, whichever happens first.
-        ThreadUtils.scheduledExecutorService.execute(this::refreshView);
+        refreshView();
     }
 
     /**
-     * Synchronized because findCity and onWindowFirstGetFocus can both queue this on the executor.
+     * Runs on the main thread, from findCity and onWindowFirstGetFocus. Rows not laid out are skipped.
      * Each index's Y is read from the view the layout manager holds for that position.
      */
     private synchronized void refreshView() {
         for (int i = 0; i < cityList.size(); i++) {
             View view = cityLinearLayoutManager.findViewByPosition(i);
+            if (view == null) {
+                continue;
+            }
             final float y = view.getY();
             positionMap.put(i, y);
         }
