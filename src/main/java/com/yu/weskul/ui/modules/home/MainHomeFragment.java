@@ -204,7 +204,7 @@ public class MainHomeFragment extends BaseFragment {
         if (mPagerAdapter != null) {
             mPagerAdapter.clear(mViewPager);
             mFragmentList.clear();
-            mViewPager.addOnPageChangeListener(null);
+            mViewPager.removeOnPageChangeListener(pageChangeListener);
             mPagerAdapter.notifyDataSetChanged();
             list_title.clear();
             mTabLayout.removeAllTabs();
