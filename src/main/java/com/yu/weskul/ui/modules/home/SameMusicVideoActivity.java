@@ -152,8 +152,8 @@ public class SameMusicVideoActivity extends BaseActivity {
                     List<VideoBean> list = VideoBean.Companion.trans(videoRowsResultArrayWrapper.data);
                     mList.addAll((ArrayList<VideoBean>) list);
                 }
-                if (videoRowsResultArrayWrapper.data != null && videoRowsResultArrayWrapper.data.size() != 0
-                        && (videoRowsResultArrayWrapper.data.size() < pageSize)) {
+                if (videoRowsResultArrayWrapper.data == null
+                        || (videoRowsResultArrayWrapper.data.size() < pageSize)) {
                     mRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     pageNo++;
