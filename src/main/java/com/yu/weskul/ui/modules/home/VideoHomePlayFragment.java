@@ -328,7 +328,7 @@ public class VideoHomePlayFragment extends LazyVmFragment<VideoPlayFragmentBindi
                 if (pageNo == 1) {
                     binding.layoutRefreshLayout.finishRefresh();
                 }
-                if (response.data.size() == 0 || response.data.size() >= pageSize) {
+                if (response.data.size() >= pageSize) {
                     int refreshFooterHeight = binding.refreshFooter.getHeight();
                     pageNo++;
                     binding.layoutRefreshLayout.finishLoadMore();
