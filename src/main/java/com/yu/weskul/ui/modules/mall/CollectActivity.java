@@ -120,6 +120,7 @@ public class CollectActivity extends BaseActivity {
         public void afterTextChanged(Editable s) {
             if (s.length() == 0) {
                 keywords = "";
+                getCollectList(true, false);
             }
         }
     };
