@@ -87,6 +87,7 @@ public class MallFragment extends BaseFragment {
     @BindView(R.id.frag_mall_category_line_child) View lineChild;
     private CategoryPagerAdapter mCategoryPagerAdapter;
     private final List<CategoryTreeBean> mCategoryList = new ArrayList<>();
+    private ViewPager.OnPageChangeListener mCategoryPageListener;
     //----------------------------------------------------------------------------------------------
     // 轮播图
     @BindView(R.id.frag_mall_category_banner) ConvenientBanner mBannerView;
@@ -277,7 +278,10 @@ public class MallFragment extends BaseFragment {
             layoutParams.width = width / mCategoryPagerAdapter.getCount();
             lineChild.setLayoutParams(layoutParams);
 
-            mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (mCategoryPageListener != null) {
+                mViewPager.removeOnPageChangeListener(mCategoryPageListener);
+            }
+            mCategoryPageListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrollStateChanged(int state) {}
 
@@ -288,7 +292,8 @@ public class MallFragment extends BaseFragment {
                 public void onPageSelected(int position) {
                     lineChild.setTranslationX(position * lineChild.getWidth());
                 }
-            });
+            };
+            mViewPager.addOnPageChangeListener(mCategoryPageListener);
         }
     }
 
