@@ -26,6 +26,7 @@ import com.yu.weskul.ui.modules.mall.shop.ShopActivity;
 import com.yu.weskul.ui.widgets.EmptyLayout;
 import com.yu.weskul.ui.widgets.titlebar.TitleBarLayout;
 import com.yu.weskul.utils.StringUtils;
+import com.yu.weskul.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,6 +126,8 @@ public class MovableActivity extends BaseActivity {
             @Override
             public void onError(ApiException e) {
                 hideLoading();
+                ToastUtil.toastShortMessage(e.getMessage());
+                mEmptyLayout.setVisibility(mGoodsList.isEmpty() ? View.VISIBLE : View.GONE);
             }
             @Override
             public void onSuccess(ResultArrayWrapper<GoodsBean> t) {
