@@ -76,6 +76,7 @@ public class SearchGoodsActivity extends BaseActivity {
     private int shopId;
     private int pageNo;
     private int sort =1;
+    private int mRequestSeq;
 
     @Override
     protected int getLayoutId() {
@@ -196,14 +197,20 @@ public class SearchGoodsActivity extends BaseActivity {
     private void getGoodsList(boolean isFirst) {
         if(isFirst){
             pageNo =1;
+            mRequestSeq++;
             mGoodsList.clear();
             mGoodsAdapter.notifyDataSetChanged();
         }
+        final int requestSeq = mRequestSeq;
         MallAPI.searchGoodsByKeywords(pageNo, sort, keywords, shopId, new SimpleCallBack<ResultArrayWrapper<GoodsBean>>() {
             @Override
             public void onError(ApiException e) {
                 hideLoading();
-                if(pageNo == 1) {
+                if(requestSeq != mRequestSeq) {
+                    if(!isFirst) mRefreshLayout.finishLoadMore(false);
+                    return;
+                }
+                if(isFirst) {
                     mRefreshLayout.finishRefresh(false);
                 }else {
                     mRefreshLayout.finishLoadMore(false);
@@ -213,6 +220,10 @@ public class SearchGoodsActivity extends BaseActivity {
             @Override
             public void onSuccess(ResultArrayWrapper<GoodsBean> t) {
                 hideLoading();
+                if(requestSeq != mRequestSeq) {
+                    if(!isFirst) mRefreshLayout.finishLoadMore();
+                    return;
+                }
                 if(isFirst) mRefreshLayout.finishRefresh();
                 if(t.data !=null && t.data.size() > 0) mGoodsList.addAll(t.data);
                 mGoodsAdapter.notifyDataSetChanged();
