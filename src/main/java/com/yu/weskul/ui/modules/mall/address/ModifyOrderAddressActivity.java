@@ -163,6 +163,9 @@ public class ModifyOrderAddressActivity extends BaseActivity {
 
     //修改订单地址
     private void modifyAddress() {
+        if (mAddressBean == null) {
+            return;
+        }
         showLoading();
         // Sends the tapped bean as it is.
         MallAPI.modifyOrderAddress(mOrderBean.orderId, mAddressBean, new SimpleCallBack<BaseResult>() {

@@ -3,6 +3,7 @@ package com.yu.weskul.ui.modules.mall.address;
 import static com.yu.weskul.ui.modules.mall.order.OrderScreens.rows;
 import static com.yu.weskul.ui.modules.mall.order.OrderScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
@@ -37,6 +38,9 @@ public class ModifyOrderAddressActivityTest {
         assertEquals("四川省成都市武侯区人民南路 4 号", text(modify.getWindow().getDecorView(), R.id.item_shipping_address_detail_txt));
         List<View> saved = rows(modify.findViewById(R.id.layout_recycler_view), 2);
         assertEquals("四川省成都市锦江区春熙路 9 号", text(saved.get(1), R.id.item_shipping_address_detail_txt));
+        // submitting before an address is picked changes nothing
+        AccountTestSupport.tap(modify, R.id.act_modify_order_address_submit);
+        assertFalse(modify.isFinishing());
         AccountTestSupport.tap(saved.get(1));
         AccountTestSupport.tap(modify, R.id.act_modify_order_address_submit);
         OrderScreens.awaitToast("修改成功");
