@@ -169,10 +169,12 @@ public class CouponActivity extends BaseActivity {
     }
 
     private void getCouponList() {
-        MallAPI.getCouponList(status, new SimpleCallBack<ResultWrapper<CouponMemberBean>>() {
+        final int requestStatus = status;
+        MallAPI.getCouponList(requestStatus, new SimpleCallBack<ResultWrapper<CouponMemberBean>>() {
             @Override
             public void onSuccess(ResultWrapper<CouponMemberBean> t) {
                 hideLoading();
+                if (requestStatus != status) return;
                 mRefreshLayout.finishRefresh();
                 mList.clear();
                 if (t.data.getPlatformCouponList().size() != 0) {
