@@ -25,6 +25,7 @@ import com.yu.weskul.ui.bean.mall.CouponBean;
 import com.yu.weskul.ui.widgets.EmptyLayout;
 import com.yu.weskul.ui.widgets.titlebar.TitleBarLayout;
 import com.yu.weskul.utils.StringUtils;
+import com.yu.weskul.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,6 +132,8 @@ public class CouponChooseActivity extends BaseActivity {
             @Override
             public void onError(ApiException e) {
                 hideLoading();
+                ToastUtil.toastShortMessage(e.getMessage());
+                mEmptyLayout.setVisibility(mList.isEmpty() ? View.VISIBLE : View.GONE);
             }
         };
 
