@@ -231,12 +231,15 @@ public class GoodsDetailsActivity extends BaseActivity {
                 CartActivity.start(this);
                 break;
             case R.id.act_goods_details_add_cart_txt:
+                if(mGoodsBean == null) return;
                 new NormDialog(this, false, mGoodsBean).show();
                 break;
             case R.id.act_goods_details_buy_now_txt:
+                if(mGoodsBean == null) return;
                 new NormDialog(this, true, mGoodsBean).show();
                 break;
             case R.id.act_goods_details_customer_service_tab:
+                if(mGoodsBean == null) return;
                 ConversationInfo info = new ConversationInfo();
                 info.setGroup(false);
                 info.setId(mGoodsBean.memberId + "");
@@ -246,6 +249,7 @@ public class GoodsDetailsActivity extends BaseActivity {
             case R.id.act_goods_details_shop_tab:
             case R.id.act_goods_details_shop_root:
             case R.id.act_goods_details_enter_shop_txt:
+                if(mGoodsBean == null) return;
                 ShopActivity.start(this, mGoodsBean.shopId);
                 break;
             case R.id.act_goods_details_coupon_root:
