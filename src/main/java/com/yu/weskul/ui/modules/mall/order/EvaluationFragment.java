@@ -93,11 +93,13 @@ public class EvaluationFragment extends BaseFragment {
                 if (bean.getPhotoUrls().size() != 0){
                     photo_root.setVisibility(View.VISIBLE);
 
-                    for (int i = 0; i < bean.getPhotoUrls().size(); i++) {
-                        if (bean.getPhotoUrls().size() <= photo_root.getChildCount()){
-                            ImageView photo = (ImageView) photo_root.getChildAt(i);
+                    for (int i = 0; i < photo_root.getChildCount(); i++) {
+                        ImageView photo = (ImageView) photo_root.getChildAt(i);
+                        if (i < bean.getPhotoUrls().size()){
                             Glide.with(EvaluationFragment.this.getContext()).load(bean.getPhotoUrls().get(i)).placeholder(R.drawable.img_placeholder).into(photo);
                             photo.setVisibility(View.VISIBLE);
+                        } else {
+                            photo.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -129,7 +131,7 @@ public class EvaluationFragment extends BaseFragment {
             public void onError(ApiException e) {
                 hideLoading();
                 ToastUtil.toastShortMessage(e.getMessage());
-                if (pageNo == 1){
+                if (isRefresh){
                     mRefreshLayout.finishRefresh(false);
                 } else {
                     mRefreshLayout.finishLoadMore(false);
