@@ -128,10 +128,10 @@ public class NotEvaluationFragment extends BaseFragment {
             public void onError(ApiException e) {
                 hideLoading();
                 ToastUtil.toastShortMessage(e.getMessage());
-                // The call is treated as a refresh when pageNo is 1, otherwise as a load-more;
+                // The call is treated as a refresh when isFirst is set, otherwise as a load-more;
                 // pageNo is not changed on failure, so the next attempt asks for the same page
                 // again.
-                if (pageNo == 1) {
+                if (isFirst) {
                     mRefreshLayout.finishRefresh(false);
                 }else {
                     mRefreshLayout.finishLoadMore(false);
