@@ -624,6 +624,7 @@ public class OrderAfterSaleDetailsActivity extends BaseActivity {
                 hideLoading();
                 ToastUtil.toastShortMessage(result.msg);
                 MessageEventHelper.sendEmptyEvent(6);
+                finish();
             }
         });
     }
