@@ -346,7 +346,7 @@ public class OrderAfterSaleFragment extends BaseFragment {
                 hideLoading();
                 ToastUtil.toastShortMessage(e.getMessage());
                 if (mRefreshLayout != null) {
-                    if (pageNo == 1) {
+                    if (isFirst) {
                         mRefreshLayout.finishRefresh(false);
                     } else {
                         mRefreshLayout.finishLoadMore(false);
@@ -401,7 +401,7 @@ public class OrderAfterSaleFragment extends BaseFragment {
             public void onSuccess(BaseResult o) {
                 hideLoading();
                 ToastUtil.toastShortMessage(o.msg);
-                mAdapter.notifyDataSetChanged();
+                getOrderList(true);
             }
         });
     }
