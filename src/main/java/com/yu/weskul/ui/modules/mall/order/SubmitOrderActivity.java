@@ -120,14 +120,20 @@ public class SubmitOrderActivity extends BaseActivity {
 
         root_coin.setLeftChecked(true);
         root_coin.setContent(getString(R.string.placeholder_gold_coin_deduction, mPrepaidBean.goldCoins, StringUtils.transformAmount(mPrepaidBean.goldPrice)));
-        root_coin.setLeftCheckListener((view, isChecked) -> root_coin.setLeftChecked(isChecked));
+        root_coin.setLeftCheckListener((view, isChecked) -> {
+            root_coin.setLeftChecked(isChecked);
+            txt_actualPrice.setText(computeOrderActualTotal());
+        });
 
         root_coupon.setCanNav(mPrepaidBean.platformCoupon != null);
         root_coupon.setEnabled(mPrepaidBean.platformCoupon != null);
         root_coupon.setContent(mPrepaidBean.platformCoupon != null ? ("- " + StringUtils.transformMoneyInt(mPrepaidBean.platformCoupon.discount)) : "暂无优惠券");
         root_coupon.setContentAppearance(mPrepaidBean.platformCoupon != null ? R.style.font_redEA_14 : R.style.font_gray66_13);
         root_coupon.setLeftChecked(mPrepaidBean.platformCoupon != null);
-        root_coupon.setLeftCheckListener((view, isChecked) -> root_coupon.setLeftChecked(isChecked));
+        root_coupon.setLeftCheckListener((view, isChecked) -> {
+            root_coupon.setLeftChecked(isChecked);
+            txt_actualPrice.setText(computeOrderActualTotal());
+        });
 
         txt_actualPrice.setText(computeOrderActualTotal());
 
@@ -227,7 +233,10 @@ public class SubmitOrderActivity extends BaseActivity {
                 root_coupon.setEnabled(bean.shopCoupon != null);
                 root_coupon.setOnClickListener(view1 -> CouponChooseActivity.start(instance, bean.shopId, true, 515));
 
-                root_message.getEditText().addTextChangedListener(new TextWatcher() {
+                TextWatcher oldWatcher = (TextWatcher) root_message.getEditText().getTag(R.id.item_submit_order_message_edit);
+                if (oldWatcher != null) root_message.getEditText().removeTextChangedListener(oldWatcher);
+                root_message.getEditText().setText(bean.message);
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                     }
@@ -240,7 +249,9 @@ public class SubmitOrderActivity extends BaseActivity {
                     public void afterTextChanged(Editable editable) {
                         bean.message = editable.toString();
                     }
-                });
+                };
+                root_message.getEditText().addTextChangedListener(watcher);
+                root_message.getEditText().setTag(R.id.item_submit_order_message_edit, watcher);
             }
 
             @Override
