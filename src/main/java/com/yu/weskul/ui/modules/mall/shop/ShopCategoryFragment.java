@@ -52,6 +52,8 @@ public class ShopCategoryFragment extends BaseFragment {
     private String keywords;
     private int sort = 1;               // 默认：综合
     private int categoryId = -1;
+    /** Advanced on every fresh load; a response carrying an older value is ignored. */
+    private int requestSeq;
 
     public static ShopCategoryFragment newInstance(int shopId) {
 
@@ -204,17 +206,23 @@ public class ShopCategoryFragment extends BaseFragment {
     /** 获取商品列表 */
     private void getGoodsList(boolean isFirst) {
         if (isFirst) {
+            requestSeq++;
             pageNo = 1;
             mGoodsList.clear();
             mGoodsAdapter.notifyDataSetChanged();
         }
+        final int seq = requestSeq;
         MallAPI.getShopGoodsList(pageNo, shopId, keywords, sort, categoryId, new SimpleCallBack<ResultArrayWrapper<GoodsBean>>() {
             @Override
             public void onError(ApiException e) {
                 hideLoading();
+                if (seq != requestSeq) {
+                    if (!isFirst) mRefreshLayout.finishLoadMore(false);
+                    return;
+                }
                 ToastUtil.toastShortMessage(e.getMessage());
 
-                if (pageNo == 1) {
+                if (isFirst) {
                     mRefreshLayout.finishRefresh(false);
                 } else {
                     mRefreshLayout.finishLoadMore(false);
@@ -224,6 +232,10 @@ public class ShopCategoryFragment extends BaseFragment {
             @Override
             public void onSuccess(ResultArrayWrapper<GoodsBean> data) {
                 hideLoading();
+                if (seq != requestSeq) {
+                    if (!isFirst) mRefreshLayout.finishLoadMore();
+                    return;
+                }
                 if (isFirst) {
                     mRefreshLayout.finishRefresh();
                 }
