@@ -69,6 +69,10 @@ public class ShopGoodsFragment extends BaseFragment {
     private String keywords;
     private int sort = 1;
     private int pageNo = 1;
+    /**
+     * Advanced on every fresh load; a response carrying an older value is ignored.
+     */
+    private int requestSeq;
     private BaseGLAdapter mAdapter;
     private List<GoodsBean> mList = new ArrayList<>();
 
@@ -156,16 +160,22 @@ public class ShopGoodsFragment extends BaseFragment {
 
     private void getGoodsList(boolean isFirst) {
         if (isFirst) {
+            requestSeq++;
             pageNo = 1;
             mList.clear();
             mAdapter.notifyDataSetChanged();
         }
+        final int seq = requestSeq;
         MallAPI.getShopGoodsList(pageNo, shopId, keywords, sort, -1, new SimpleCallBack<ResultArrayWrapper<GoodsBean>>() {
             @Override
             public void onError(ApiException e) {
                 hideLoading();
+                if (seq != requestSeq) {
+                    if (!isFirst) mRefreshLayout.finishLoadMore(false);
+                    return;
+                }
                 ToastUtil.toastShortMessage(e.getMessage());
-                if (pageNo == 1) {
+                if (isFirst) {
                     mRefreshLayout.finishRefresh(false);
                 } else {
                     mRefreshLayout.finishLoadMore(false);
@@ -176,6 +186,10 @@ public class ShopGoodsFragment extends BaseFragment {
             @Override
             public void onSuccess(ResultArrayWrapper<GoodsBean> t) {
                 hideLoading();
+                if (seq != requestSeq) {
+                    if (!isFirst) mRefreshLayout.finishLoadMore();
+                    return;
+                }
                 if (isFirst) {
                     mRefreshLayout.finishRefresh();
                 }
