@@ -78,6 +78,8 @@ public class SpokespersonActivity extends BaseActivity {
     private int total = -1;
     // 商品搜索的关键词
     private String keywords;
+    // 最近一次商品列表请求的序号
+    private int mRequestSeq;
 
     public static void start(Activity activity, int spokesId) {
         Intent starter = new Intent(activity, SpokespersonActivity.class);
@@ -219,9 +221,15 @@ public class SpokespersonActivity extends BaseActivity {
             mList.clear();
             mAdapter.notifyDataSetChanged();
         }
+        final int seq = ++mRequestSeq;
         MallAPI.getSpokesGoodsList(pageNo, spokesId, keywords, new SimpleCallBack<ResultArrayWrapper<GoodsBean>>() {
             @Override
             public void onError(ApiException e) {
+                if (seq != mRequestSeq) {
+                    if (isRefresh) mRefreshLayout.finishRefresh(false);
+                    else if (!reset) mRefreshLayout.finishLoadMore(false);
+                    return;
+                }
                 hideLoading();
                 ToastUtil.toastShortMessage(e.getMessage());
                 if (isRefresh) {
@@ -233,6 +241,11 @@ public class SpokespersonActivity extends BaseActivity {
 
             @Override
             public void onSuccess(ResultArrayWrapper<GoodsBean> wrapper) {
+                if (seq != mRequestSeq) {
+                    if (isRefresh) mRefreshLayout.finishRefresh();
+                    else if (!reset) mRefreshLayout.finishLoadMore();
+                    return;
+                }
                 hideLoading();
                 if (total == -1) {
                     total = wrapper.count;
