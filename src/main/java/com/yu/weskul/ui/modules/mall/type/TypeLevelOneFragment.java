@@ -128,12 +128,14 @@ public class TypeLevelOneFragment extends BaseFragment {
         // The indicator line is shown only when there are at least two pages.
         lineParent.setVisibility(mCategoryPagerAdapter.getCount() > 1 ? View.VISIBLE : View.GONE);
         if (mCategoryPagerAdapter.getCount() > 1) {
-            int width = lineParent.getWidth();
-            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) lineChild.getLayoutParams();
-            // The indicator segment gets the parent's width split evenly; for example, 300 px
-            // across 3 pages gives 100 px per segment.
-            layoutParams.width = width / mCategoryPagerAdapter.getCount();
-            lineChild.setLayoutParams(layoutParams);
+            lineParent.post(() -> {
+                int width = lineParent.getWidth();
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) lineChild.getLayoutParams();
+                // The indicator segment gets the parent's width split evenly; for example, 300 px
+                // across 3 pages gives 100 px per segment.
+                layoutParams.width = width / mCategoryPagerAdapter.getCount();
+                lineChild.setLayoutParams(layoutParams);
+            });
             mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                 @Override
