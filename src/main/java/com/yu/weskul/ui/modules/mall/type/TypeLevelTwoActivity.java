@@ -85,6 +85,10 @@ public class TypeLevelTwoActivity extends BaseActivity {
      * while more items remain.
      */
     private int pageNo;
+    /**
+     * Advanced on every fresh load; a response carrying an older value is ignored.
+     */
+    private int requestSeq;
 
     /**
      * 综合1 销量2 价格排序为3加对话框选项下标
@@ -255,18 +259,24 @@ public class TypeLevelTwoActivity extends BaseActivity {
         // A fresh load resets pageNo to 1 and clears the rows before the request, so stale items
         // vanish at once. A load-more keeps them and requests the current pageNo.
         if(isFirst){
+            requestSeq++;
             pageNo = 1;
             mGoodsList.clear();
             mGoodsAdapter.notifyDataSetChanged();
         }
+        final int seq = requestSeq;
         MallAPI.getGoodsListByCategory(pageNo, -1, categorySecondId, sort
                 , new SimpleCallBack<ResultArrayWrapper<GoodsBean>>() {
             @Override
             public void onError(ApiException e) {
                 hideLoading();
-                // The indicator to stop is chosen from pageNo: 1 means the first page failed, so
+                if (seq != requestSeq) {
+                    if (!isFirst) mRefreshLayout.finishLoadMore(false);
+                    return;
+                }
+                // The indicator to stop is chosen from isFirst: set means the first page failed, so
                 // the refresh ends; otherwise the load-more ends.
-                if (pageNo == 1) {
+                if (isFirst) {
                     mRefreshLayout.finishRefresh(false);
                 } else {
                     mRefreshLayout.finishLoadMore(false);
@@ -277,6 +287,10 @@ public class TypeLevelTwoActivity extends BaseActivity {
             @Override
             public void onSuccess(ResultArrayWrapper<GoodsBean> result) {
                 hideLoading();
+                if (seq != requestSeq) {
+                    if (!isFirst) mRefreshLayout.finishLoadMore();
+                    return;
+                }
                 if(isFirst){
                     mRefreshLayout.finishRefresh();
                 }
