@@ -189,6 +189,7 @@ public class VerifiedActivity extends BaseActivity {
                                 postAddVerifiedStatus(wbFaceVerifyResult.getOrderNo(),wbFaceVerifyResult.getSign());
                             } else {
                                 //刷脸失败
+                                WbCloudFaceVerifySdk.getInstance().release();
                                 WbFaceError error = wbFaceVerifyResult.getError();
                                 if (error != null) {
                                     Log.d(TAG, "刷脸失败！domain=" + error.getDomain() + " ;code= " + error.getCode() + " ;desc=" + error.getDesc() + ";reason=" + error.getReason());
@@ -205,6 +206,7 @@ public class VerifiedActivity extends BaseActivity {
                             }
                         } else {
                             Log.e(TAG, "sdk返回结果为空！");
+                            WbCloudFaceVerifySdk.getInstance().release();
                         }
                     }
                 });
@@ -214,6 +216,7 @@ public class VerifiedActivity extends BaseActivity {
             public void onLoginFailed(WbFaceError error) {
                 Log.i(TAG, "onLoginFailed!");
                 isFaceVerifyInService = false;
+                WbCloudFaceVerifySdk.getInstance().release();
                 hideLoading();
                 if (error != null) {
                     Log.d(TAG, "登录失败！domain=" + error.getDomain() + " ;code= " + error.getCode() + " ;desc=" + error.getDesc() + ";reason=" + error.getReason());
