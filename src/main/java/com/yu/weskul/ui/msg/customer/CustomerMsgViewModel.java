@@ -40,13 +40,22 @@ public class CustomerMsgViewModel extends BaseViewModel {
                         adapter.addData(apiListResponse.getRows());
                     }
                     adapter.notifyDataSetChanged();
+                    emptyLayout.setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
                     if (adapter.getData().size() < apiListResponse.getTotal()) {
                         pageNum++;
                         refreshLayout.finishLoadMore();
                     } else {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     }
-                }, this::defaultRetrofitErrorHandle);
+                }, throwable -> {
+                    if (refresh) {
+                        refreshLayout.finishRefresh(false);
+                    } else {
+                        refreshLayout.finishLoadMore(false);
+                    }
+                    emptyLayout.setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
+                    defaultRetrofitErrorHandle(throwable);
+                });
     }
 
 }
