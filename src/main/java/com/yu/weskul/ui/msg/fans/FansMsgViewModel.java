@@ -51,6 +51,11 @@ public class FansMsgViewModel extends BaseViewModel {
 
                 }, throwable -> {
                     defaultRetrofitErrorHandle(throwable);
+                    if (refresh) {
+                        refreshLayout.finishRefresh(false);
+                    } else {
+                        refreshLayout.finishLoadMore(false);
+                    }
                     updateView(emptyLayout, adapter);
                 });
     }
