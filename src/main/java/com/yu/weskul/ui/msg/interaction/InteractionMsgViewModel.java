@@ -53,6 +53,11 @@ public class InteractionMsgViewModel extends BaseViewModel {
                     updateView(emptyLayout, interactionAdapter);
                 }, e -> {
                     defaultRetrofitErrorHandle(e);
+                    if (isRefresh) {
+                        refreshLayout.finishRefresh(false);
+                    } else {
+                        refreshLayout.finishLoadMore(false);
+                    }
                     updateView(emptyLayout, interactionAdapter);
                 });
     }
