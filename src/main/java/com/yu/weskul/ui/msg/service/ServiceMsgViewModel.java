@@ -45,6 +45,14 @@ public class ServiceMsgViewModel extends BaseViewModel {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }, throwable -> {
+                    if (isRefresh) {
+                        refreshLayout.finishRefresh(false);
+                        if (serviceMsgAdapter.getData().size() > 0) {
+                            emptyLayout.setVisibility(View.GONE);
+                        }
+                    } else {
+                        refreshLayout.finishLoadMore(false);
+                    }
                     defaultRetrofitErrorHandle(throwable);
                 });
     }
