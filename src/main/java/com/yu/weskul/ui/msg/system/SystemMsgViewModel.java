@@ -60,6 +60,14 @@ public class SystemMsgViewModel extends BaseViewModel {
                     }
 
                 }, throwable -> {
+                    if (isFirstInit) {
+                        refreshLayout.finishRefresh(false);
+                        if (mAdapter.getData().size() > 0) {
+                            emptyLayout.setVisibility(View.GONE);
+                        }
+                    } else {
+                        refreshLayout.finishLoadMore(false);
+                    }
                     defaultRetrofitErrorHandle(throwable);
                 });
     }
