@@ -131,7 +131,7 @@ public class RechargeRecodeActivity extends BaseActivity {
         if (view.getId() == R.id.btn_queren) {
             try {
                 // Empty text falls through to the toast below. Text that is not a number makes
-                // parseFloat throw, and the catch drops it without showing any message.
+                // parseFloat throw, and the catch shows the invalid amount toast.
                 if (et_jine.getText().toString() != null && !et_jine.getText().toString().isEmpty() && !"".equals(et_jine.getText().toString())
                 ) {
 
@@ -162,7 +162,7 @@ public class RechargeRecodeActivity extends BaseActivity {
                 }
 
             } catch (Exception e) {
-
+                ToastUtil.toastShortMessage("请输入有效金额");
             }
         }
     }
