@@ -128,7 +128,7 @@ public class TixianActivity extends BaseActivity {
                     });
                 }
             } catch (Exception e) {
-
+                ToastUtil.toastShortMessage("请输入有效金额");
             }
         }
     }
