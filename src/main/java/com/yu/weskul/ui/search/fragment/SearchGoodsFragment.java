@@ -54,6 +54,7 @@ public class SearchGoodsFragment extends BaseFragment {
     private BaseRVAdapter mGoodsAdapter;
 
     private int sort = 1;
+    private int requestSeq;
 
     @Override
     protected int getLayoutId() {
@@ -166,22 +167,32 @@ public class SearchGoodsFragment extends BaseFragment {
     private void getGoodsList(boolean isFirst) {
         //刷新时
         if (isFirst) {
+            requestSeq++;
             pageNo = 1;
             mGoodsList.clear();
             mGoodsAdapter.notifyDataSetChanged();
         }
 
+        final int seq = requestSeq;
         MallAPI.searchGoodsByKeywords(pageNo, sort, keywords, -1, new SimpleCallBack<ResultArrayWrapper<GoodsBean>>() {
             @Override
             public void onError(ApiException e) {
+                if (seq != requestSeq) {
+                    if (!isFirst) mRefreshLayout.finishLoadMore(false);
+                    return;
+                }
                 hideLoading();
-                if (pageNo == 1) mRefreshLayout.finishRefresh(false);
+                if (isFirst) mRefreshLayout.finishRefresh(false);
                 else mRefreshLayout.finishLoadMore(false);
                 updateView();
             }
 
             @Override
             public void onSuccess(ResultArrayWrapper<GoodsBean> datas) {
+                if (seq != requestSeq) {
+                    if (!isFirst) mRefreshLayout.finishLoadMore();
+                    return;
+                }
                 hideLoading();
                 if (isFirst) mRefreshLayout.finishRefresh();
                 if (datas.data != null && datas.data.size() > 0) {
