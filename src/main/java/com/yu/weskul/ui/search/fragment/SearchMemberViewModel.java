@@ -52,7 +52,14 @@ public class SearchMemberViewModel extends BaseViewModel {
                     } else {
                         mRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
-                }, e -> defaultRetrofitErrorHandle(e));
+                }, e -> {
+                    defaultRetrofitErrorHandle(e);
+                    if (isFirst) {
+                        mRefreshLayout.finishRefresh();
+                    } else {
+                        mRefreshLayout.finishLoadMore();
+                    }
+                });
     }
 
     public void followAndCancel(BaseQuickAdapter baseQuickAdapter, int position, MemberInfoBean memberInfo) {
