@@ -49,6 +49,11 @@ public class SearchVideoViewModel extends BaseViewModel {
 
 
                 }, throwable -> {
+                    if (isRefresh) {
+                        refreshLayout.finishRefresh(false);
+                    } else {
+                        refreshLayout.finishLoadMore(false);
+                    }
                     defaultRetrofitErrorHandle(throwable);
                 });
     }
