@@ -47,7 +47,14 @@ public class SpokesManGoodsModel extends BaseViewModel {
                     } else {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     }
-                }, this::defaultRetrofitErrorHandle);
+                }, throwable -> {
+                    if (isRefresh) {
+                        refreshLayout.finishRefresh(false);
+                    } else {
+                        refreshLayout.finishLoadMore(false);
+                    }
+                    defaultRetrofitErrorHandle(throwable);
+                });
     }
 
 }
