@@ -88,6 +88,10 @@ public class PoiNearbyActivity extends BaseActivity {
             }
         });
         mRefreshLayout.setOnLoadMoreListener((refreshLayout -> {
+            if (mAMapLocation == null) {
+                refreshLayout.finishLoadMore();
+                return;
+            }
             doSearchQuery(false);
         }));
     }
@@ -159,7 +163,7 @@ public class PoiNearbyActivity extends BaseActivity {
 
         @Override
         public void onLocationError(Throwable error) {
-
+            ToastUtil.toastLongMessage("定位失败");
         }
     };
 
@@ -184,6 +188,7 @@ public class PoiNearbyActivity extends BaseActivity {
                     }
                 }
             } else {
+                mRefreshLayout.finishLoadMore();
                 ToastUtil.toastShortMessage("获取附近位置失败，错误码：" + rCode);
             }
         }
@@ -198,6 +203,14 @@ public class PoiNearbyActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         mLocationManager.stopLocation();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mAMapLocation == null && mLocationManager != null) {
+            mLocationManager.startLocation(callBack);
+        }
     }
 
     @Override
