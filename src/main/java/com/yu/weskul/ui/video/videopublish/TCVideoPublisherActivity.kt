@@ -195,12 +195,22 @@ class TCVideoPublisherActivity : FragmentActivity() {
             val maxMoney =
                 findViewById<LineEditorView>(R.id.edit_max_amount).text.toString()
             if (!findViewById<LineEditorView>(R.id.edit_max_amount).isEditEmpty()) {
-                viewModel.maxMoney.set(maxMoney.toInt())
+                val maxValue = maxMoney.toIntOrNull()
+                if (maxValue == null) {
+                    ToastUtil.toastShortMessage("请输入正确的金额")
+                    return@setOnClickListener
+                }
+                viewModel.maxMoney.set(maxValue)
             }
             val minMoney =
                 findViewById<LineEditorView>(R.id.edit_min_amount).text.toString()
             if (!findViewById<LineEditorView>(R.id.edit_min_amount).isEditEmpty()) {
-                viewModel.minMoney.set(minMoney.toInt())
+                val minValue = minMoney.toIntOrNull()
+                if (minValue == null) {
+                    ToastUtil.toastShortMessage("请输入正确的金额")
+                    return@setOnClickListener
+                }
+                viewModel.minMoney.set(minValue)
             }
             if (!findViewById<LineEditorView>(R.id.edit_min_amount).isEditEmpty()
                     && !findViewById<LineEditorView>(R.id.edit_max_amount).isEditEmpty()

@@ -60,6 +60,12 @@ public class TCVideoPublisherActivityTest {
         AccountTestSupport.tap(publish);
         assertTrue(ShadowToast.showedCustomToast("最小金额不能大于最大金额", com.zs.zslibrary.R.id.toast_msg));
         assertEquals(videos, PublishRecords.rows(standIn, "videos").size());
+        // an amount that is no number is refused on the form too
+        publisher.<LineEditorView>findViewById(R.id.edit_max_amount).getEditText().setText("五");
+        AccountTestSupport.tap(publish);
+        assertTrue(ShadowToast.showedCustomToast("请输入正确的金额", com.zs.zslibrary.R.id.toast_msg));
+        assertEquals(videos, PublishRecords.rows(standIn, "videos").size());
+        publisher.<LineEditorView>findViewById(R.id.edit_max_amount).getEditText().setText("5");
         publisher.<LineEditorView>findViewById(R.id.edit_min_amount).getEditText().setText("2");
         AccountTestSupport.tap(publish);
         TestBackend.await(publisher::isFinishing);
