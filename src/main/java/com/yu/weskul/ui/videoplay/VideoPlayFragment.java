@@ -139,6 +139,7 @@ public class VideoPlayFragment extends LazyVmFragment<VideoPlayFragmentBinding> 
         if (isLocalClass) {
             switch (mClassifiedId) {
                 case 0:
+                    mLiveRoot.setVisibility(View.GONE);
                     mTopRootView.setVisibility(View.VISIBLE);
                     mCityView.setVisibility(View.VISIBLE);
                     mVideoPlayViewModel.initLocalClassData(binding.loadingImg, binding.layoutRefreshLayout, mSuperShortVideoView, mClassifiedId, city, isFirst);
