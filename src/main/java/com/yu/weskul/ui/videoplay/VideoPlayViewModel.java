@@ -128,7 +128,7 @@ public class VideoPlayViewModel extends BaseViewModel {
                     mVideoList.addAll((ArrayList<VideoBean>) mNewVideoList);
                     onLoaded(superShortVideoView, mVideoList, isFirst);
                 }
-                if (data.data != null && data.data.size() != 0 && data.data.size() < pageSize) {
+                if (data.data == null || data.data.size() < pageSize) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     pageNo++;
