@@ -240,7 +240,7 @@ public class VideoAdapter extends BaseQuickAdapter<VideoBean, VideoAdapter.Video
                         });
                         dialog.show();
                     }, e -> {
-
+                        ToastUtil.toastShortMessage("获取打赏金额失败");
                     });
         }
 
