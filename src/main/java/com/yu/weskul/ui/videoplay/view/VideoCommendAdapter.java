@@ -62,6 +62,7 @@ public class VideoCommendAdapter extends BaseQuickAdapter<FirstLevelBean, BaseVi
             reply_switch_txt.setText("展开" + item.replyCount + "条回复");
             RecyclerView reply_recycler_view = helper.getView(R.id.reply_recycler_view);
             VideoCommendAdapter secondaryCommendAdapter = new VideoCommendAdapter(R.layout.item_comment_new, false);
+            item.pageNo = 1;
             secondaryCommendAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                 if (view.getId() == R.id.ll_like) {
                     likeComment(secondaryCommendAdapter, secondaryCommendAdapter.getData().get(position), position);
@@ -108,7 +109,9 @@ public class VideoCommendAdapter extends BaseQuickAdapter<FirstLevelBean, BaseVi
                         reply_switch_arrow.setRotation(180);
                     }
                 }, throwable -> {
+                    douYinLoadingDrawable.stop();
                     reply_loading_img.setVisibility(View.GONE);
+                    ToastUtil.toastShortMessage(throwable.getMessage());
                 });
     }
 
