@@ -28,6 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -44,6 +45,7 @@ public class VideoCommentDialog extends BottomSheetDialogFragment {
     private FragmentCommendMsgDialogBinding binding;
     private VideoCommendAdapter mAdapter;
     private Disposable mDisposable;
+    private final CompositeDisposable mReplyDisposables = new CompositeDisposable();
     private int mPageNo = 1;
     private int mTotal = -1;
 
@@ -87,6 +89,9 @@ public class VideoCommentDialog extends BottomSheetDialogFragment {
             mAdapter.loadMoreEnd(false);
             return;
         }
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         mDisposable = EasyHttp.getRetrofit().create(ApiService.class)
                 .getCommentList(mVideoBean.getVideoId(), PAGE_SIZE, mPageNo)
                 .subscribeOn(SchedulersHelper.background())
@@ -120,7 +125,7 @@ public class VideoCommentDialog extends BottomSheetDialogFragment {
                 } catch (JSONException e) {
                     return;
                 }
-                mDisposable = EasyHttp.getRetrofit().create(ApiService.class)
+                mReplyDisposables.add(EasyHttp.getRetrofit().create(ApiService.class)
                         .setReplyCommentList(RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), json.toString()))
                         .subscribeOn(SchedulersHelper.background())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -139,7 +144,7 @@ public class VideoCommentDialog extends BottomSheetDialogFragment {
                             }
                             item.replyCount++;
                             mAdapter.notifyItemChanged(position);
-                        }, throwable -> ToastUtil.toastShortMessage(throwable.getMessage()));
+                        }, throwable -> ToastUtil.toastShortMessage(throwable.getMessage())));
             }
 
             @Override
@@ -155,6 +160,7 @@ public class VideoCommentDialog extends BottomSheetDialogFragment {
         if (mDisposable != null) {
             mDisposable.dispose();
         }
+        mReplyDisposables.clear();
         if (mOnDisMissCallBack != null) {
             mOnDisMissCallBack.onDismiss(mTotal >= 0, Math.max(mTotal, 0));
         }
