@@ -46,15 +46,19 @@ public class NumberAddSubView extends LinearLayout implements View.OnClickListen
         btn_sub.setOnClickListener(this);
 
         TypedArray ta = context.obtainStyledAttributes(attrs,R.styleable.NumberAddSubView,defStyleAttr,0);
-        int value = ta.getInt(R.styleable.NumberAddSubView_value,0);
-        if (value>0) setValue(value);
-
         int minValue = ta.getInt(R.styleable.NumberAddSubView_minValue,0);
         if (minValue>0) setMinValue(minValue);
 
         isHasMaxValue = ta.getBoolean(R.styleable.NumberAddSubView_hasMaxValue,false);
         int maxValue = ta.getInt(R.styleable.NumberAddSubView_MaxValue,0);
         if (maxValue>0) setMaxValue(maxValue);
+
+        int value = ta.getInt(R.styleable.NumberAddSubView_value,0);
+        ta.recycle();
+        if (value<=0) value = this.value;
+        value = Math.max(value, this.minValue);
+        if (isHasMaxValue) value = Math.min(value, this.maxValue);
+        setValue(value);
     }
 
 
