@@ -36,6 +36,7 @@ public class RoundImageView extends ImageView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundImageView);
         rect_radius =typedArray.getDimensionPixelSize(R.styleable.RoundImageView_rect_radius,rect_radius);
         bgColor = typedArray.getColor(R.styleable.RoundImageView_bgColor,ContextCompat.getColor(context,R.color.white));
+        typedArray.recycle();
         init();
     }
 
@@ -65,6 +66,7 @@ public class RoundImageView extends ImageView {
         canvas.drawRoundRect(roundRect, rect_radius, rect_radius, zonePaint);
         canvas.saveLayer(roundRect, maskPaint, Canvas.ALL_SAVE_FLAG);
         super.draw(canvas);
+        canvas.restore();
         canvas.restore();
     }
 
