@@ -214,7 +214,7 @@ public class TopicEditText extends EditText {
         ArrayList<String> list = new ArrayList<>();
         while (mtc.find()) {
             String tag = mtc.group();
-            list.add(tag.replace(prefixTag, "").replace(endTag, ""));
+            list.add(tag.replace(prefixTag, "").replaceAll(endTag, ""));
         }
         return list;
     }
