@@ -34,7 +34,7 @@ object FileUtil {
             } else if (ImageUtil.isDownloadsDocument(uri)) {
                 val id = DocumentsContract.getDocumentId(uri)
                 val contentUri = ContentUris.withAppendedId(
-                    Uri.parse("content://downloads/public_downloads"), java.lang.Long.valueOf(id)
+                    Uri.parse("content://downloads/public_downloads"), id.toLongOrNull() ?: return null
                 )
 
                 return ImageUtil.getDataColumn(context, contentUri, null, null)
