@@ -186,8 +186,8 @@ public class FrescoUtil {
                     .get(bitmapKey);
             if (imageRef != null &&
                     imageRef.get() instanceof CloseableBitmap) {
-                return ((CloseableBitmap) imageRef.get())
-                        .getUnderlyingBitmap();
+                Bitmap src = ((CloseableBitmap) imageRef.get()).getUnderlyingBitmap();
+                return src.copy(src.getConfig() != null ? src.getConfig() : Bitmap.Config.ARGB_8888, false);
             }
         } catch (Exception e) {
             Log.e(TAG, "obtainCachedBitmap: " + request.getSourceUri(), e);
@@ -251,12 +251,14 @@ public class FrescoUtil {
         try {
             imageRef = DataSources.waitForFinalResult(dataSource);
             if (imageRef != null && imageRef.get() instanceof CloseableBitmap) {
-                ret = ((CloseableBitmap) imageRef.get()).getUnderlyingBitmap();
+                Bitmap src = ((CloseableBitmap) imageRef.get()).getUnderlyingBitmap();
+                ret = src.copy(src.getConfig() != null ? src.getConfig() : Bitmap.Config.ARGB_8888, false);
             }
         } catch (Throwable e) {
             Log.e(TAG, "syncFetchImage: " + imageUri, e);
         } finally {
             CloseableReference.closeSafely(imageRef);
+            dataSource.close();
         }
 
         return ret;
