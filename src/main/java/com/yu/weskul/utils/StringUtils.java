@@ -12,6 +12,8 @@ import com.yu.weskul.MyApplication;
 import com.yu.weskul.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -342,7 +344,7 @@ public final class StringUtils {
         }
         float result = 0;
         try {
-            result = Float.parseFloat(new DecimalFormat("0.00").format(Float.parseFloat(value.toString())));
+            result = Float.parseFloat(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(Float.parseFloat(value.toString())));
         } catch (NumberFormatException e) {
             e.printStackTrace();
             result = -1.00f;
