@@ -1,6 +1,7 @@
 package com.yu.weskul.utils
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -109,10 +110,21 @@ class SysPhotoCropper(activity: Activity, cropCallBack: PhotoCropCallBack) {
         intent.putExtra("return-data", false)
         intent.putExtra("scale", true)
         intent.putExtra("scaleUpIfNeeded", true)
-        intent.putExtra(
-            MediaStore.EXTRA_OUTPUT,
-            Uri.fromFile(File(mActivity.externalCacheDir, TMP_FILE))
-        )
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            val outputUri = FileProvider.getUriForFile(
+                mActivity, MyApplication.APP_FileProvider,
+                File(mActivity.externalCacheDir, TMP_FILE)
+            )
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, outputUri)
+            intent.clipData = ClipData.newRawUri(null, outputUri)
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+        } else {
+            intent.putExtra(
+                MediaStore.EXTRA_OUTPUT,
+                Uri.fromFile(File(mActivity.externalCacheDir, TMP_FILE))
+            )
+        }
 
         if (intent.resolveActivity(mActivity.packageManager) != null) {
             mActivity.startActivityForResult(intent, REQUEST_TYPE_CROP)
