@@ -3,6 +3,7 @@ package com.yu.weskul.utils;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
+import java.lang.ref.WeakReference;
 import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -18,15 +19,24 @@ public class TimerManager {
         if (old != null) {
             old.cancel();
         }
+        final WeakReference<TextView> viewRef = new WeakReference<>(textView);
         CountDownTimer timer = new CountDownTimer(seconds * 1000L, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
-                textView.setText(format((int) ((millisUntilFinished + 999) / 1000)));
+                TextView view = viewRef.get();
+                if (view == null) {
+                    cancel();
+                    return;
+                }
+                view.setText(format((int) ((millisUntilFinished + 999) / 1000)));
             }
 
             @Override
             public void onFinish() {
-                textView.setText(format(0));
+                TextView view = viewRef.get();
+                if (view != null) {
+                    view.setText(format(0));
+                }
             }
         };
         TIMERS.put(textView, timer);
