@@ -36,7 +36,7 @@ class HorizontalStrategy : IOrientationStrategy {
             length *= width
         }
         val fl = bindView?.let {
-            if (computeRecyclerViewTotalLength(it) != 0) {
+            if (computeRecyclerViewTotalLength(it) - computeRecyclerViewExtent(it) > 0) {
                 computeRecyclerViewCurrentLength(it).toFloat() / (computeRecyclerViewTotalLength(it) - computeRecyclerViewExtent(it)) * (width - length)
             } else 0f
         } ?: 0f
