@@ -36,7 +36,7 @@ class VerticalStrategy : IOrientationStrategy {
             length *= height
         }
         val fl = bindView?.let {
-            if (computeRecyclerViewTotalLength(it) != 0) {
+            if (computeRecyclerViewTotalLength(it) - computeRecyclerViewExtent(it) != 0) {
                 computeRecyclerViewCurrentLength(it).toFloat() / (computeRecyclerViewTotalLength(it) - computeRecyclerViewExtent(it)) * (height - length)
             } else 0f
         } ?: 0f
