@@ -12,5 +12,5 @@ fun Float.applyDimension(unit: Int, context: Context) =
             windowManager.defaultDisplay.getMetrics(metrics)
             TypedValue.applyDimension(unit, this, metrics)
         } else {
-            0f
+            TypedValue.applyDimension(unit, this, context.resources.displayMetrics)
         }
