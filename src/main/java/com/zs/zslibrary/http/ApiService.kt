@@ -105,12 +105,12 @@ interface ApiService {
      *获取话题内容
      */
     @GET("/video/api/cate/{cateId}")
-    suspend fun getVideoTopicContent(@Path("pageNum") pageNum: Int): ApiResponse<Any>
+    suspend fun getVideoTopicContent(@Path("cateId") pageNum: Int): ApiResponse<Any>
    /**
      *获取话题列表
      */
     @GET("/video/api/cate/list")
-    suspend fun getVideoTopicList(@Path("pageNum") pageNum: Int): ApiResponse<Any>
+    suspend fun getVideoTopicList(@Query("pageNum") pageNum: Int): ApiResponse<Any>
 
     @GET("/video/api/gold/list")
     suspend fun getVideoGoldList(): ApiResponse<MutableList<VideoGoldLists>>
