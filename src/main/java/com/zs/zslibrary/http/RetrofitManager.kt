@@ -1,6 +1,6 @@
 package com.zs.zslibrary.http
 
-import java.util.LinkedHashMap
+import java.util.concurrent.ConcurrentHashMap
 
 import retrofit2.Retrofit
 
@@ -8,7 +8,7 @@ class RetrofitManager {
 
     companion object {
 
-        private val map: MutableMap<Class<*>, Any> = LinkedHashMap()
+        private val map: MutableMap<Class<*>, Any> = ConcurrentHashMap()
         private val retrofit: Retrofit = RetrofitFactory.factory()
 
         fun <T> getApiService(apiClass: Class<T>): T {
