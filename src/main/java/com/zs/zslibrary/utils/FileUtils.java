@@ -13,7 +13,7 @@ import java.util.Random;
 public class FileUtils {
 
     public static void saveImage( Context mContext, Bitmap bmp) {
-        String fileName ="JPEG_down" + new Random().nextInt(10) +".jpg";
+        String fileName ="JPEG_down" + System.currentTimeMillis() +".jpg";
         File dirs = new File(Environment.getExternalStoragePublicDirectory( Environment.DIRECTORY_PICTURES) + "test");
         boolean doSave = true;
         if (!dirs.exists()) {
@@ -26,11 +26,10 @@ public class FileUtils {
                 OutputStream fout = new FileOutputStream(file);
                 bmp.compress(Bitmap.CompressFormat.JPEG, 100, fout);
                 fout.close();
+                Toast.makeText(mContext, "IMAGE SAVED", Toast.LENGTH_LONG).show();
             } catch (Exception e) {
                 e.printStackTrace();
             }
-
-            Toast.makeText(mContext, "IMAGE SAVED", Toast.LENGTH_LONG).show();
         }
 
     }
