@@ -14,9 +14,10 @@ class KeyBoardUtil private constructor() {
         fun openKeyboard(mEditText: EditText?, mContext: Context) {
             val imm =
                 mContext.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED)
-            // 开启软键盘
-            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.SHOW_IMPLICIT)
+            if (!imm.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED)) {
+                // 开启软键盘
+                imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.SHOW_IMPLICIT)
+            }
         }
 
     /**
