@@ -10,6 +10,7 @@ import com.zs.zslibrary.R;
 public class MyCountTimer extends CountDownTimer {
     public static final int	TIME_COUNT				= 1000 * 121;
 
+    // string resource id; the three-argument constructor keeps the default for 0
     private int endStrRid;
     private TextView btn;
     // color resource ids, 0 means keep the current text color
@@ -34,8 +35,9 @@ public class MyCountTimer extends CountDownTimer {
     }
     public MyCountTimer(TextView btn, int endStrRid, int color) {
         this(btn);
-        this.normalColor = R.color.color_white;
-        this.timingColor = R.color.color_white;
+        if (endStrRid != 0) this.endStrRid = endStrRid;
+        this.normalColor = color;
+        this.timingColor = color;
     }
 
     @Override
