@@ -12,7 +12,7 @@ object NumUtils {
         if (10000 <= number && number < 1000000) {
             val format = DecimalFormat("##.#")
             num = format.format((number).toFloat() / 10000) + "w"
-        } else if (1000000 <= number && number < 99999999) {
+        } else if (1000000 <= number && number <= 99999999) {
             num = (number / 10000).toString() + "w"
         } else if (number > 99999999) {
             val format = DecimalFormat("##.#")
