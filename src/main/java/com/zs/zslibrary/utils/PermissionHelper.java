@@ -71,6 +71,12 @@ public class PermissionHelper {
 
     /** 由宿主的 onRequestPermissionsResult 转交 */
     public void onRequestPermissionsResult(String[] permissions, int[] grantResults) {
+        if (grantResults.length == 0) {
+            if (mDenied != null) {
+                mDenied.onPermissionDenied(mPermissions[0], mDeniedMessage);
+            }
+            return;
+        }
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                 if (mDenied != null) {
