@@ -59,7 +59,7 @@ class DialogInputPWFragment(): DialogBottomFragment() {
         return this
     }
     override fun show(manager: FragmentManager, tag: String?) {
-        super.show(manager, tag)
+        super.showNow(manager, tag)
         if (requireView().findViewById<EditText>(R.id.editPSW) != null) {
             requireView().findViewById<EditText>(R.id.editPSW).requestFocus()
             requireView().findViewById<EditText>(R.id.editPSW).setFocusableInTouchMode(true)
@@ -74,7 +74,7 @@ class DialogInputPWFragment(): DialogBottomFragment() {
         super.onDismiss(dialog)
         val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE)
         if (imm != null) {
-            (imm as InputMethodManager).hideSoftInputFromInputMethod(requireView().findViewById<EditText>(R.id.editPSW).windowToken,0)
+            (imm as InputMethodManager).hideSoftInputFromWindow(requireView().findViewById<EditText>(R.id.editPSW).windowToken,0)
         }
     }
 
