@@ -16,8 +16,9 @@ class DragFloatActionButton(context: Context, attrs: AttributeSet?) :
     private var parentWidth = 0
     private var parentHeight = 0
     private var isDrag = false
+    private var hasMoved = false
     private fun isNotDrag(): Boolean {
-        return !isDrag && (x == 0f || x == (parentWidth - width).toFloat())
+        return !isDrag && (!hasMoved || x == 0f || x == (parentWidth - width).toFloat())
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
@@ -27,6 +28,7 @@ class DragFloatActionButton(context: Context, attrs: AttributeSet?) :
             MotionEvent.ACTION_DOWN -> {
                 isPressed = true
                 isDrag = false
+                hasMoved = false
                 parent.requestDisallowInterceptTouchEvent(true)
                 lastX = rawX
                 lastY = rawY
@@ -43,6 +45,7 @@ class DragFloatActionButton(context: Context, attrs: AttributeSet?) :
                 if (abs(dx) <= 10 && abs(dy) <= 10) {
                     isDrag = false
                 } else {
+                    hasMoved = true
                     var nextX = x + dx
                     var nextY = y + dy
 
