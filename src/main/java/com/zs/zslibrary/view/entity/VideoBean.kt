@@ -110,7 +110,7 @@ data class VideoBean(
                         videoRes = it.videoUrl
                         coverRes = it.videoCover
                         content = it.videoDesc
-                        distance = Random(30).nextFloat()
+                        distance = Random.nextFloat()
                         isFocused = it.isFollow() == "1"
                         isLiked = it.isLikes() == "1"
                         isCollect = it.isCollect() == "1"
