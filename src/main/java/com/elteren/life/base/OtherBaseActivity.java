@@ -77,6 +77,7 @@ public class OtherBaseActivity<K extends ViewDataBinding, V extends BasePresente
     private Dialog dialog;
 
     public void showDialog() {
+        dismissDialog();
         dialog = DialogUtils.getDialog(R.layout.dialog_life_progress, this);
         ImageView iv = dialog.findViewById(R.id.iv_loading);
         int px = Utils.getPx(this, 50);
