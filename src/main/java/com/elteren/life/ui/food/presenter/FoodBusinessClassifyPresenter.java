@@ -39,11 +39,17 @@ public class FoodBusinessClassifyPresenter extends BasePresenter {
         // 分类ID
         map.put("categoryId", activity.categoryId);
 
+        final int requestPage = pageNum;
+        final Integer requestOrder = saleOrder;
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.getInstance().toJson(map));
         HttpHelper.create().searchByNonTakeout(body).enqueue(new BaseCallback<PageDto<OutShopDto>>() {
             @Override
             protected void onSuccess(PageDto<OutShopDto> dto) {
-                activity.refreshNear(dto.getRows(), pageNum);
+                boolean sameOrder = requestOrder == null ? saleOrder == null : requestOrder.equals(saleOrder);
+                if (requestPage != pageNum || !sameOrder) {
+                    return;
+                }
+                activity.refreshNear(dto.getRows(), requestPage);
                 pageNum++;
             }
 
