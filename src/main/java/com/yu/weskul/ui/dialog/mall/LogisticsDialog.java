@@ -110,6 +110,7 @@ public class LogisticsDialog extends Dialog {
             @Override
             public void onError(ApiException e) {
                 MessageEventHelper.sendEmptyEvent(3);
+                ToastUtil.toastShortMessage(e.getMessage());
             }
 
             @Override
