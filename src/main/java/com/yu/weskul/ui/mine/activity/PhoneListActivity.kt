@@ -65,8 +65,8 @@ class PhoneListActivity : BaseVmActivity<ActivityPhoneListBinding>() {
         mModel?.friendApplyDTO?.observe(
             this
         ) { resultEntity: ResultEntity ->
-            ToastUtil.toastShortMessage("操作成功")
             if (resultEntity.code == 200) {
+                ToastUtil.toastShortMessage("操作成功")
                 if (clickItemIndex>-1){
                     mLists[clickItemIndex].isApplyFriend = 1
                     mAdapter?.notifyItemChanged(clickItemIndex)
