@@ -35,6 +35,7 @@ public class MyFollowActivity extends BaseVmActivity<ActivityMyFansBinding> impl
     private EmptyLayout mEmptyLayout;
     private MyFollowModel mMyFollowModel;
     private MemberInfoBean memberInfo;
+    private String mSearchKey;
 
 
     public static void start(Activity activity) {
@@ -68,11 +69,16 @@ public class MyFollowActivity extends BaseVmActivity<ActivityMyFansBinding> impl
         mRefreshLayout.setEnableRefresh(true);
         mRefreshLayout.setEnableLoadMore(true);
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
+            mSearchKey = null;
             mMyFollowModel.initData(mRefreshLayout, mEmptyLayout, mFollowAdapter, true);
         });
 
         mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            mMyFollowModel.initData(mRefreshLayout, mEmptyLayout, mFollowAdapter, false);
+            if (mSearchKey != null) {
+                mMyFollowModel.memberSearch(mRefreshLayout, mEmptyLayout, mFollowAdapter, false, mSearchKey);
+            } else {
+                mMyFollowModel.initData(mRefreshLayout, mEmptyLayout, mFollowAdapter, false);
+            }
         });
 
         mMyFollowModel.initData(mRefreshLayout, mEmptyLayout, mFollowAdapter, true);
@@ -83,6 +89,7 @@ public class MyFollowActivity extends BaseVmActivity<ActivityMyFansBinding> impl
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 MessageEventHelper.onCloseSoftKeyboard();
                 String searchKey = binding.fragMallSearchEdit.getText().toString();
+                mSearchKey = searchKey;
                 mMyFollowModel.memberSearch(mRefreshLayout, mEmptyLayout, mFollowAdapter, true, searchKey);
             }
             return false;
