@@ -373,7 +373,7 @@ public class OrderFragment extends BaseFragment {
                 hideLoading();
                 ToastUtil.toastShortMessage(e.getMessage());
                 if (mRefreshLayout != null) {
-                    if (pageNo == 1) {
+                    if (isFirst) {
                         mRefreshLayout.finishRefresh(false);
                     } else {
                         mRefreshLayout.finishLoadMore(false);
