@@ -78,7 +78,14 @@ public class MyFollowModel extends BaseViewModel {
                     } else {
                         mRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
-                }, e -> defaultRetrofitErrorHandle(e));
+                }, e -> {
+                    if (isRefresh) {
+                        mRefreshLayout.finishRefresh(false);
+                    } else {
+                        mRefreshLayout.finishLoadMore(false);
+                    }
+                    defaultRetrofitErrorHandle(e);
+                });
 
     }
 
@@ -149,6 +156,13 @@ public class MyFollowModel extends BaseViewModel {
                     } else {
                         mRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
-                }, e -> defaultRetrofitErrorHandle(e));
+                }, e -> {
+                    if (isRefresh) {
+                        mRefreshLayout.finishRefresh(false);
+                    } else {
+                        mRefreshLayout.finishLoadMore(false);
+                    }
+                    defaultRetrofitErrorHandle(e);
+                });
     }
 }
