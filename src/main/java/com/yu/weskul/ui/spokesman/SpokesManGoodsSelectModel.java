@@ -57,7 +57,14 @@ public class SpokesManGoodsSelectModel extends BaseViewModel {
                     } else {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     }
-                }, this::defaultRetrofitErrorHandle);
+                }, throwable -> {
+                    if (isRefresh) {
+                        refreshLayout.finishRefresh(false);
+                    } else {
+                        refreshLayout.finishLoadMore(false);
+                    }
+                    defaultRetrofitErrorHandle(throwable);
+                });
     }
 
     public void addBatchSpoke(GoodsBean data) {
