@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2.14: the messages tab's "+" menu, 扫一扫; the scanner shows text it read and opens a link, refusing an empty read. */
+/** The messages tab's "+" menu, 扫一扫; the scanner shows text it read and opens a link, refusing an empty read. */
 @RunWith(RobolectricTestRunner.class)
 public class QrcodeScannerActivityTest {
     @Before

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** 11.17: '地址' → 新增: an address on a known road is placed by the geocoder, saved as the one default, and the list shows it. */
+/** '地址' → 新增: an address on a known road is placed by the geocoder, saved as the one default, and the list shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressActivityTest {
     @Test

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** 11.17: '地址' lists the member's addresses; a new address the geocoder cannot place is refused. */
+/** '地址' lists the member's addresses; a new address the geocoder cannot place is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressListActivityTest {
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 11.10: three vouchers from the voucher's page; WeChat pay does not report success, the order stays unpaid. */
+/** Three vouchers from the voucher's page; WeChat pay does not report success, the order stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class CashCouponBuyActivityTest {
     @Test

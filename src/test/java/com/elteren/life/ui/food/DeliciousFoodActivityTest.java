@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 11.7: '美食' lists its sub-categories and the non-takeaway shops nearest first; a sub-category lists its shops. */
+/** '美食' lists its sub-categories and the non-takeaway shops nearest first; a sub-category lists its shops. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliciousFoodActivityTest {
     @Test

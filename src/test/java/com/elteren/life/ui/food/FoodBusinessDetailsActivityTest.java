@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 11.8: a restaurant shows its set meals and vouchers, and becomes a favourite. */
+/** A restaurant shows its set meals and vouchers, and becomes a favourite. */
 @RunWith(RobolectricTestRunner.class)
 public class FoodBusinessDetailsActivityTest {
     @Test

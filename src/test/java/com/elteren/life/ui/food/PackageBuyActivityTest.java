@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** 11.9: a set meal from its details page: zero refused, two ordered; balance pay is refused, the order stays unpaid. */
+/** A set meal from its details page: zero refused, two ordered; balance pay is refused, the order stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class PackageBuyActivityTest {
     @Test

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 11.2: the city label opens the city list; a city found by name becomes the home's city. */
+/** The city label opens the city list; a city found by name becomes the home's city. */
 @RunWith(RobolectricTestRunner.class)
 public class CityActivityTest {
     @Test

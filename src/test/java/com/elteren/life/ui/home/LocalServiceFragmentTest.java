@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 11.1: the '本地生活' tab shows categories, recommended shops and nearby shops nearest first. */
+/** The '本地生活' tab shows categories, recommended shops and nearby shops nearest first. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalServiceFragmentTest {
     @Test

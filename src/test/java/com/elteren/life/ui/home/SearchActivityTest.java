@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 11.3: the home's search finds the shops whose name holds the words; an empty search keeps the history page. */
+/** The home's search finds the shops whose name holds the words; an empty search keeps the history page. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
     @Test

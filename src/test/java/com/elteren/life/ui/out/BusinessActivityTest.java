@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 11.5: a takeaway shop's menu: plain goods and a goods with specs go into the cart, which sums them. */
+/** A takeaway shop's menu: plain goods and a goods with specs go into the cart, which sums them. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessActivityTest {
     @Test

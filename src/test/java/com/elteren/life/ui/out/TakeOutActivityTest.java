@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 11.4: '外卖' lists its sub-categories and the takeaway shops nearest first; a sub-category lists its shops. */
+/** '外卖' lists its sub-categories and the takeaway shops nearest first; a sub-category lists its shops. */
 @RunWith(RobolectricTestRunner.class)
 public class TakeOutActivityTest {
     @Test

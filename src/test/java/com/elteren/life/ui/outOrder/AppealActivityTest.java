@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** 11.13: a finished order is appealed with a reason and a description; a too short description is refused. */
+/** A finished order is appealed with a reason and a description; a too short description is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class AppealActivityTest {
     @Test

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** 11.12: a paid takeaway order is cancelled with a reason from the list; without one the form refuses. */
+/** A paid takeaway order is cancelled with a reason from the list; without one the form refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyCancelActivityTest {
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 11.15: '收藏' lists the member's favourite shops; a restaurant row opens its page. */
+/** '收藏' lists the member's favourite shops; a restaurant row opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionActivityTest {
     @Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 11.16: '优惠券' lists all the member's coupons; at checkout only the shop's, and the chosen one lowers the total (own member 13800000005: its coupons and cart are changed by no other test). */
+/** '优惠券' lists all the member's coupons; at checkout only the shop's, and the chosen one lowers the total (own member 13800000005: its coupons and cart are changed by no other test). */
 @RunWith(RobolectricTestRunner.class)
 public class CouponActivityTest {
     @Test

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** 11.14: a finished takeaway order is reviewed from its details, an empty review refused; then a finished set meal from the list. */
+/** A finished takeaway order is reviewed from its details, an empty review refused; then a finished set meal from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluateActivityTest {
     @Test

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 11.11: '订单' lists the member's orders; the '待付款' tab lists the unpaid ones, and one is cancelled, its coupon given back. */
+/** '订单' lists the member's orders; the '待付款' tab lists the unpaid ones, and one is cancelled, its coupon given back. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListActivityTest {
     @Test

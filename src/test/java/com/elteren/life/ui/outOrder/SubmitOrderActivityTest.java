@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 11.6: the cart goes to checkout with the default address; Alipay answers unpaid, so the unpaid order opens. */
+/** The cart goes to checkout with the default address; Alipay answers unpaid, so the unpaid order opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SubmitOrderActivityTest {
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4.2: "+" on the messages tab, "发起群聊", a group with two friends that both of them then see. */
+/** "+" on the messages tab, "发起群聊", a group with two friends that both of them then see. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
     @Before

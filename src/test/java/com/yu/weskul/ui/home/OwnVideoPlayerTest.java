@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 2.13: the 我 tab's works play full screen; the owner makes one private and deletes another. */
+/** The 我 tab's works play full screen; the owner makes one private and deletes another. */
 @RunWith(RobolectricTestRunner.class)
 public class OwnVideoPlayerTest {
     @Before

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** 1.6: log-in gate → "密码登录" → "忘记密码": an SMS code resets the password; a wrong code is refused. */
+/** Log-in gate → "密码登录" → "忘记密码": an SMS code resets the password; a wrong code is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPwdActivityTest {
     private BackendStandIn standIn;

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** 1.1: the log-in gate → "密码登录" → phone and password; a wrong password is refused. */
+/** The log-in gate → "密码登录" → phone and password; a wrong password is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginPwdActivityTest {
     @Before

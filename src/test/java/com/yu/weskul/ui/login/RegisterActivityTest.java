@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** 1.4: log-in gate → "注册": SMS code, password, invitation code; then the interests screen and the new member's 我 tab. */
+/** Log-in gate → "注册": SMS code, password, invitation code; then the interests screen and the new member's 我 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
     private BackendStandIn standIn;

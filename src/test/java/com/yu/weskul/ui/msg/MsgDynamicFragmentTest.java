@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4.8: the messages tab's "动态" page, which the code leaves as an under-development notice. */
+/** The messages tab's "动态" page, which the code leaves as an under-development notice. */
 @RunWith(RobolectricTestRunner.class)
 public class MsgDynamicFragmentTest {
     @Before

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4.1: the messages tab lists the conversations others started, opens one and replies. */
+/** The messages tab lists the conversations others started, opens one and replies. */
 @RunWith(RobolectricTestRunner.class)
 public class MsgMsgFragmentTest {
     @Before

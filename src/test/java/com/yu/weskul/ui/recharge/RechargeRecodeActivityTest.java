@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 9.3: 余额 → 充值 passes the age check, refuses an empty amount, and an Alipay recharge stays unpaid; a WeChat one shows WeChat's result. */
+/** 余额 → 充值 passes the age check, refuses an empty amount, and an Alipay recharge stays unpaid; a WeChat one shows WeChat's result. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeRecodeActivityTest {
     @Test

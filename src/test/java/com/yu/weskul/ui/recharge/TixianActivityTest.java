@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 9.4: 余额 → 提现 asks an amount and a method; more than the balance (20) is refused, 12.5 is taken, shown back in the wallet and listed. */
+/** 余额 → 提现 asks an amount and a method; more than the balance (20) is refused, 12.5 is taken, shown back in the wallet and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class TixianActivityTest {
     @Test

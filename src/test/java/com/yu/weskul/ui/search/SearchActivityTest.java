@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** 5.2: the search hub (history, guesses, hot lists) and the history kept in SQLite. */
+/** The search hub (history, guesses, hot lists) and the history kept in SQLite. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
     @Before

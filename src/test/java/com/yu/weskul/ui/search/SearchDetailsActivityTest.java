@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 5.1: from the home tab's search icon, search videos, members (and follow one) and goods. */
+/** From the home tab's search icon, search videos, members (and follow one) and goods. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchDetailsActivityTest {
     @Before

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 10.1: 任务中心 → 兼职店长 shows its thresholds and refuses (too few fans); 服务管理员's are met and the application is sent. */
+/** 任务中心 → 兼职店长 shows its thresholds and refuses (too few fans); 服务管理员's are met and the application is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class SpokesManActivityTest {
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 10.2: a 带货达人's 任务中心 → 带货达人 opens the goods the member endorses, each with its shop's coupon. */
+/** A 带货达人's 任务中心 → 带货达人 opens the goods the member endorses, each with its shop's coupon. */
 @RunWith(RobolectricTestRunner.class)
 public class SpokesManGoodsActivityTest {
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 10.3: 重新选品 searches the goods not yet endorsed and adds one; past the member's limit the next is refused. */
+/** 重新选品 searches the goods not yet endorsed and adds one; past the member's limit the next is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class SpokesManGoodsSelectActivityTest {
     @Test

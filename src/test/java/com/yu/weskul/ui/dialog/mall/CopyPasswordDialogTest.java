@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 6.7: one member copies a goods' share password; another, bringing the app back to the foreground,
+ * One member copies a goods' share password; another, bringing the app back to the foreground,
  * is offered the goods and opens them.
  */
 @RunWith(RobolectricTestRunner.class)

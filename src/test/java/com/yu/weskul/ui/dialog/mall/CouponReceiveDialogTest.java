@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 6.8: the shop's coupons on goods details: take one, then the rest at once; reopened, both are taken. */
+/** The shop's coupons on goods details: take one, then the rest at once; reopened, both are taken. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponReceiveDialogTest {
     @Before

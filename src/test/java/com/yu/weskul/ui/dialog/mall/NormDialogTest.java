@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 6.9: '加入购物车' on goods details opens the spec picker; a spec out of stock is refused, another is added. */
+/** '加入购物车' on goods details opens the spec picker; a spec out of stock is refused, another is added. */
 @RunWith(RobolectricTestRunner.class)
 public class NormDialogTest {
     @Before

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** 1.3: "本机号码一键登录" asks for the camera, then the carrier cannot be reached: the password form stays. */
+/** "本机号码一键登录" asks for the camera, then the carrier cannot be reached: the password form stays. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickLoginTest {
     @Before

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 8.12: 青少年模式 from the 我 menu opens its page. */
+/** 青少年模式 from the 我 menu opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class AdolescentModelActivityTest {
     @Test

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** 1.12: settings → about, user agreement, privacy policy, information sharing: each article opens. */
+/** Settings → about, user agreement, privacy policy, information sharing: each article opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleActivityTest {
     @Before

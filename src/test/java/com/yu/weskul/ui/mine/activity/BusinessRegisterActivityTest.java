@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 8.11: 申请入驻商家 opens the screen the server's approval status chooses. */
+/** 申请入驻商家 opens the screen the server's approval status chooses. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessRegisterActivityTest {
     @Test

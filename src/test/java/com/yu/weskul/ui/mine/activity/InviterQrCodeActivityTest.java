@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 8.4: 邀请好友 from the 我 menu shows the member's invitation card. */
+/** 邀请好友 from the 我 menu shows the member's invitation card. */
 @RunWith(RobolectricTestRunner.class)
 public class InviterQrCodeActivityTest {
     @Test

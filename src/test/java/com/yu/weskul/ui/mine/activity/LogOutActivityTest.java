@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 1.9: settings → account and security → cancel the account, after reading and ticking the policy. */
+/** Settings → account and security → cancel the account, after reading and ticking the policy. */
 @RunWith(RobolectricTestRunner.class)
 public class LogOutActivityTest {
     @Before

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** 1.8: settings → "退出登录" → the exit dialog confirms: the backend drops the token, the app forgets it. */
+/** Settings → "退出登录" → the exit dialog confirms: the backend drops the token, the app forgets it. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
     @Before

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** 8.13: the stand-alone watch history (no screen starts it) lists each watched video under its time. */
+/** The stand-alone watch history (no screen starts it) lists each watched video under its time. */
 @RunWith(RobolectricTestRunner.class)
 public class LookHistoryActivityTest {
     @Test

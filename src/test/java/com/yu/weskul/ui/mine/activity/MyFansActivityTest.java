@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4.13: my fans (follow one back) and the members I follow (unfollow one), from the 我 tab's counters. */
+/** My fans (follow one back) and the members I follow (unfollow one), from the 我 tab's counters. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFansActivityTest {
     @Test

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 9.6: 金币 → 兑换 asks for an amount first; 185 gold become 1.85 yuan of balance, shown back in the wallet. */
+/** 金币 → 兑换 asks for an amount first; 185 gold become 1.85 yuan of balance, shown back in the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class MyGoldcoinChangeActivityTest {
     @Test

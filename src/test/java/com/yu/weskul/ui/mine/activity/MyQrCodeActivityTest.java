@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 8.3: 我的二维码 from the 我 menu shows the member's card. */
+/** 我的二维码 from the 我 menu shows the member's card. */
 @RunWith(RobolectricTestRunner.class)
 public class MyQrCodeActivityTest {
     @Test

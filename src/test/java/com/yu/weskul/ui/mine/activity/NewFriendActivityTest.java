@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4.12: from 我 → 朋友 → 新的朋友, approve one waiting request and refuse the other. */
+/** From 我 → 朋友 → 新的朋友, approve one waiting request and refuse the other. */
 @RunWith(RobolectricTestRunner.class)
 public class NewFriendActivityTest {
     @Test

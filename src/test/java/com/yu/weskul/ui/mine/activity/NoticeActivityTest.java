@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 8.6: 设置 → 通知设置 lists the ten settings; choosing 点赞 "不接收" is saved and read back. */
+/** 设置 → 通知设置 lists the ten settings; choosing 点赞 "不接收" is saved and read back. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeActivityTest {
     @Test

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 4.9: a fan's home page from my fans list: ask to be friends (twice), follow back, set a remark, block. */
+/** A fan's home page from my fans list: ask to be friends (twice), follow back, set a remark, block. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalHomeActivityTest {
     @Test

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** 8.7: 设置 → 意见反馈 lists the questions; a question opens its answer page. */
+/** 设置 → 意见反馈 lists the questions; a question opens its answer page. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionActivityTest {
     @Test

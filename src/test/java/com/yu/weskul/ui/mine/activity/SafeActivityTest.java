@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 8.9: 设置 → 账号与安全 opens the hub with the member's phone and its four further rows. */
+/** 设置 → 账号与安全 opens the hub with the member's phone and its four further rows. */
 @RunWith(RobolectricTestRunner.class)
 public class SafeActivityTest {
     @Test

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 8.8: 设置 → 清理缓存 asks, then clears the caches. */
+/** 设置 → 清理缓存 asks, then clears the caches. */
 @RunWith(RobolectricTestRunner.class)
 public class SetActivityTest {
     @Test

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 8.10: the task centre from the 我 menu shows the week's sign-in days; signing in once credits the day's gold, then again. */
+/** The task centre from the 我 menu shows the week's sign-in days; signing in once credits the day's gold, then again. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskCenterActivityTest {
     @Test

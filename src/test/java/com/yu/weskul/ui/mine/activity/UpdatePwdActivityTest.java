@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** 1.7: settings → account and security → change the log-in password; set then change the payment password. */
+/** Settings → account and security → change the log-in password; set then change the payment password. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePwdActivityTest {
     @Before

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4.11: from 我 → 添加朋友, find a member by phone and ask them to be friends. */
+/** From 我 → 添加朋友, find a member by phone and ask them to be friends. */
 @RunWith(RobolectricTestRunner.class)
 public class AddFriendFragmentTest {
     @Test

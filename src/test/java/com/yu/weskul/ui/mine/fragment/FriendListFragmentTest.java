@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 4.10: my friends from 我 → 朋友 (members following each other only), a search among them, then a friend's ⋯ menu. */
+/** My friends from 我 → 朋友 (members following each other only), a search among them, then a friend's ⋯ menu. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendListFragmentTest {
     @Test

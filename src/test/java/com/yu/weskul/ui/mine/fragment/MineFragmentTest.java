@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 8.1: the 我 tab shows the member's profile and the five video shelves with their counts. */
+/** The 我 tab shows the member's profile and the five video shelves with their counts. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
     @Test

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 8.5: 设置 → 隐私设置 shows both groups; switching 同城展示 off is saved and shown; 不看他 and 不让他看 open their lists; the blacklist lists and removes. */
+/** 设置 → 隐私设置 shows both groups; switching 同城展示 off is saved and shown; 不看他 and 不让他看 open their lists; the blacklist lists and removes. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacySetActivityTest {
     @Test

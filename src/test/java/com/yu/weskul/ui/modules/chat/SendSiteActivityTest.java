@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4.3: from a chat, send the current location (map snapshot uploaded), then open it from the chat. */
+/** From a chat, send the current location (map snapshot uploaded), then open it from the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class SendSiteActivityTest {
     @After

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2.2: the city label of the city feed opens the city list; a hot city replaces the feed with its videos. */
+/** The city label of the city feed opens the city list; a hot city replaces the feed with its videos. */
 @RunWith(RobolectricTestRunner.class)
 public class CityChooseActivityTest {
     @Before

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 2.1: the home tab's feeds (city, following, recommended, channels). */
+/** The home tab's feeds (city, following, recommended, channels). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
     @Before

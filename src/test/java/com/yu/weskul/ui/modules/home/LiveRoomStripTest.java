@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2.3: the recommended tab lists the rooms on air; a room opens the audience screen for its host. */
+/** The recommended tab lists the rooms on air; a room opens the audience screen for its host. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomStripTest {
     @Before

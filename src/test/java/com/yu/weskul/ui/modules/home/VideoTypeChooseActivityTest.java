@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** 1.5: the interests screen after sign-up: move categories into "my channels" and save them. */
+/** The interests screen after sign-up: move categories into "my channels" and save them. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTypeChooseActivityTest {
     @Before

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 6.15: the mall grid's '收藏' lists the member's favourite goods, filters them by name and opens one. */
+/** The mall grid's '收藏' lists the member's favourite goods, filters them by name and opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectActivityTest {
     @Before

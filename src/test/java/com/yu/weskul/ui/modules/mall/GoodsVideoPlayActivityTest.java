@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 6.5: a recommended goods' video grants its red packet once; watched again, no packet. */
+/** A recommended goods' video grants its red packet once; watched again, no packet. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsVideoPlayActivityTest {
     @Before

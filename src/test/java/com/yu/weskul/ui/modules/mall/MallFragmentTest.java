@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 6.1: the mall home after log-in: categories, activities and recommended goods from the stand-in. */
+/** The mall home after log-in: categories, activities and recommended goods from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MallFragmentTest {
     @Before

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 6.4: the activity block on the mall home opens the promotion's goods. */
+/** The activity block on the mall home opens the promotion's goods. */
 @RunWith(RobolectricTestRunner.class)
 public class MovableActivityTest {
     @Before

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 6.3: the mall's search bar finds goods by keyword. */
+/** The mall's search bar finds goods by keyword. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchGoodsActivityTest {
     @Before

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 1.10: settings → account and security → third-party accounts: unbind WeChat, then Alipay; bind WeChat again. */
+/** Settings → account and security → third-party accounts: unbind WeChat, then Alipay; bind WeChat again. */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPlatformActivityTest {
     @Before

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 1.11: a role task of the task centre asks an unverified member for real-name verification; the face check cannot pass here. */
+/** A role task of the task centre asks an unverified member for real-name verification; the face check cannot pass here. */
 @RunWith(RobolectricTestRunner.class)
 public class VerifiedActivityTest {
     @Test

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4.4: the new-follower notifications of two follows, from the messages tab's header, then cleared. */
+/** The new-follower notifications of two follows, from the messages tab's header, then cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class FansMsgActivityTest {
     @Test

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4.5: another member's like and comment on my video, from the messages tab's header, then cleared. */
+/** Another member's like and comment on my video, from the messages tab's header, then cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class InteractionMsgActivityTest {
     @Test

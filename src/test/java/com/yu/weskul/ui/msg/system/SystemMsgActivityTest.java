@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4.6: the system notifications, newest first, from the messages tab's header. */
+/** The system notifications, newest first, from the messages tab's header. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemMsgActivityTest {
     @Test

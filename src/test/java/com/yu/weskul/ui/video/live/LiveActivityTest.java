@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3.4: from the centre button the member opens a live room with a title and closes it again. */
+/** From the centre button the member opens a live room with a title and closes it again. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveActivityTest {
     private BackendStandIn standIn;

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3.1: the centre button's "选视频" picks a gallery video, cuts and edits it and goes on to the publish screen. */
+/** The centre button's "选视频" picks a gallery video, cuts and edits it and goes on to the publish screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TCVideoPickerActivityTest {
     @Test

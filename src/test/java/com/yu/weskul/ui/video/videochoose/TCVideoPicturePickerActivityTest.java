@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3.1: the centre button's "图片电影" joins gallery pictures into a video and goes on to the publish screen. */
+/** The centre button's "图片电影" joins gallery pictures into a video and goes on to the publish screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TCVideoPicturePickerActivityTest {
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 3.3: the publish screen's location row lists the places near the member and tags the post with one. */
+/** The publish screen's location row lists the places near the member and tags the post with one. */
 @RunWith(RobolectricTestRunner.class)
 public class PoiNearbyActivityTest {
 

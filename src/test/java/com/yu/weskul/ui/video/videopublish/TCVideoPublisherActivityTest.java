@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3.2: the recorded video is uploaded and published with a description and a red packet. */
+/** The recorded video is uploaded and published with a description and a red packet. */
 @RunWith(RobolectricTestRunner.class)
 public class TCVideoPublisherActivityTest {
     private BackendStandIn standIn;

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3.1: the centre button's "合拍" records beside a picked gallery video and goes on to the publish screen. */
+/** The centre button's "合拍" records beside a picked gallery video and goes on to the publish screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TCVideoChorusActivityTest {
     @Test

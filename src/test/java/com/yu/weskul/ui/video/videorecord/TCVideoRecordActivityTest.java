@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3.1: the centre button records a video, which goes on to the publish screen. */
+/** The centre button records a video, which goes on to the publish screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TCVideoRecordActivityTest {
 

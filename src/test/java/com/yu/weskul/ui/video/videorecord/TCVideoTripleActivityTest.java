@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3.1: the centre button's "三屏合拍" records beside two picked gallery videos and goes on to the publish screen. */
+/** The centre button's "三屏合拍" records beside two picked gallery videos and goes on to the publish screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TCVideoTripleActivityTest {
     @Test

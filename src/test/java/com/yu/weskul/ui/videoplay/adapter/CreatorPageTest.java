@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2.11: a video's avatar opens its creator's page (log-in first), with their profile and works; an advert's opens its link. */
+/** A video's avatar opens its creator's page (log-in first), with their profile and works; an advert's opens its link. */
 @RunWith(RobolectricTestRunner.class)
 public class CreatorPageTest {
     @Before

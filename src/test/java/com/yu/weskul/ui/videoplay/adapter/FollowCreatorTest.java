@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2.10: the "+" on a creator's avatar follows them; their videos then come in the following feed. */
+/** The "+" on a creator's avatar follows them; their videos then come in the following feed. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowCreatorTest {
     @Before

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 2.8: a video's red packet gives the member a share once; a second grab only prompts. */
+/** A video's red packet gives the member a share once; a second grab only prompts. */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketTest {
     @Before

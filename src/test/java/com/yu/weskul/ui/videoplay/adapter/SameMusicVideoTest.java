@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2.12: a video's music disc lists the videos made with the same music. */
+/** A video's music disc lists the videos made with the same music. */
 @RunWith(RobolectricTestRunner.class)
 public class SameMusicVideoTest {
     @Before

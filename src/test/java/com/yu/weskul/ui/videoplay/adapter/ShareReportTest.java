@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 2.9: the share sheet lists the member's friends and reports a video once. */
+/** The share sheet lists the member's friends and reports a video once. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareReportTest {
     @Before

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 2.5: the comment icon lists the video's comments; a member likes one, replies to another and writes a first-level one. */
+/** The comment icon lists the video's comments; a member likes one, replies to another and writes a first-level one. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCommentTest {
     @Before

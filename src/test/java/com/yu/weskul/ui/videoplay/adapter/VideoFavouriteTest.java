@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2.6: the star favourites a video and a second tap takes it back, the count following. */
+/** The star favourites a video and a second tap takes it back, the count following. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoFavouriteTest {
     @Before

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 2.7: the gift icon lists the amounts; a reward above the member's gold is refused, one within it counts. */
+/** The gift icon lists the amounts; a reward above the member's gold is refused, one within it counts. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoGoldTest {
     @Before

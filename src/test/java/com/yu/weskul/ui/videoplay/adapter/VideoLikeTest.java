@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2.4: the heart asks a visitor to log in; a member's taps like and unlike the video. */
+/** The heart asks a visitor to log in; a member's taps like and unlike the video. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoLikeTest {
     @Before

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 8.2: "编辑资料" on the 我 tab; the nickname (empty refused), the region picked and the school are saved and shown back from the server. */
+/** "编辑资料" on the 我 tab; the nickname (empty refused), the region picked and the school are saved and shown back from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditTest {
     @Test

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 9.2: 钱包 → 余额 lists this month's records; the type filter asks for a choice, then shows the spending only. */
+/** 钱包 → 余额 lists this month's records; the type filter asks for a choice, then shows the spending only. */
 @RunWith(RobolectricTestRunner.class)
 public class MyBalanceActivityTest {
     @Test

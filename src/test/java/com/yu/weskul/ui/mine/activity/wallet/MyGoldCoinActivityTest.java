@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 9.5: 钱包 → 金币 lists the gold coupons; one dearer than the gold held is refused, a cheaper one is exchanged and the wallet shows the gold left. */
+/** 钱包 → 金币 lists the gold coupons; one dearer than the gold held is refused, a cheaper one is exchanged and the wallet shows the gold left. */
 @RunWith(RobolectricTestRunner.class)
 public class MyGoldCoinActivityTest {
     @Test

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 9.7: 金币 → 金币记录 lists this month's gold records; 收益 shows the earnings only. */
+/** 金币 → 金币记录 lists this month's gold records; 收益 shows the earnings only. */
 @RunWith(RobolectricTestRunner.class)
 public class MyGoldCoinRecordActivityTest {
     @Test

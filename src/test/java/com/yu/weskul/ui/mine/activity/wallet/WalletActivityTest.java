@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 9.1: 我 → 钱包 shows the member's balance and gold, the service links (plus 更多功能) and opens a link. */
+/** 我 → 钱包 shows the member's balance and gold, the service links (plus 更多功能) and opens a link. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletActivityTest {
     @Test

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 7.4: '修改地址' on an order waiting to ship sends it to another of my saved addresses. */
+/** '修改地址' on an order waiting to ship sends it to another of my saved addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyOrderAddressActivityTest {
 

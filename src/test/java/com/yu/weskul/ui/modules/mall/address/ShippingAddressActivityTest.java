@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 6.13: '地址' on the mall home: the member's addresses; adding one refuses empty fields, then takes the member's own region, picked, and is made the default. */
+/** '地址' on the mall home: the member's addresses; adding one refuses empty fields, then takes the member's own region, picked, and is made the default. */
 @RunWith(RobolectricTestRunner.class)
 public class ShippingAddressActivityTest {
     @Before

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 6.10: the cart from the mall home: tick lines of two shops, add one, total, settle, delete. */
+/** The cart from the mall home: tick lines of two shops, add one, total, settle, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class CartActivityTest {
     @Before

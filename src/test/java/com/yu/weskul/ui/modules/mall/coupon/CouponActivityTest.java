@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 6.14: the mall grid's '优惠券' lists a member's coupons by state and warns of the one ending within days. */
+/** The mall grid's '优惠券' lists a member's coupons by state and warns of the one ending within days. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponActivityTest {
     @Before

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 6.12: at checkout the best platform coupon is preset; choosing the other one changes the sum to pay; paying needs an address. */
+/** At checkout the best platform coupon is preset; choosing the other one changes the sum to pay; paying needs an address. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponChooseActivityTest {
     @Before

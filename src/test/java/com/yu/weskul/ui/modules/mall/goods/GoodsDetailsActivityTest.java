@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** 6.6: goods details show reviews and may-like goods, keep a favourite, reach the shop's chat and all reviews. */
+/** Goods details show reviews and may-like goods, keep a favourite, reach the shop's chat and all reviews. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailsActivityTest {
     @Before

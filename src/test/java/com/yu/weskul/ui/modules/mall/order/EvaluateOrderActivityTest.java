@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 7.5: the mall's '评价' item lists my received goods to review; one is rated and moves to '已评价' with its text. */
+/** The mall's '评价' item lists my received goods to review; one is rated and moves to '已评价' with its text. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluateOrderActivityTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 7.3: '查看物流' on a shipped order of the '待收货' tab shows its shipment's traces, newest first. */
+/** '查看物流' on a shipped order of the '待收货' tab shows its shipment's traces, newest first. */
 @RunWith(RobolectricTestRunner.class)
 public class LogisticsActivityTest {
 

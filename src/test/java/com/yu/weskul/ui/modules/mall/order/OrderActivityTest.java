@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 7.1: my orders by status from the mall's '订单' item, and the actions each status offers, also on reused rows. */
+/** My orders by status from the mall's '订单' item, and the actions each status offers, also on reused rows. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderActivityTest {
 

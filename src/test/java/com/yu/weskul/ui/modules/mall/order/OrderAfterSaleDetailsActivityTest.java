@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 7.8: my after-sales cases from the mall's '售后' item: withdraw one, send the goods of another back. */
+/** My after-sales cases from the mall's '售后' item: withdraw one, send the goods of another back. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderAfterSaleDetailsActivityTest {
 

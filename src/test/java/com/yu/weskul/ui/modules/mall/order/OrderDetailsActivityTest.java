@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** 7.2: an unpaid order's details from the '待付款' tab; continuing to pay goes to Alipay, which answers unpaid. */
+/** An unpaid order's details from the '待付款' tab; continuing to pay goes to Alipay, which answers unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailsActivityTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 6.11: '立即购买' two of a spec, submit with the default address, pay by Alipay: not paid, the order waits unpaid; or by WeChat. */
+/** '立即购买' two of a spec, submit with the default address, pay by Alipay: not paid, the order waits unpaid; or by WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class SubmitOrderActivityTest {
     private BackendStandIn standIn;

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 6.16: a goods' shop link opens the shop: its home, its goods by sales, its goods by shop category. */
+/** A goods' shop link opens the shop: its home, its goods by sales, its goods by shop category. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopActivityTest {
     @Before

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 6.17: a recommended goods' spokesman banner opens the spokesman with the goods they recommend, searchable. */
+/** A recommended goods' spokesman banner opens the spokesman with the goods they recommend, searchable. */
 @RunWith(RobolectricTestRunner.class)
 public class SpokespersonActivityTest {
     @Before

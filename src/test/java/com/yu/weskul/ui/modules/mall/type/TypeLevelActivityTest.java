@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 6.2: a category icon on the mall home lists its goods; a second-level category narrows them. */
+/** A category icon on the mall home lists its goods; a second-level category narrows them. */
 @RunWith(RobolectricTestRunner.class)
 public class TypeLevelActivityTest {
     @Before

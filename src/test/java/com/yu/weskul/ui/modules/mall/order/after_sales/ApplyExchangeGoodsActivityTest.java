@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 7.7: '申请售后' on a shipped order, '换货' with an exchange reason, to another of the member's addresses. */
+/** '申请售后' on a shipped order, '换货' with an exchange reason, to another of the member's addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyExchangeGoodsActivityTest {
 

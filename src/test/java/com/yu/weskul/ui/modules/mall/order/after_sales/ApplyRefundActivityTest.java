@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 7.6: '退款' on an order not yet shipped asks the money back for all its goods. */
+/** '退款' on an order not yet shipped asks the money back for all its goods. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyRefundActivityTest {
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 7.6: '申请售后' on a shipped order, '退货退款' for one of its two goods at that one's amount, with the goods status; a reason is required. */
+/** '申请售后' on a shipped order, '退货退款' for one of its two goods at that one's amount, with the goods status; a reason is required. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundActivityTest {
 
