@@ -10,7 +10,7 @@ import com.zs.zslibrary.view.entity.VideoBean
 
 class AttentionViewModel : BaseViewModel() {
 
-    internal val repo by lazy(AttentionViewModelRepoClosure2)
+    internal val repo by lazy(AttentionViewModelRepoClosure)
 
     private val _fansvideoBeans: MutableLiveData<List<VideoBean>> = MutableLiveData()
     val fansvideoBeans: MutableLiveData<List<VideoBean>> = _fansvideoBeans

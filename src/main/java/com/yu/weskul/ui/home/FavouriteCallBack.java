@@ -10,8 +10,8 @@ import com.zs.zslibrary.utils.RxBus;
  * @Description 视频收藏接口返回
  */
 class FavouriteCallBack extends SimpleCallBack<String> {
-    final TCVodPlayerActivityClosure5 listener;
-    FavouriteCallBack(TCVodPlayerActivityClosure5 listener) {
+    final TCVodPlayerControllerListener listener;
+    FavouriteCallBack(TCVodPlayerControllerListener listener) {
         this.listener = listener;
     }
 

@@ -35,16 +35,16 @@ class HomeRepo : BaseRepository(){
     }
 
     suspend fun setVideoGoldCout(memberId: Int, rewardGold: Int, videoId: Int, uid: Int): ApiResponse<Any> =
-        withIO(HomeRepoSetVideoGoldCoutClosure2(memberId, rewardGold, videoId, uid))
+        withIO(HomeRepoSetVideoGoldCoutClosure(memberId, rewardGold, videoId, uid))
 
     suspend fun setVideoLikeCout(memberId: Int, operateType: String, videoId: Int, avata: String, nickName: String): ApiResponse<Any> =
-        withIO(HomeRepoSetVideoLikeCoutClosure2(memberId, operateType, videoId, avata, nickName))
+        withIO(HomeRepoSetVideoLikeCoutClosure(memberId, operateType, videoId, avata, nickName))
 
     suspend fun setCommentLikeCount(avatar: String, nickName: String, memberId: Long, operateType: String, vcmId: Long, videoId: Long): ApiResponse<Any> =
-        withIO(HomeRepoSetCommentLikeCountClosure2(avatar, nickName, memberId, operateType, vcmId, videoId))
+        withIO(HomeRepoSetCommentLikeCountClosure(avatar, nickName, memberId, operateType, vcmId, videoId))
 
     suspend fun setVideoCollectionCout(memberId: Int, operateType: String, videoId: Int): ApiResponse<Any> =
-        withIO(HomeRepoSetVideoCollectionCoutClosure2(memberId, operateType, videoId))
+        withIO(HomeRepoSetVideoCollectionCoutClosure(memberId, operateType, videoId))
 
     suspend fun getCommentList(video_Id: Long, pageSize: Int, pageNum: Int): ApiResponse<MutableList<VideoCommentEntity>> = withIO {
         val api = RetrofitManager.getApiService(ApiService::class.java)

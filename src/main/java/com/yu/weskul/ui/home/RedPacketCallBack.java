@@ -11,9 +11,9 @@ import com.yu.weskul.ui.dialog.home.RedPacketDialog;
  * @Description 领取红包接口返回
  */
 class RedPacketCallBack extends SimpleCallBack<BaseResult> {
-    final TCVodPlayerActivityClosure5 listener;
+    final TCVodPlayerControllerListener listener;
 
-    RedPacketCallBack(TCVodPlayerActivityClosure5 listener) {
+    RedPacketCallBack(TCVodPlayerControllerListener listener) {
         this.listener = listener;
     }
 

@@ -11,11 +11,11 @@ import com.zs.zslibrary.view.entity.VideoBean;
  */
 class RewardCallBack extends SimpleCallBack<String> {
     final VideoGoldDialog videoGoldDialog;
-    final TCVodPlayerActivityClosure5 listener;
+    final TCVodPlayerControllerListener listener;
     final VideoBean videoInfo;
     final ControllerView controllerView;
 
-    RewardCallBack(TCVodPlayerActivityClosure5 listener, VideoGoldDialog videoGoldDialog, VideoBean videoInfo, ControllerView controllerView) {
+    RewardCallBack(TCVodPlayerControllerListener listener, VideoGoldDialog videoGoldDialog, VideoBean videoInfo, ControllerView controllerView) {
         this.listener = listener;
         this.videoGoldDialog = videoGoldDialog;
         this.videoInfo = videoInfo;

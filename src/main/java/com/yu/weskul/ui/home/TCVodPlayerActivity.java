@@ -1059,7 +1059,7 @@ public class TCVodPlayerActivity extends BaseVmActivity<ActivityPlayerBinding> {
             deleteView.setOnClickListener(v->{
                 showDeleteDialog(data.getVideoId());
             });
-            controller.setListener(new TCVodPlayerActivityClosure5(TCVodPlayerActivity.this, data, controller));
+            controller.setListener(new TCVodPlayerControllerListener(TCVodPlayerActivity.this, data, controller));
             likeShareEvent(controller, data);
             // A tap on the LikeView toggles the current player, not necessarily this page's, and
             // shows the mIvPlay overlay while paused.

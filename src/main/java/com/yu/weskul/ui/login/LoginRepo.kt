@@ -42,7 +42,7 @@ class LoginRepo : BaseRepository() {
     }
 
     suspend fun smslogin(phone: String, smscode: String): ApiResponse<LoginEntity> =
-        withIO(LoginRepoSmsloginClosure2(smscode, phone, this))
+        withIO(LoginRepoSmsloginClosure(smscode, phone, this))
 
 
     suspend fun registerSendSmsCode(phone: String): ApiResponse<Any> = withIO {

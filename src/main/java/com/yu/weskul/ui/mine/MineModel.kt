@@ -18,7 +18,7 @@ import com.zs.zslibrary.entity.WebContentEntity
 import com.zs.zslibrary.view.entity.VideoBean
 
 class MineModel : BaseViewModel() {
-    internal val repo: MineRepo by lazy(MineModelRepoClosure2)
+    internal val repo: MineRepo by lazy(MineModelRepoClosure)
     val userExitLiveData = MutableLiveData<Any>()
     fun userLogOut() = launch { userExitLiveData.value = repo.userLogOut() }
     val clearLiveData = MutableLiveData<Boolean>()

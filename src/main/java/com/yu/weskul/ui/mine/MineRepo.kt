@@ -28,7 +28,7 @@ import com.zs.zslibrary.view.entity.VideoBean
 
 class MineRepo : BaseRepository() {
 
-    suspend fun userLogOut(): ApiResponse<Any> = withIO(MineRepoUserLogOutClosure2())
+    suspend fun userLogOut(): ApiResponse<Any> = withIO(MineRepoUserLogOutClosure())
 
     /**
      * 清除缓存
@@ -59,31 +59,31 @@ class MineRepo : BaseRepository() {
         }
     }
 
-    suspend fun logout(): ApiResponse<Any> = withIO(MineRepoLogoutClosure2())
+    suspend fun logout(): ApiResponse<Any> = withIO(MineRepoLogoutClosure())
 
     suspend fun getLogoutArticle() = withIO {
         RetrofitManager.getApiService(ApiService::class.java).getArticleInfo("6").data
     }
 
-    suspend fun getQuestionList(): List<QuestionListEntity> = withIO(MineRepoGetQuestionListClosure2())
+    suspend fun getQuestionList(): List<QuestionListEntity> = withIO(MineRepoGetQuestionListClosure())
 
-    suspend fun uploadPicture(fileUri: Uri): ResultEntity = withIO(MineRepoUploadPictureClosure2(fileUri))
+    suspend fun uploadPicture(fileUri: Uri): ResultEntity = withIO(MineRepoUploadPictureClosure(fileUri))
 
-    suspend fun saveInfo(params: UserInfoDTO): ApiResponse<Any> = withIO(MineRepoSaveInfoClosure2(params))
+    suspend fun saveInfo(params: UserInfoDTO): ApiResponse<Any> = withIO(MineRepoSaveInfoClosure(params))
 
-    suspend fun getLookHistoryList(): List<VideoBean> = withIO(MineRepoGetLookHistoryListClosure2())
+    suspend fun getLookHistoryList(): List<VideoBean> = withIO(MineRepoGetLookHistoryListClosure())
 
     suspend fun clearLookHistoryList(vhIds: List<String>) = withIO {
         RetrofitManager.getApiService(MineService::class.java).clearLookHistory(vhIds)
     }
 
-    suspend fun updateLoginPwd(params: PwdDTO): ApiResponse<Any> = withIO(MineRepoUpdateLoginPwdClosure2(params))
+    suspend fun updateLoginPwd(params: PwdDTO): ApiResponse<Any> = withIO(MineRepoUpdateLoginPwdClosure(params))
 
-    suspend fun setPayPwd(params: PwdDTO): ApiResponse<Any> = withIO(MineRepoSetPayPwdClosure2(params))
+    suspend fun setPayPwd(params: PwdDTO): ApiResponse<Any> = withIO(MineRepoSetPayPwdClosure(params))
 
-    suspend fun updatePayPwd(params: PwdDTO): ApiResponse<Any> = withIO(MineRepoUpdatePayPwdClosure2(params))
+    suspend fun updatePayPwd(params: PwdDTO): ApiResponse<Any> = withIO(MineRepoUpdatePayPwdClosure(params))
 
-    suspend fun getOthersInfo(id: Long): MemberInfoEntity = withIO(MineRepoGetOthersInfoClosure2(id))
+    suspend fun getOthersInfo(id: Long): MemberInfoEntity = withIO(MineRepoGetOthersInfoClosure(id))
 
     suspend fun addAttention(params: VideoAttentionDTO) = withIO {
         RetrofitManager.getApiService(ApiService::class.java).setFansFollow(params)
@@ -94,26 +94,26 @@ class MineRepo : BaseRepository() {
     }
 
     suspend fun searchFriendInfo(keyword: String): List<FriendInfoEntity> =
-        withIO(MineRepoSearchFriendInfoClosure2(keyword))
+        withIO(MineRepoSearchFriendInfoClosure(keyword))
 
     suspend fun getFansListInfo() = withIO {
         RetrofitManager.getApiService(MineService::class.java).getFansListInfo().rows
     }
 
     suspend fun myPhoneList(params: PhoneListInfoDTO): List<FriendFansInfoEntity> =
-        withIO(MineRepoMyPhoneListClosure2(params))
+        withIO(MineRepoMyPhoneListClosure(params))
 
     suspend fun friendApply(params: FriendApplyDTO) = withIO {
         RetrofitManager.getApiService(MineService::class.java).friendApply(params)
     }
 
     suspend fun searchMember(keyword: String): List<FriendFansInfoEntity> =
-        withIO(MineRepoSearchMemberClosure2(keyword))
+        withIO(MineRepoSearchMemberClosure(keyword))
 
     suspend fun deleteFriend(friendId: Int) = withIO {
         RetrofitManager.getApiService(MineService::class.java).deleteFriend(friendId)
     }
 
     suspend fun pullBlackFriend(params: FriendPullBlackDTO): ResultEntity =
-        withIO(MineRepoPullBlackFriendClosure2(params))
+        withIO(MineRepoPullBlackFriendClosure(params))
 }

@@ -4,7 +4,7 @@ import com.zs.zslibrary.entity.FriendInfoEntity
 import com.zs.zslibrary.http.MineService
 import com.zs.zslibrary.http.RetrofitManager
 
-internal class MineRepoSearchFriendInfoClosure2(private val keyword: String) : suspend () -> List<FriendInfoEntity> {
+internal class MineRepoSearchFriendInfoClosure(private val keyword: String) : suspend () -> List<FriendInfoEntity> {
     override suspend fun invoke(): List<FriendInfoEntity> {
         val apiService = RetrofitManager.getApiService(MineService::class.java)
         return apiService.searchFriendInfo(keyword, keyword, keyword).rows

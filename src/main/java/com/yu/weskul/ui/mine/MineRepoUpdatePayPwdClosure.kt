@@ -1,12 +1,13 @@
 package com.yu.weskul.ui.mine
 
+import com.zs.zslibrary.dto.PwdDTO
 import com.zs.zslibrary.http.ApiResponse
 import com.zs.zslibrary.http.MineService
 import com.zs.zslibrary.http.RetrofitManager
 
-internal class MineRepoLogoutClosure2 : suspend () -> ApiResponse<Any> {
+internal class MineRepoUpdatePayPwdClosure(private val params: PwdDTO) : suspend ()-> ApiResponse<Any> {
     override suspend fun invoke(): ApiResponse<Any> {
         val apiService = RetrofitManager.getApiService(MineService::class.java)
-        return apiService.getUserLogout()
+        return apiService.updatePayPwd(params)
     }
 }

@@ -16,7 +16,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-internal class MineRepoUploadPictureClosure2(private val fileUri: Uri) : suspend ()-> ResultEntity {
+internal class MineRepoUploadPictureClosure(private val fileUri: Uri) : suspend ()-> ResultEntity {
     override suspend fun invoke(): ResultEntity {
         val file = File(FileUtil.getFilePath(MyApplication.getAppContext(),fileUri))
         val requestBody = file.asRequestBody("application/octet-stream".toMediaTypeOrNull())

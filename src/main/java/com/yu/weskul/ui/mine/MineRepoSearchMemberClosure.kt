@@ -4,7 +4,7 @@ import com.zs.zslibrary.entity.FriendFansInfoEntity
 import com.zs.zslibrary.http.MineService
 import com.zs.zslibrary.http.RetrofitManager
 
-internal class MineRepoSearchMemberClosure2(private val keyword: String) : suspend () -> List<FriendFansInfoEntity> {
+internal class MineRepoSearchMemberClosure(private val keyword: String) : suspend () -> List<FriendFansInfoEntity> {
     override suspend fun invoke(): List<FriendFansInfoEntity> {
         val apiService = RetrofitManager.getApiService(MineService::class.java)
         return apiService.searchMember(keyword, keyword).rows

@@ -5,7 +5,7 @@ import com.zs.zslibrary.http.ApiResponse
 import com.zs.zslibrary.http.MineService
 import com.zs.zslibrary.http.RetrofitManager
 
-internal class MineRepoSaveInfoClosure2(private val params: UserInfoDTO) : suspend () -> ApiResponse<Any> {
+internal class MineRepoSaveInfoClosure(private val params: UserInfoDTO) : suspend () -> ApiResponse<Any> {
     override suspend fun invoke(): ApiResponse<Any> {
         val apiService = RetrofitManager.getApiService(MineService::class.java)
         return apiService.updateUserInfo(params)

@@ -6,17 +6,14 @@ import com.zs.zslibrary.http.ApiService
 import com.zs.zslibrary.http.RetrofitManager
 
 ///设置视频点赞数，点踩数，或者视频收藏数
-internal class HomeRepoSetVideoLikeCoutClosure2(
+internal class HomeRepoSetVideoCollectionCoutClosure(
     private val memberId: Int,
     private val operateType: String,
-    private val videoId: Int,
-    private val avatar: String,
-    private val nickName: String
+    private val videoId: Int
 ) : suspend () -> ApiResponse<Any> {
     override suspend fun invoke(): ApiResponse<Any> {
-        val dto =  TvVideoLikeDTO(memberId = memberId, operateType = operateType, videoId = videoId,
-            avata=avatar,nickName=nickName)
+        val dto =  TvVideoLikeDTO(memberId = memberId, operateType = operateType, videoId = videoId)
         return  RetrofitManager.getApiService(ApiService::class.java)
-            .setLikeCount(dto)
+            .setCollectionCount(dto)
     }
 }

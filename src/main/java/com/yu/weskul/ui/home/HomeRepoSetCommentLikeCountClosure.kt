@@ -7,7 +7,7 @@ import com.zs.zslibrary.http.RetrofitManager
 
 ///视频评论（点赞数，或点踩数）
 
-internal class HomeRepoSetCommentLikeCountClosure2(
+internal class HomeRepoSetCommentLikeCountClosure(
     private val avatar: String,
     private val nickName: String,
     private val memberId: Long,

@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 登陆
  */
-internal class LoginRepoSmsloginClosure2(
+internal class LoginRepoSmsloginClosure(
     private val smscode: String,
     private val phone: String,
     private val repo: LoginRepo

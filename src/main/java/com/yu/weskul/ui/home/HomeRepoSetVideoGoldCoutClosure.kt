@@ -6,7 +6,7 @@ import com.zs.zslibrary.http.ApiService
 import com.zs.zslibrary.http.RetrofitManager
 
 ///设置视频打赏次数
-internal class HomeRepoSetVideoGoldCoutClosure2(
+internal class HomeRepoSetVideoGoldCoutClosure(
     private val memberId: Int,
     private val rewardGold: Int,
     private val videoId: Int,

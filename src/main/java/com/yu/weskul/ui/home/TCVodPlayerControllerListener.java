@@ -26,13 +26,13 @@ import com.zs.zslibrary.view.entity.VideoBean;
 /**
  * @Description 视频页面点击回调
  */
-class TCVodPlayerActivityClosure5 implements OnVideoControllerListener {
+class TCVodPlayerControllerListener implements OnVideoControllerListener {
     private long lastClickMillis;
     final TCVodPlayerActivity activity;
     final VideoBean videoInfo;
     final ControllerView controllerView;
 
-    TCVodPlayerActivityClosure5(TCVodPlayerActivity activity, VideoBean videoInfo, ControllerView controllerView) {
+    TCVodPlayerControllerListener(TCVodPlayerActivity activity, VideoBean videoInfo, ControllerView controllerView) {
         this.activity = activity;
         this.videoInfo = videoInfo;
         this.controllerView = controllerView;
@@ -68,7 +68,7 @@ class TCVodPlayerActivityClosure5 implements OnVideoControllerListener {
         } else {
             //领取红包
             if (videoInfo.getVideoRed().getPacketStatus()) {
-                HomeAPI.receiveRedPacket(videoInfo.getVideoRed().getRedId(), new RedPacketCallBack(TCVodPlayerActivityClosure5.this));
+                HomeAPI.receiveRedPacket(videoInfo.getVideoRed().getRedId(), new RedPacketCallBack(TCVodPlayerControllerListener.this));
             } else {
                 //弹出红包提示框
                 new PacketPromptDialog(activity.instance).showDialog();
@@ -109,7 +109,7 @@ class TCVodPlayerActivityClosure5 implements OnVideoControllerListener {
     @Override
     public void onFavouriteClick() {
         if (PrefUtils.INSTANCE.isLogin()) {
-            MineAPI.collectVideos(videoInfo, new FavouriteCallBack(TCVodPlayerActivityClosure5.this));
+            MineAPI.collectVideos(videoInfo, new FavouriteCallBack(TCVodPlayerControllerListener.this));
         } else {
             LoginActivity.start(activity.instance);
         }
@@ -134,7 +134,7 @@ class TCVodPlayerActivityClosure5 implements OnVideoControllerListener {
                         ToastUtil.toastShortMessage("请选择打赏金额");
                     } else {
                         MineAPI.rewardVideos(videoInfo, gold,
-                                new RewardCallBack(TCVodPlayerActivityClosure5.this, videoGoldDialog,
+                                new RewardCallBack(TCVodPlayerControllerListener.this, videoGoldDialog,
                                         videoInfo, controllerView));
                     }
                 });

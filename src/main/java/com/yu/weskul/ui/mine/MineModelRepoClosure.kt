@@ -1,5 +1,5 @@
 package com.yu.weskul.ui.mine
 
-internal object MineModelRepoClosure2 : () -> MineRepo {
+internal object MineModelRepoClosure : () -> MineRepo {
     override fun invoke(): MineRepo = MineRepo()
 }

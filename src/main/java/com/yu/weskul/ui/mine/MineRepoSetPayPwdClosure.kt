@@ -5,9 +5,9 @@ import com.zs.zslibrary.http.ApiResponse
 import com.zs.zslibrary.http.MineService
 import com.zs.zslibrary.http.RetrofitManager
 
-internal class MineRepoUpdatePayPwdClosure2(private val params: PwdDTO) : suspend ()-> ApiResponse<Any> {
+internal class MineRepoSetPayPwdClosure(private val params: PwdDTO) : suspend () -> ApiResponse<Any> {
     override suspend fun invoke(): ApiResponse<Any> {
         val apiService = RetrofitManager.getApiService(MineService::class.java)
-        return apiService.updatePayPwd(params)
+        return apiService.setPayPwd(params)
     }
 }

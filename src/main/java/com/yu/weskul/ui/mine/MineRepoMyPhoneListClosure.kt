@@ -5,7 +5,7 @@ import com.zs.zslibrary.entity.FriendFansInfoEntity
 import com.zs.zslibrary.http.MineService
 import com.zs.zslibrary.http.RetrofitManager
 
-internal class MineRepoMyPhoneListClosure2(private val params: PhoneListInfoDTO) : suspend () -> List<FriendFansInfoEntity> {
+internal class MineRepoMyPhoneListClosure(private val params: PhoneListInfoDTO) : suspend () -> List<FriendFansInfoEntity> {
     override suspend fun invoke(): List<FriendFansInfoEntity> {
         val apiService = RetrofitManager.getApiService(MineService::class.java)
         return apiService.myPhoneList(params).rows

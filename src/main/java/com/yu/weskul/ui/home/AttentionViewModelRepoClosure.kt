@@ -1,6 +1,6 @@
 package com.yu.weskul.ui.home
 
-internal object AttentionViewModelRepoClosure2 : () -> HomeRepo {
+internal object AttentionViewModelRepoClosure : () -> HomeRepo {
 
     override fun invoke(): HomeRepo {
         return HomeRepo()
