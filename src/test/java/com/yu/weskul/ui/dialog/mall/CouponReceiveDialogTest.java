@@ -42,6 +42,7 @@ public class CouponReceiveDialogTest {
         AccountTestSupport.tap(first);
         TestBackend.await(() -> "领取成功".equals(AccountTestSupport.toast()));
         assertFalse(first.isEnabled());
+        assertEquals("已领取", first.getText().toString());
         View oldLabel = labels.getChildAt(0);
         AccountTestSupport.tap(dialog.findViewById(R.id.dialog_receive_coupon_receive_now));
         TestBackend.await(() -> !dialog.isShowing() && labels.getChildAt(0) != oldLabel);
