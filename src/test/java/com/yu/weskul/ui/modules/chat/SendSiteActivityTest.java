@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.google.gson.Gson;
@@ -41,6 +43,9 @@ public class SendSiteActivityTest {
         IMStore.logout();
         MainActivity main = MsgTestSupport.logIn("13900000701", "msg701");
         View list = MsgTestSupport.find(MsgTestSupport.messagesTab(main).getChildFragmentManager().getFragments(), MsgMsgFragment.class).getView();
+        MsgTestSupport.awaitText(list, "系统通知");  // the header above the conversations has loaded
+        RecyclerView conversations = MsgTestSupport.find(list, RecyclerView.class);
+        conversations.scrollToPosition(conversations.getAdapter().getItemCount() - 1);  // they lie below it
         MsgTestSupport.awaitText(list, "你到哪了");
         AccountTestSupport.tap(MsgTestSupport.row(list, "你到哪了"));
         TUIC2CChatActivity chat = AccountTestSupport.next(TUIC2CChatActivity.class);
