@@ -27,6 +27,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tencent.qcloud.ugckit.utils.LogReport;
 import com.tencent.qcloud.ugckit.utils.TelephonyUtil;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayConfig;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -323,10 +324,10 @@ public class RecommendFragment extends LazyVmFragment<PlayFragmentBinding> imple
         switch (event) {
             case 2009:
                 break;
-            case 2006://视频播放结束
+            case TXLiveConstants.PLAY_EVT_PLAY_END://视频播放结束
                 restartPlay();
                 break;
-            case 2003:
+            case TXLiveConstants.PLAY_EVT_RCV_FIRST_I_FRAME:
                 PlayerInfo playerInfo = mPagerAdapter.findPlayerInfo(player);
                 if (playerInfo != null) {
                     playerInfo.isBegin = true;
@@ -336,12 +337,12 @@ public class RecommendFragment extends LazyVmFragment<PlayFragmentBinding> imple
                     LogReport.getInstance().reportVodPlaySucc(event);
                 }
                 break;
-            case 2013:
+            case TXLiveConstants.PLAY_EVT_VOD_PLAY_PREPARED:
                 if (mTXVodPlayer == player) {
                     mTXVodPlayer.resume();
                 }
                 break;
-            case 2004://视频播放开始
+            case TXLiveConstants.PLAY_EVT_PLAY_BEGIN://视频播放开始
                 playerInfo = mPagerAdapter.findPlayerInfo(player);
                 if (playerInfo != null && playerInfo.isBegin) {
                     mIvCover.setVisibility(View.GONE);
@@ -834,8 +835,8 @@ public class RecommendFragment extends LazyVmFragment<PlayFragmentBinding> imple
         protected PlayerInfo instantiatePlayerInfo(int pos) {
             PlayerInfo playerInfo = new PlayerInfo();
             TXVodPlayer player = new TXVodPlayer(requireContext());
-            player.setRenderRotation(0);
-            player.setRenderMode(0);
+            player.setRenderRotation(TXLiveConstants.RENDER_ROTATION_PORTRAIT);
+            player.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN);
             player.setVodListener(listener); // set listener
             TXVodPlayConfig config = new TXVodPlayConfig();
             File sdcardDir = requireContext().getExternalFilesDir(null);

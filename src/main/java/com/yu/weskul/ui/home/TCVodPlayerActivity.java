@@ -44,6 +44,7 @@ import com.tencent.qcloud.ugckit.utils.LogReport;
 import com.tencent.qcloud.ugckit.utils.TelephonyUtil;
 import com.tencent.qcloud.ugckit.utils.ToastUtil;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayConfig;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -555,11 +556,11 @@ public class TCVodPlayerActivity extends BaseVmActivity<ActivityPlayerBinding> {
             if (event == 2009) {
                 param.getInt("EVT_PARAM1");
                 param.getInt("EVT_PARAM2");
-            } else if(event == 2006){
+            } else if(event == TXLiveConstants.PLAY_EVT_PLAY_END){
                 // This resumes mTXVodPlayer, the current player, whichever player actually raised
                 // the event.
                 restartPlay();
-            } else if (event == 2003) {
+            } else if (event == TXLiveConstants.PLAY_EVT_RCV_FIRST_I_FRAME) {
                 //获取当前的holder
                 PlayerInfo playerInfo = mPagerAdapter.findPlayerInfo(player);
                 if (playerInfo!=null) {
@@ -570,13 +571,13 @@ public class TCVodPlayerActivity extends BaseVmActivity<ActivityPlayerBinding> {
                     mIvCover.setVisibility(View.GONE);
                     LogReport.getInstance().reportVodPlaySucc(event);
                 }
-            } else if (event == 2013) {
+            } else if (event == TXLiveConstants.PLAY_EVT_VOD_PLAY_PREPARED) {
                 // The render mode follows the video's own aspect: width greater than height picks
                 // mode 1, the same mode set at creation, and anything else picks 0.
                 if (player.getWidth() > player.getHeight()){
                     player.setRenderMode(1);
                 } else {
-                    player.setRenderMode(0);
+                    player.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN);
                 }
                 // Only the current player is resumed here; preloaded off-screen players stay
                 // paused until their page settles.
@@ -585,7 +586,7 @@ public class TCVodPlayerActivity extends BaseVmActivity<ActivityPlayerBinding> {
                     //继续播放
                     mTXVodPlayer.resume();
                 }
-            } else if (event == 2004) {
+            } else if (event == TXLiveConstants.PLAY_EVT_PLAY_BEGIN) {
                 PlayerInfo playerInfo = mPagerAdapter.findPlayerInfo(player);
                 if (playerInfo!=null){
                     if (playerInfo.isBegin)
@@ -889,7 +890,7 @@ public class TCVodPlayerActivity extends BaseVmActivity<ActivityPlayerBinding> {
             PlayerInfo playerInfo = new PlayerInfo();
             TXVodPlayer playerTmp = new TXVodPlayer(TCVodPlayerActivity.this);
             //渲染方向，确保为 0，如果手机旋转影响竖屏效果，建议用布局旋转处理
-            playerTmp.setRenderRotation(0);
+            playerTmp.setRenderRotation(TXLiveConstants.RENDER_ROTATION_PORTRAIT);
             //回调监听
             playerTmp.setVodListener(vodPlayListener);
             //缓存的各种配置
