@@ -82,7 +82,7 @@ public class CategoryPagerAdapter extends PagerAdapter {
 
         gridView.setOnItemClickListener((parent, view, pos, id) -> {
             int parentPos = (int) parent.getTag();
-            int chooseIndex = parentPos * 10 + pos;
+            int chooseIndex = parentPos * ITEM_COUNT_PER_GRID_VIEW + pos;
             mChooseCategory = mCategoryList.get(chooseIndex);
             adapter.notifyDataSetChanged();
             if (mListener != null) {
@@ -92,7 +92,7 @@ public class CategoryPagerAdapter extends PagerAdapter {
         container.addView(gridView);
         // 按行累加首个item的高度
         int tmpHeight = 0;
-        for (int i = 0; i < adapter.getCount(); i+=5) {
+        for (int i = 0; i < adapter.getCount(); i+=COLUMN_COUNT) {
             View view = adapter.getView(i, null, gridView);
             view.measure(0, 0);
             tmpHeight += view.getMeasuredHeight();

@@ -141,7 +141,7 @@ public class RefundActivity extends BaseActivity {
         mPhotoList.add("");
         mPhotoRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         mPictureAdapter = new AddPictureAdapter(this, mPhotoList);
-        mPictureAdapter.setMaxImageSize(2);
+        mPictureAdapter.setMaxImageSize(MAX_PHOTO);
         mPictureAdapter.setOnPhotoAlbumClickListener(() -> {
             // The picker opens only when getPermissionByType reports the camera permission as
             // granted.
