@@ -8,7 +8,7 @@ import android.util.TypedValue
 fun Float.applyDimension(unit: Int, context: Context) =
         if (context is Activity) {
             val metrics = DisplayMetrics()
-            val windowManager = (context as Activity).windowManager
+            val windowManager = context.windowManager
             windowManager.defaultDisplay.getMetrics(metrics)
             TypedValue.applyDimension(unit, this, metrics)
         } else {

@@ -741,7 +741,7 @@ public class AttentionFragment extends LazyVmFragment<AttentionFragmentBinding> 
             switch ((int) view.getTag()) {
                 case 1:
                     if (view.getId() == R.id.rl_group) {
-                        initInputTextMsgDialog((View) view.getParent(), false, (MultiItemEntity) bottomSheetAdapter.getData().get(position), position);
+                        initInputTextMsgDialog((View) view.getParent(), false, bottomSheetAdapter.getData().get(position), position);
 
                     } else if (view.getId() == R.id.ll_like) {
                         FirstLevelBean firstLevelBean = (FirstLevelBean) bottomSheetAdapter.getData().get(position);
@@ -758,7 +758,7 @@ public class AttentionFragment extends LazyVmFragment<AttentionFragmentBinding> 
                     break;
                 case 2:
                     if (view.getId() == R.id.rl_group) {
-                        initInputTextMsgDialog(view, true, (MultiItemEntity) bottomSheetAdapter.getData().get(position), position);
+                        initInputTextMsgDialog(view, true, bottomSheetAdapter.getData().get(position), position);
 
                     } else if (view.getId() == R.id.ll_like) {
                         SecondLevelBean commentDetailBean = ((SecondLevelBean) bottomSheetAdapter.getData().get(position));

@@ -129,7 +129,7 @@ public class NormDialog extends Dialog {
                         });
 
                 // Preselect the first value of each specification
-                mSelectMap.put(position, ((SpecificationModel) specificationsBean.getSpecificationValues().get(0)).speName);
+                mSelectMap.put(position, specificationsBean.getSpecificationValues().get(0).speName);
                 // The product lookup is triggered when the last position is bound; any row not yet
                 // bound has no entry in mSelectMap at that point.
                 if (position == getItemCount() - 1) {

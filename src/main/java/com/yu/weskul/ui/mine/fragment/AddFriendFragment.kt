@@ -23,7 +23,7 @@ import com.zs.zslibrary.entity.ResultEntity
 import com.zs.zslibrary.utils.PrefUtils
 
 class AddFriendFragment : LazyVmFragment<FragmentAddFriendBinding>() {
-    private val mModel by lazy { getFragmentViewModel(MineModel::class.java) as MineModel }
+    private val mModel by lazy { getFragmentViewModel(MineModel::class.java) }
 
     private var mAdapter:FriendListAddItemAdapter? = null
     private lateinit var mLists:MutableList<FriendFansInfoEntity>

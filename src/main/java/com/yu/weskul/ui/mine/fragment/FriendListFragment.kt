@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class FriendListFragment:LazyVmFragment<FragmentFriendListBinding>(){
-    private val mModel by lazy { getFragmentViewModel(MineModel::class.java) as MineModel }
+    private val mModel by lazy { getFragmentViewModel(MineModel::class.java) }
 
     private var mAdapter:FriendListItemAdapter? = null
     private val mLists: MutableList<FriendInfoEntity> = ArrayList()

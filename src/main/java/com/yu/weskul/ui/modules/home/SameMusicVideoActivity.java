@@ -93,7 +93,7 @@ public class SameMusicVideoActivity extends BaseActivity {
             @Override
             public void onBind(BaseHolder baseHolder, int position) {
                 ImageView imageView = (ImageView) baseHolder.getView(R.id.iv_cover);
-                View ivPlayNum = (View) baseHolder.getView(R.id.item_mine_video_play_num);
+                View ivPlayNum = baseHolder.getView(R.id.item_mine_video_play_num);
                 VideoBean videoBean = getItem(position);
                 ImageLoaderUtils.INSTANCE.displayRoundedUserAvatar(instance, imageView, videoBean.getCoverRes(), 1);
                 ivPlayNum.setVisibility(View.GONE);

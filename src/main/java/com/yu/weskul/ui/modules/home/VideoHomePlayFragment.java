@@ -205,9 +205,9 @@ public class VideoHomePlayFragment extends LazyVmFragment<VideoPlayFragmentBindi
         mRoomAdapter = new BaseRVAdapter<LiveRoomBean>(getActivity(), mRoomList) {
             @Override
             public void onBind(BaseViewHolder holder, int position) {
-                View first = (View) holder.getView(R.id.item_live_room_one_divider);
-                View second = (View) holder.getView(R.id.item_live_room_two_divider);
-                View third = (View) holder.getView(R.id.item_live_room_three_divider);
+                View first = holder.getView(R.id.item_live_room_one_divider);
+                View second = holder.getView(R.id.item_live_room_two_divider);
+                View third = holder.getView(R.id.item_live_room_three_divider);
                 CircleImageView avatar = (CircleImageView) holder.getView(R.id.item_live_room_avatar);
                 TextView nickName = (TextView) holder.getView(R.id.item_live_room_nickname);
 

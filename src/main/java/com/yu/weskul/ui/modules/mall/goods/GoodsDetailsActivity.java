@@ -45,7 +45,6 @@ import com.yu.weskul.ui.adapter.BannerAdapter;
 import com.yu.weskul.ui.bean.mall.CouponBean;
 import com.yu.weskul.ui.bean.mall.GoodsBean;
 import com.yu.weskul.ui.bean.mall.GoodsCommentBean;
-import com.yu.weskul.ui.bean.mall.SpokesmanBean;
 import com.yu.weskul.ui.dialog.mall.CopyPasswordDialog;
 import com.yu.weskul.ui.dialog.mall.CouponReceiveDialog;
 import com.yu.weskul.ui.dialog.mall.NormDialog;
@@ -409,7 +408,7 @@ public class GoodsDetailsActivity extends BaseActivity {
         txt_description.setText(goods.goodsDesc);
 
         if(this.mGoodsBean.getSpokesmanList().size() > 0)
-            root_spokesperson.setContent(((SpokesmanBean) mGoodsBean.getSpokesmanList().get(0)).spokeName);
+            root_spokesperson.setContent(mGoodsBean.getSpokesmanList().get(0).spokeName);
         root_safeguard.setNameDesc(goods.isReturnGoods() ? "7天无理由退货" : "暂无保障");
 
         root_comment.setName(getString(R.string.placeholder_goods_comment, goods.commentCount));

@@ -239,7 +239,7 @@ public class ApplyExchangeGoodsActivity extends BaseActivity {
                 TextView txt_name = (TextView) holder.getView(R.id.item_refund_goods_name_txt);
                 TextView txt_sec = (TextView) holder.getView(R.id.item_refund_goods_specification_txt);
                 TextView txt_total = (TextView) holder.getView(R.id.item_refund_goods_num_txt);
-                View root_money = (View) holder.getView(R.id.item_refund_goods_price_root);
+                View root_money = holder.getView(R.id.item_refund_goods_price_root);
                 TextView txt_money = (TextView) holder.getView(R.id.item_refund_goods_price_txt);
                 GoodsBean goodsBean = getData(position);
                 // Glide shows the placeholder drawable until the cover loads.

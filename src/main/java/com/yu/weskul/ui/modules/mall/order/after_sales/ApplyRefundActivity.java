@@ -157,7 +157,7 @@ public class ApplyRefundActivity extends BaseActivity {
                 TextView txt_name = (TextView) holder.getView(R.id.item_refund_goods_name_txt);
                 TextView txt_sec = (TextView) holder.getView(R.id.item_refund_goods_specification_txt);
                 TextView txt_total = (TextView) holder.getView(R.id.item_refund_goods_num_txt);
-                View root_money = (View) holder.getView(R.id.item_refund_goods_price_root);
+                View root_money = holder.getView(R.id.item_refund_goods_price_root);
                 TextView txt_money = (TextView) holder.getView(R.id.item_refund_goods_price_txt);
                 GoodsBean goodsBean = getData(position);
                 Glide.with(instance).load(goodsBean.goodsPic)
