@@ -199,8 +199,7 @@ public class ByteUtils {
     }
 
     private static int toByte(char c) {
-        byte b = (byte) HEX_CHAR.indexOf(c);
-        return b;
+        return (byte) HEX_CHAR.indexOf(c);
     }
 
 

@@ -78,8 +78,7 @@ public final class StringUtils {
             return input;
         }
         String regex = "(\\w{" + preLength + "})(\\w+)(\\w{" + subLength + "})";
-        String bikeCode = input.replaceAll(regex, "$1" + getStarChar(input.length() - preLength - subLength) + "$3");
-        return bikeCode;
+        return input.replaceAll(regex, "$1" + getStarChar(input.length() - preLength - subLength) + "$3");
     }
 
     //邮箱地址
@@ -165,15 +164,11 @@ public final class StringUtils {
         if (StringUtils.isEmpty(moNum)) {
             return true;
         }
-        String newMotel = moNum.replaceAll(" ", "");
+        String number = moNum.replaceAll(" ", "");
         String rex = "^((?:13\\d|14[\\d]|15[\\d]|16[\\d]|17[\\d]|18[\\d])-?\\d{5}(\\d{3}|\\*{3}))$";
         Pattern pat = Pattern.compile(rex);
-        Matcher mat = pat.matcher(newMotel);
-        boolean b = mat.matches();
-        if (!b) {
-            return true;
-        }
-        return false;
+        Matcher mat = pat.matcher(number);
+        return !mat.matches();
     }
 
     // 判断是否为邮箱
