@@ -69,7 +69,7 @@ public class PictureHelper {
                 L.d("从相册选择图片返回");
                 if (resultCode == Activity.RESULT_OK) {
                     Uri uri = data.getData();
-                    File file = MyUtils.getFile2(uri, activity);
+                    File file = MyUtils.getFile(uri, activity);
 
                     if (file == null) {
                         file = getFile(uri);

@@ -18,7 +18,7 @@ public class MyUtils {
     /**
      * 把相册返回的uri内容复制到缓存目录的文件，失败返回null
      */
-    public static File getFile2(Uri uri, BaseActivity activity) {
+    public static File getFile(Uri uri, BaseActivity activity) {
         if (uri == null) {
             return null;
         }

@@ -51,7 +51,7 @@ public class PrivacyDialog extends Dialog {
         ClickableSpan clickableSpan_yonghu = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                getProfile("用户注册服务协议", "9");
+                openArticle("用户注册服务协议", "9");
             }
 
             @Override
@@ -67,7 +67,7 @@ public class PrivacyDialog extends Dialog {
         ClickableSpan clickableSpan_yinsi = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                getProfile("隐私政策", "1");
+                openArticle("隐私政策", "1");
             }
 
             @Override
@@ -91,7 +91,7 @@ public class PrivacyDialog extends Dialog {
         ClickableSpan clickableSpan_yonghu = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                getProfile("隐私政策-中吧权限申请与使用情况说明", "1");
+                openArticle("隐私政策-中吧权限申请与使用情况说明", "1");
             }
 
             @Override
@@ -114,9 +114,9 @@ public class PrivacyDialog extends Dialog {
         return mTvClean;
     }
 
-    private void getProfile(String title, String key) {
-        Intent intent2 = new Intent(mContext, ArticleActivity.class);
-        intent2.putExtra("webKey", key);
-        mContext.startActivity(intent2);
+    private void openArticle(String title, String key) {
+        Intent intent = new Intent(mContext, ArticleActivity.class);
+        intent.putExtra("webKey", key);
+        mContext.startActivity(intent);
     }
 }
