@@ -28,12 +28,21 @@ public class SearchMemberViewModel extends BaseViewModel {
 
     private int pageNum = 1;
     private final int pageSize = Constants.PAGESIZE;
+    private int requestSeq;
 
     public void initSearchMember(SmartRefreshLayout mRefreshLayout, EmptyLayout mEmptyLayout, SearchMemberFragment.SearchMemberAdapter adapter, boolean isFirst, String mKeyWord) {
-        if (isFirst) pageNum = 1;
+        if (isFirst) {
+            requestSeq++;
+            pageNum = 1;
+        }
+        final int seq = requestSeq;
         EasyHttp.getRetrofit().create(ApiService.class).getSearchMember(pageNum, pageSize, mKeyWord)
                 .subscribeOn(SchedulersHelper.background()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
+                    if (seq != requestSeq) {
+                        if (!isFirst) mRefreshLayout.finishLoadMore();
+                        return;
+                    }
                     if (isFirst) {
                         mEmptyLayout.setVisibility(View.VISIBLE);
                         adapter.replaceData(new ArrayList<>());
@@ -53,6 +62,10 @@ public class SearchMemberViewModel extends BaseViewModel {
                         mRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }, e -> {
+                    if (seq != requestSeq) {
+                        if (!isFirst) mRefreshLayout.finishLoadMore(false);
+                        return;
+                    }
                     defaultRetrofitErrorHandle(e);
                     if (isFirst) {
                         mRefreshLayout.finishRefresh();

@@ -17,16 +17,23 @@ import java.util.ArrayList;
 public class SearchVideoViewModel extends BaseViewModel {
     private int pageNum = 1;
     private final int pageSize = Constants.PAGESIZE;
+    private int requestSeq;
     public void initSearchMember(SmartRefreshLayout refreshLayout, EmptyLayout emptyLayout, SearchVideoFragment.SearchVideoAdapter adapter, boolean isRefresh,String keyWord) {
         if (isRefresh) {
+            requestSeq++;
             pageNum = 1;
         }
+        final int seq = requestSeq;
         EasyHttp.getRetrofit()
                 .create(ApiService.class)
                 .getSearchVideo(pageNum, pageSize,keyWord)
                 .subscribeOn(SchedulersHelper.background())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(fansResponse -> {
+                    if (seq != requestSeq) {
+                        if (!isRefresh) refreshLayout.finishLoadMore();
+                        return;
+                    }
                     if (isRefresh) {
                         emptyLayout.setVisibility(View.VISIBLE);
                         adapter.replaceData(new ArrayList<>());
@@ -49,6 +56,10 @@ public class SearchVideoViewModel extends BaseViewModel {
 
 
                 }, throwable -> {
+                    if (seq != requestSeq) {
+                        if (!isRefresh) refreshLayout.finishLoadMore(false);
+                        return;
+                    }
                     if (isRefresh) {
                         refreshLayout.finishRefresh(false);
                     } else {
