@@ -237,6 +237,7 @@ public class MyBalanceActivity extends BaseActivity
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsp -> {
                     if (seq != requestSeq) {
+                        if (!refresh) mRefreshLayout.finishLoadMore();
                         return;
                     }
                     if(refresh){
@@ -260,6 +261,7 @@ public class MyBalanceActivity extends BaseActivity
                     updateView();
                 }, throwable -> {
                     if (seq != requestSeq) {
+                        if (!refresh) mRefreshLayout.finishLoadMore(false);
                         return;
                     }
                     // On failure pageNum is not advanced, so the next load-more retries the same

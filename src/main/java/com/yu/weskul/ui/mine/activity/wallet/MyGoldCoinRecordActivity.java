@@ -176,6 +176,7 @@ public class MyGoldCoinRecordActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(pageInfoListWalletBean -> {
                     if (seq != mRequestSeq) {
+                        if (!isRefresh) mRefreshLayout.finishLoadMore();
                         return;
                     }
                     if (isRefresh) {
@@ -194,6 +195,7 @@ public class MyGoldCoinRecordActivity extends BaseActivity {
                     updateView();
                 }, throwable -> {
                     if (seq != mRequestSeq) {
+                        if (!isRefresh) mRefreshLayout.finishLoadMore(false);
                         return;
                     }
                     defaultRetrofitErrorHandle(throwable);
