@@ -46,8 +46,6 @@ public class VideoGoldDialog extends BottomSheetDialog implements View.OnClickLi
         mVideoGoldDialogAdapter.setOnItemClickListener((adapter, view, position) -> {
             VideoGoldLists goldLists = (VideoGoldLists) adapter.getItem(position);
             goldCount = goldLists.getRewardGold();
-            if (listener != null)//如果此对话框的监听对象不为空
-                listener.getGoldCount(goldCount);
         });
     }
 

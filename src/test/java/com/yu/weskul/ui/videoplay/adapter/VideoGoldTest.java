@@ -43,9 +43,11 @@ public class VideoGoldTest {
         assertEquals("请选择打赏金额", AccountTestSupport.toast());
         RecyclerView amounts = gold.findViewById(R.id.recyclerView);
         assertEquals(3, amounts.getAdapter().getItemCount());
-        AccountTestSupport.tap(AccountTestSupport.row(amounts, 2));  // 500
+        AccountTestSupport.tap(AccountTestSupport.row(amounts, 2));  // 500, chosen, then sent by 打赏
+        AccountTestSupport.tap(gold.findViewById(R.id.btGold));
         TestBackend.await(() -> "金币不足".equals(AccountTestSupport.toast()));
         AccountTestSupport.tap(AccountTestSupport.row(amounts, 1));  // 50
+        AccountTestSupport.tap(gold.findViewById(R.id.btGold));
         TestBackend.await(() -> "打赏成功".equals(AccountTestSupport.toast()));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1", VideoSteps.text(video, R.id.tvTips));
