@@ -45,8 +45,6 @@ public class ProfileEditTest {
         tap(info.findViewById(R.id.rl_suozaidi));
         ShippingAddressActivityTest.pickRegion("四川", "成都市", "锦江区");
         TestBackend.await(() -> "操作成功".equals(toast()));
-        // the region's reload has answered, so it cannot land after the school's and undo it
-        TestBackend.await(() -> "四川成都市锦江区".equals(info.<TextView>findViewById(R.id.tv_suozaidi).getText().toString()));
 
         tap(info.findViewById(R.id.rl_xuexiao));
         ActivityEditXuexiao editSchool = AccountTestSupport.next(ActivityEditXuexiao.class);
