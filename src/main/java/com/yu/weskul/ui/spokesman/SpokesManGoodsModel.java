@@ -47,14 +47,7 @@ public class SpokesManGoodsModel extends BaseViewModel {
                     } else {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     }
-                }, throwable -> {
-                    if (isRefresh) {
-                        refreshLayout.finishRefresh(false);
-                    } else {
-                        refreshLayout.finishLoadMore(false);
-                    }
-                    defaultRetrofitErrorHandle(throwable);
-                });
+                }, throwable -> defaultRetrofitErrorHandle(throwable, refreshLayout, isRefresh));
     }
 
 }

@@ -57,14 +57,7 @@ public class SpokesManGoodsSelectModel extends BaseViewModel {
                     } else {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     }
-                }, throwable -> {
-                    if (isRefresh) {
-                        refreshLayout.finishRefresh(false);
-                    } else {
-                        refreshLayout.finishLoadMore(false);
-                    }
-                    defaultRetrofitErrorHandle(throwable);
-                });
+                }, throwable -> defaultRetrofitErrorHandle(throwable, refreshLayout, isRefresh));
     }
 
     public void addBatchSpoke(GoodsBean data) {

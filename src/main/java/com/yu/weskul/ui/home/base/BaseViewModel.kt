@@ -1,6 +1,7 @@
 package com.yu.weskul.ui.home.base
 
 import androidx.lifecycle.ViewModel
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.yu.weskul.RxRetrofitHttp.callback.RXHelper
 import com.yu.weskul.RxRetrofitHttp.exception.ApiException
 import com.yu.weskul.utils.ToastUtil
@@ -40,6 +41,12 @@ open class BaseViewModel : ViewModel() {
 
     open fun defaultRetrofitErrorHandle(e: Throwable) {
         ToastUtil.toastShortMessage(ApiException.handleException(e).message)
+    }
+
+    /** Ends the failed refresh (refresh) or load-more, then shows the error as above. */
+    fun defaultRetrofitErrorHandle(e: Throwable, refreshLayout: SmartRefreshLayout, refresh: Boolean) {
+        if (refresh) refreshLayout.finishRefresh(false) else refreshLayout.finishLoadMore(false)
+        defaultRetrofitErrorHandle(e)
     }
 
     override fun onCleared() {

@@ -61,14 +61,7 @@ public class MyFansModel extends BaseViewModel {
                                 //当前页数的数据已经完毕了
                                 refreshLayout.finishLoadMoreWithNoMoreData();
                             }
-                        }, throwable -> {
-                            if (isRefresh) {
-                                refreshLayout.finishRefresh(false);
-                            } else {
-                                refreshLayout.finishLoadMore(false);
-                            }
-                            defaultRetrofitErrorHandle(throwable);
-                        }
+                        }, throwable -> defaultRetrofitErrorHandle(throwable, refreshLayout, isRefresh)
                 );
     }
 
@@ -135,14 +128,7 @@ public class MyFansModel extends BaseViewModel {
                                 //当前页数的数据已经完毕了
                                 refreshLayout.finishLoadMoreWithNoMoreData();
                             }
-                        }, throwable -> {
-                            if (isRefresh) {
-                                refreshLayout.finishRefresh(false);
-                            } else {
-                                refreshLayout.finishLoadMore(false);
-                            }
-                            defaultRetrofitErrorHandle(throwable);
-                        }
+                        }, throwable -> defaultRetrofitErrorHandle(throwable, refreshLayout, isRefresh)
                 );
     }
 }

@@ -78,14 +78,7 @@ public class MyFollowModel extends BaseViewModel {
                     } else {
                         mRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
-                }, e -> {
-                    if (isRefresh) {
-                        mRefreshLayout.finishRefresh(false);
-                    } else {
-                        mRefreshLayout.finishLoadMore(false);
-                    }
-                    defaultRetrofitErrorHandle(e);
-                });
+                }, e -> defaultRetrofitErrorHandle(e, mRefreshLayout, isRefresh));
 
     }
 
@@ -156,13 +149,6 @@ public class MyFollowModel extends BaseViewModel {
                     } else {
                         mRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
-                }, e -> {
-                    if (isRefresh) {
-                        mRefreshLayout.finishRefresh(false);
-                    } else {
-                        mRefreshLayout.finishLoadMore(false);
-                    }
-                    defaultRetrofitErrorHandle(e);
-                });
+                }, e -> defaultRetrofitErrorHandle(e, mRefreshLayout, isRefresh));
     }
 }

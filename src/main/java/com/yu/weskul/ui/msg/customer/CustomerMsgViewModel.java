@@ -48,13 +48,8 @@ public class CustomerMsgViewModel extends BaseViewModel {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }, throwable -> {
-                    if (refresh) {
-                        refreshLayout.finishRefresh(false);
-                    } else {
-                        refreshLayout.finishLoadMore(false);
-                    }
+                    defaultRetrofitErrorHandle(throwable, refreshLayout, refresh);
                     emptyLayout.setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
-                    defaultRetrofitErrorHandle(throwable);
                 });
     }
 

@@ -50,12 +50,7 @@ public class FansMsgViewModel extends BaseViewModel {
                     updateView(emptyLayout, adapter);
 
                 }, throwable -> {
-                    defaultRetrofitErrorHandle(throwable);
-                    if (refresh) {
-                        refreshLayout.finishRefresh(false);
-                    } else {
-                        refreshLayout.finishLoadMore(false);
-                    }
+                    defaultRetrofitErrorHandle(throwable, refreshLayout, refresh);
                     updateView(emptyLayout, adapter);
                 });
     }

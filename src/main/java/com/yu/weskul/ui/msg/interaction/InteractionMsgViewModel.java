@@ -52,12 +52,7 @@ public class InteractionMsgViewModel extends BaseViewModel {
                     }
                     updateView(emptyLayout, interactionAdapter);
                 }, e -> {
-                    defaultRetrofitErrorHandle(e);
-                    if (isRefresh) {
-                        refreshLayout.finishRefresh(false);
-                    } else {
-                        refreshLayout.finishLoadMore(false);
-                    }
+                    defaultRetrofitErrorHandle(e, refreshLayout, isRefresh);
                     updateView(emptyLayout, interactionAdapter);
                 });
     }

@@ -60,12 +60,7 @@ public class SearchVideoViewModel extends BaseViewModel {
                         if (!isRefresh) refreshLayout.finishLoadMore(false);
                         return;
                     }
-                    if (isRefresh) {
-                        refreshLayout.finishRefresh(false);
-                    } else {
-                        refreshLayout.finishLoadMore(false);
-                    }
-                    defaultRetrofitErrorHandle(throwable);
+                    defaultRetrofitErrorHandle(throwable, refreshLayout, isRefresh);
                 });
     }
 }
