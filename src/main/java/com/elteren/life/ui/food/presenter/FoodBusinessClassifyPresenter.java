@@ -11,6 +11,7 @@ import com.elteren.life.utils.GsonUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -45,8 +46,7 @@ public class FoodBusinessClassifyPresenter extends BasePresenter {
         HttpHelper.create().searchByNonTakeout(body).enqueue(new BaseCallback<PageDto<OutShopDto>>() {
             @Override
             protected void onSuccess(PageDto<OutShopDto> dto) {
-                boolean sameOrder = requestOrder == null ? saleOrder == null : requestOrder.equals(saleOrder);
-                if (requestPage != pageNum || !sameOrder) {
+                if (requestPage != pageNum || !Objects.equals(requestOrder, saleOrder)) {
                     return;
                 }
                 activity.refreshNear(dto.getRows(), requestPage);
