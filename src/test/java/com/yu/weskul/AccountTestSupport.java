@@ -91,6 +91,14 @@ public final class AccountTestSupport {
         return next(MainActivity.class);
     }
 
+    /** As the system restores a screen it killed in the background: a new instance set up from the state the old one saved. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T restore(T activity) {
+        android.os.Bundle state = new android.os.Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, state);
+        return (T) Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup(state).get();
+    }
+
     /** Sets up the next screen of class cls the app starts (waiting for it; other starts, such as a dialer, skipped). */
     public static <T extends Activity> T next(Class<T> cls) throws Exception {
         Intent[] found = new Intent[1];

@@ -9,6 +9,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elteren.life.LifeTests;
+import com.yu.weskul.AccountTestSupport;
+import com.yu.weskul.TestBackend;
+import com.yu.weskul.tab.MainTitleIndicator;
+import com.yu.weskul.ui.modules.MainActivity;
 import com.elteren.life.R;
 import com.elteren.life.ui.home.fragment.LocalServiceFragment;
 
@@ -35,5 +39,14 @@ public class LocalServiceFragmentTest {
         System.out.println(LifeTests.texts(nearby.get(0)) + " " + LifeTests.texts(nearby.get(1)));
         assertTrue(LifeTests.texts(nearby.get(0)).contains("老灶火锅"));
         assertTrue(LifeTests.texts(nearby.get(4)).contains("山野茶舍"));
+    }
+
+    @Test
+    public void mainScreenRestoredFromItsSavedStateShowsLocalLifeAgain() throws Exception {
+        LocalServiceFragment home = LifeTests.openLocalLife();
+        MainActivity main = AccountTestSupport.restore((MainActivity) home.requireActivity());
+        AccountTestSupport.tap(main.<MainTitleIndicator>findViewById(R.id.main_indicator).getChildAt(1));
+        TestBackend.await(() -> main.findViewById(R.id.tv_city_name) != null
+                && "上海市".equals(main.<TextView>findViewById(R.id.tv_city_name).getText().toString()));
     }
 }

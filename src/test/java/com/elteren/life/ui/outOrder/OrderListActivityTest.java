@@ -50,6 +50,17 @@ public class OrderListActivityTest {
         assertTrue(LifeTests.rows(coupons.findViewById(R.id.rv_coupon), 3).stream().anyMatch(c -> LifeTests.texts(c).contains("满15减2")));
     }
 
+    @Test
+    public void restoredOrderListKeepsEachTabsOrders() throws Exception {
+        OrderListActivity orders = LifeTests.fromTakeOutMenu("13800000003", R.id.ll_order, OrderListActivity.class);
+        orders.<ViewPager>findViewById(R.id.view_pager).setCurrentItem(1);
+        LifeTests.rows(current(orders), 2);
+        OrderListActivity restored = AccountTestSupport.restore(orders);
+        for (View row : LifeTests.rows(current(restored), 2)) {
+            assertTrue(LifeTests.texts(row).toString(), LifeTests.texts(row).stream().anyMatch(t -> t.contains("待付款") || t.contains("付款")));
+        }
+    }
+
     private static RecyclerView current(OrderListActivity orders) throws Exception {
         RecyclerView[] found = new RecyclerView[1];
         TestBackend.await(() -> {

@@ -64,14 +64,24 @@ public class LocalServiceFragment extends BaseFragment<FragmentLifeLocalServiceB
 
     public String token;
 
+    public LocalServiceFragment() {
+    }
+
     public LocalServiceFragment(String token) {
         this.token = token;
         Config.token = token;
+        Bundle args = new Bundle();
+        args.putString("token", token);
+        setArguments(args);
         L.w("baseUrl:http://203.0.113.10/");
     }
 
     @Override
     public View onCreateView(LayoutInflater li, ViewGroup c, Bundle b) {
+        if (token == null && getArguments() != null) {
+            token = getArguments().getString("token");
+            Config.token = token;
+        }
         mBinding = DataBindingUtil.inflate(li, R.layout.fragment_life_local_service, c, false);
         view = mBinding.getRoot();
         LocalApplication.init(getActivity().getApplication());

@@ -43,6 +43,11 @@ public class ShopCarDialog extends DialogFragment implements View.OnClickListene
     private CallBack<CartInfoDto> reduceListener;
     private NoParamListener submitListener;
 
+    // Restored by the system with no cart and no listeners: onCreateView dismisses it.
+    public ShopCarDialog() {
+        this(null, null);
+    }
+
     public ShopCarDialog(ShopCarInfoDto shopCarInfoDto, Activity activity) {
         this.shopCarInfoDto = shopCarInfoDto;
         this.activity = activity;
@@ -51,6 +56,10 @@ public class ShopCarDialog extends DialogFragment implements View.OnClickListene
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (shopCarInfoDto == null) {
+            dismiss();
+            return null;
+        }
         View mView = inflater.inflate(R.layout.dialog_life_shop_car, container, false);
         body = mView.findViewById(R.id.body);
         //设置背景透明

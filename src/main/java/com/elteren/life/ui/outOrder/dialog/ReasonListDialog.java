@@ -24,18 +24,24 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ReasonListDialog extends DialogFragment implements View.OnClickListener {
-    private final String type;
+    private String type;
     private View body;
     private ReasonListAdapter adapter;
     private CallBack<String> callBack;
 
+    public ReasonListDialog() {
+    }
+
     public ReasonListDialog(String t) {
-        type = t;
+        Bundle args = new Bundle();
+        args.putString("type", t);
+        setArguments(args);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        type = requireArguments().getString("type");
         View rootView = inflater.inflate(R.layout.dialog_life_reason, container, false);
         body = rootView.findViewById(R.id.body);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));

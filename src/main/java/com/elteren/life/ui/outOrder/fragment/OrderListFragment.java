@@ -28,14 +28,20 @@ public class OrderListFragment extends BaseFragment<FragmentLifeOrderListBinding
     private OrderListFragmentPresenter presenter;
     private int position;
 
+    public OrderListFragment() {
+    }
+
     public OrderListFragment(int who) {
-        position = who;
+        Bundle args = new Bundle();
+        args.putInt("who", who);
+        setArguments(args);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
+        position = requireArguments().getInt("who");
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_life_order_list, container, false);
         view = mBinding.getRoot();
         presenter = new OrderListFragmentPresenter(this);
