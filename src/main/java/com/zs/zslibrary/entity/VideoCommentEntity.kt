@@ -21,5 +21,7 @@ data class VideoCommentEntity(
     val replyCount: Long = 0L,
     val delFlag: String? = null,
     val revision: String? = null,
-    val children: List<String>? = null
+    val children: List<String>? = null,
+    // "1" when the logged-in member likes this comment
+    val isLikes: String? = null
 )

@@ -538,6 +538,13 @@ public class AttentionFragment extends LazyVmFragment<AttentionFragmentBinding> 
         }
 
         @Override
+        public int getItemPosition(Object object) {
+            // POSITION_NONE makes notifyDataSetChanged destroy and recreate every attached page,
+            // so a refreshed list shows its new data.
+            return POSITION_NONE;
+        }
+
+        @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             Log.i(TAG, "MyPagerAdapter destroyItem, position = " + position);
             destroyPlayerInfo(position);
@@ -600,7 +607,7 @@ public class AttentionFragment extends LazyVmFragment<AttentionFragmentBinding> 
             public void onFavouriteClick() {
                 if (!TextUtils.isEmpty(PrefUtils.INSTANCE.getToken())) {
                     String uidStatus;
-                    if (videoBean.isLiked()) {
+                    if (videoBean.isCollect()) {
                         uidStatus = "0";
                     } else {
                         uidStatus = "1";
@@ -839,15 +846,19 @@ public class AttentionFragment extends LazyVmFragment<AttentionFragmentBinding> 
                 SecondLevelBean secondLevelBean = new SecondLevelBean();
                 String userName = firstLevelBean.getUserName();
                 long videoId = firstLevelBean.getVideoId();
-                VideoCommentDTO vcmBean = new VideoCommentDTO(new ArrayList<>(), content, null, TimeUtils.INSTANCE.getDateToString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"), null, firstLevelBean.getLikeCount() < -1 ? 0 : firstLevelBean.getLikeCount(), firstLevelBean.getHeadImg(), firstLevelBean.getUserId(), firstLevelBean.getUserName(), videoId, null, 0, null, null, null, null, firstLevelBean.getId(), firstLevelBean.getVideoId());
+                MemberInfoBean memberInfoBean = PrefUtils.INSTANCE.getObject(requireContext(), MemberInfoBean.class);
+                if (memberInfoBean == null) {
+                    return;
+                }
+                VideoCommentDTO vcmBean = new VideoCommentDTO(new ArrayList<>(), content, null, TimeUtils.INSTANCE.getDateToString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"), null, 0L, memberInfoBean.avatar, memberInfoBean.memberId, memberInfoBean.nickName, firstLevelBean.getId(), null, 0, null, null, null, null, 0L, videoId);
                 secondLevelBean.setReplyUserName(userName);
                 secondLevelBean.setIsReply(isReply ? 1 : 0);
                 secondLevelBean.setContent(content);
-                secondLevelBean.setHeadImg(firstLevelBean.getHeadImg());
+                secondLevelBean.setHeadImg(memberInfoBean.avatar);
                 secondLevelBean.setCreateTime(System.currentTimeMillis());
                 secondLevelBean.setIsLike(0);
-                secondLevelBean.setUserName(firstLevelBean.getUserName());
-                secondLevelBean.setId(firstLevelBean.getId());
+                secondLevelBean.setUserName(memberInfoBean.nickName);
+                secondLevelBean.setUserId(memberInfoBean.memberId);
                 secondLevelBean.setPosition(positionCount);
                 secondLevelBean.setVideoId(firstLevelBean.getVideoId());
                 if (datas.size() > 0) {
@@ -871,17 +882,17 @@ public class AttentionFragment extends LazyVmFragment<AttentionFragmentBinding> 
             }
             FirstLevelBean firstLevelBean = new FirstLevelBean();
             firstLevelBean.setUserName(memberInfoBean.nickName);
-            firstLevelBean.setId(memberInfoBean.memberId);
+            firstLevelBean.setUserId(memberInfoBean.memberId);
             firstLevelBean.setHeadImg(memberInfoBean.avatar);
             firstLevelBean.setCreateTime(TimeUtils.INSTANCE.getDateToString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
             firstLevelBean.setContent(content);
-            firstLevelBean.setLikeCount(mVideoInfo.getLikeCount());
+            firstLevelBean.setLikeCount(0);
             firstLevelBean.setSecondLevelBeans(new ArrayList<>());
             firstLevelBean.setVideoId(mVideoInfo.getVideoId());
             datas.add(0, firstLevelBean);
             dataSort(0);
             bottomSheetAdapter.notifyDataSetChanged();
-            VideoCommentDTO vcmBean = new VideoCommentDTO(new ArrayList<>(), content, null, TimeUtils.INSTANCE.getDateToString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"), null, mVideoInfo.getLikeCount(), memberInfoBean.avatar, memberInfoBean.memberId, memberInfoBean.nickName, 0, null, 0, null, null, null, null, 0, firstLevelBean.getVideoId());
+            VideoCommentDTO vcmBean = new VideoCommentDTO(new ArrayList<>(), content, null, TimeUtils.INSTANCE.getDateToString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"), null, 0, memberInfoBean.avatar, memberInfoBean.memberId, memberInfoBean.nickName, 0, null, 0, null, null, null, null, 0, firstLevelBean.getVideoId());
 
             mAttentionViewModel.setVideoCommentContent(vcmBean);
             rv_dialog_lists.scrollToPosition(0);

@@ -70,7 +70,7 @@ class AttentionViewModel : BaseViewModel() {
                 createTime = it.createTime
                 updateTime = if (it.updateTime.isNullOrEmpty()) it.createTime else it.updateTime
                 videoId = it.videoId
-                isLike = if (it.likesCount >0) 1 else 0
+                isLike = if (it.isLikes == "1") 1 else 0
                 totalCount = rows.size
                 secondLevelBeans = mutableListOf()
                 replyCount = it.replyCount
@@ -92,7 +92,7 @@ class AttentionViewModel : BaseViewModel() {
                 createTime = it.createTime
                 updateTime = if (it.updateTime.isNullOrEmpty()) it.createTime else it.updateTime
                 videoId = it.videoId
-                isLike = if (it.likesCount >0) 1 else 0
+                isLike = if (it.isLikes == "1") 1 else 0
                 totalCount = rows.size
                 secondLevelBeans = mutableListOf()
                 replyCount = it.replyCount

@@ -429,7 +429,7 @@ public class RecommendFragment extends LazyVmFragment<PlayFragmentBinding> imple
             public void onFavouriteClick() {
                 if (!TextUtils.isEmpty(PrefUtils.INSTANCE.getToken())) {
                     String collect;
-                    if (videoBean.isLiked()) {
+                    if (videoBean.isCollect()) {
                         collect = "0";//取消收藏
                     } else {
                         collect = "1";//收藏
@@ -678,16 +678,20 @@ public class RecommendFragment extends LazyVmFragment<PlayFragmentBinding> imple
                 int indexPosition = parentBean.getPosition();
                 String userName = parentBean.getUserName();
                 long videoId = parentBean.getVideoId();
-                VideoCommentDTO commentDTO = new VideoCommentDTO(new ArrayList<>(), content, null, TimeUtils.INSTANCE.getDateToString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"), null, parentBean.getLikeCount() < -1 ? 0 : parentBean.getLikeCount(), parentBean.getHeadImg(), parentBean.getUserId(), parentBean.getUserName(), videoId, null, 0, null, null, null, null, parentBean.getId(), parentBean.getVideoId());
+                MemberInfoBean memberInfoBean = PrefUtils.INSTANCE.getObject(requireContext(), MemberInfoBean.class);
+                if (memberInfoBean == null) {
+                    return;
+                }
+                VideoCommentDTO commentDTO = new VideoCommentDTO(new ArrayList<>(), content, null, TimeUtils.INSTANCE.getDateToString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"), null, 0L, memberInfoBean.avatar, memberInfoBean.memberId, memberInfoBean.nickName, parentBean.getId(), null, 0, null, null, null, null, 0L, videoId);
                 SecondLevelBean secondLevelBean = new SecondLevelBean();
                 secondLevelBean.setReplyUserName(userName);
                 secondLevelBean.setIsReply(isReply ? 1 : 0);
                 secondLevelBean.setContent(content);
-                secondLevelBean.setHeadImg(parentBean.getHeadImg());
+                secondLevelBean.setHeadImg(memberInfoBean.avatar);
                 secondLevelBean.setCreateTime(System.currentTimeMillis());
                 secondLevelBean.setIsLike(0);
-                secondLevelBean.setUserName(parentBean.getUserName());
-                secondLevelBean.setId(parentBean.getId());
+                secondLevelBean.setUserName(memberInfoBean.nickName);
+                secondLevelBean.setUserId(memberInfoBean.memberId);
                 secondLevelBean.setPosition(positionCount);
                 secondLevelBean.setVideoId(parentBean.getVideoId());
                 if (datas.size() > 0) {
@@ -714,18 +718,18 @@ public class RecommendFragment extends LazyVmFragment<PlayFragmentBinding> imple
             }
             FirstLevelBean firstLevelBean = new FirstLevelBean();
             firstLevelBean.setUserName(memberInfoBean.nickName);
-            firstLevelBean.setId(memberInfoBean.memberId);
+            firstLevelBean.setUserId(memberInfoBean.memberId);
             firstLevelBean.setHeadImg(memberInfoBean.avatar);
             firstLevelBean.setCreateTime(TimeUtils.INSTANCE.getDateToString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
             firstLevelBean.setContent(content);
-            firstLevelBean.setLikeCount(mVideoInfo.getLikeCount());
+            firstLevelBean.setLikeCount(0);
             firstLevelBean.setSecondLevelBeans(new ArrayList<>());
             firstLevelBean.setVideoId(mVideoInfo.getVideoId());
             datas.add(0, firstLevelBean);
             //数据刷新  对mCommentLists 里面的数据进行更新
             dataSort(0);
             bottomSheetAdapter.notifyDataSetChanged();
-            VideoCommentDTO commentDTO = new VideoCommentDTO(new ArrayList<>(), content, null, TimeUtils.INSTANCE.getDateToString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"), null, mVideoInfo.getLikeCount(), memberInfoBean.avatar, memberInfoBean.memberId, memberInfoBean.nickName, 0L, null, 0, null, null, null, null, 0L, firstLevelBean.getVideoId());
+            VideoCommentDTO commentDTO = new VideoCommentDTO(new ArrayList<>(), content, null, TimeUtils.INSTANCE.getDateToString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"), null, 0L, memberInfoBean.avatar, memberInfoBean.memberId, memberInfoBean.nickName, 0L, null, 0, null, null, null, null, 0L, firstLevelBean.getVideoId());
             mRecommendViewModel.setVideoCommentContent(commentDTO);
             rv_dialog_lists.scrollToPosition(0);
         }
@@ -947,6 +951,13 @@ public class RecommendFragment extends LazyVmFragment<PlayFragmentBinding> imple
             });
             container.addView(view);
             return view;
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            // POSITION_NONE makes notifyDataSetChanged destroy and recreate every attached page,
+            // so a refreshed list shows its new data.
+            return POSITION_NONE;
         }
 
         @Override

@@ -94,7 +94,7 @@ class RecommendViewModel : BaseViewModel() {
                         createTime=it.createTime
                         updateTime=if (!it.updateTime.isNullOrEmpty()) it.updateTime else it.createTime
                         videoId=it.videoId
-                        isLike=if (it.likesCount>0) 1 else 0;
+                        isLike=if (it.isLikes == "1") 1 else 0;
                         totalCount=rows.size
                         secondLevelBeans= mutableListOf()
                         replyCount=it.replyCount
@@ -121,7 +121,7 @@ class RecommendViewModel : BaseViewModel() {
                          createTime=it.createTime
                          updateTime=if (!it.updateTime.isNullOrEmpty()) it.updateTime else it.createTime
                          videoId=it.videoId
-                         isLike=if (it.likesCount>0) 1 else 0;
+                         isLike=if (it.isLikes == "1") 1 else 0;
                          totalCount=rows.size
                          secondLevelBeans= mutableListOf()
                          replyCount=it.replyCount
