@@ -123,8 +123,9 @@ public class SameMusicVideoActivity extends BaseActivity {
                 hideLoading();
                 MemberInfoBean infoBean = PrefUtils.INSTANCE.getObject(instance, MemberInfoBean.class);
                 ImageLoaderUtils.INSTANCE.displayRoundedUserAvatar(instance, img_avatar, infoBean.avatar, 1);
-                txt_musicName.setText(infoBean.nickName + "的原声");
-                txt_nickname.setText(infoBean.nickName);
+                MusicBean music = musicBeanResultWrapper.data;
+                txt_musicName.setText(music.musicName);
+                txt_nickname.setText(music.artistName);
             }
         });
     }

@@ -36,7 +36,8 @@ public class SameMusicVideoTest {
         SameMusicVideoActivity same = AccountTestSupport.next(SameMusicVideoActivity.class);
         GridView grid = same.findViewById(R.id.act_same_music_video_grid_view);
         TestBackend.await(() -> grid.getAdapter().getCount() == 2);  // 夜市小吃 and 街角的面馆
-        // the music's details answered: the page names the logged-in member's original sound
-        TestBackend.await(() -> "林林的原声".equals(VideoSteps.text(same.getWindow().getDecorView(), R.id.act_same_music_video_title_txt)));
+        // the music's details answered: the page names the music and its artist, not the logged-in member (林林)
+        TestBackend.await(() -> "夜市的风".equals(VideoSteps.text(same.getWindow().getDecorView(), R.id.act_same_music_video_title_txt)));
+        assertEquals("阿杰", VideoSteps.text(same.getWindow().getDecorView(), R.id.act_same_music_video_nickname_txt));
     }
 }
