@@ -419,7 +419,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     private void getGoodsInfoBySharePwd(String words) {
         // Both outcomes dismiss the loading dialog. The clipboard is cleared only on success, so
         // the same text is not looked up again on the next check, while a failed lookup leaves it
-        // there to be retried. The dialog appears only when the result carries goods data.
+        // there to be retried. The dialog appears only when the result carries goods data; an
+        // answer that comes after this screen is gone leaves the clipboard to the next screen.
         MallAPI.getGoodsInfoBySharePwd(words, new SimpleCallBack<ResultWrapper<GoodsBean>>() {
             @Override
             public void onError(ApiException e) {
@@ -429,6 +430,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             @Override
             public void onSuccess(ResultWrapper<GoodsBean> data) {
                 hideLoading();
+                if (isFinishing() || isDestroyed()) {
+                    return;
+                }
                 clearClipboard();
                 if (data.data != null) {
                     ShareResultDialog shareResultDialog = new ShareResultDialog(instance, data.data);

@@ -62,7 +62,7 @@ interface MineService {
     @GET("/video/api/history/list")
     suspend fun getLookHistory( ): ApiResponse<MutableList<VideoRows>>
     @GET("/video/api/history/remove/{vhIds}")
-    suspend fun clearLookHistory(@Path("vhIds") vhIds: List<String>): ApiResponse<Any>
+    suspend fun clearLookHistory(@Path("vhIds") vhIds: String): ApiResponse<Any>
 
     @GET("/personal/api/fans/myFollowList")
     suspend fun getFansListInfo(): ApiResponse<MutableList<FriendFansInfoEntity>>

@@ -300,7 +300,7 @@ public interface ApiService {
 
     //获取我的钱包余额支出或收益明细
     @GET("/personal/api/balanceDetails/{profitId}")
-    Observable<ApiResponse<MyBlanceBean>> getQianbaoYueShouzhiMingxi();
+    Observable<ApiResponse<MyBlanceBean>> getQianbaoYueShouzhiMingxi(@Path("profitId") String profitId);
 
     //获取推荐视频信息
     @GET("/video/api/video/go/list")

@@ -39,9 +39,9 @@ public class ConfigManager {
 
             @Override
             public void onSuccess(ResultArrayWrapper<ReasonBean> reasonBeanResultArrayWrapper) {
-                MessageEventHelper.sendEmptyEvent(3);
                 mRefundStatus.clear();
                 mRefundStatus.addAll(reasonBeanResultArrayWrapper.data);
+                MessageEventHelper.sendEmptyEvent(3);
             }
         });
     }

@@ -160,14 +160,16 @@ public class LoginPwdActivity extends BaseActivity {
         RichAuth.getInstance().preLogin(this, new PreLoginCallback() {
             @Override
             public void onPreLoginSuccess() {
-                //在子线程等待2秒后再获取token
+                //在子线程等待2秒后，回到主线程获取token
                 new Thread() {
                     @Override
                     public void run() {
                         super.run();
                         SystemClock.sleep(2000);
-                        getToken();
-                        hideLoading();
+                        runOnUiThread(() -> {
+                            getToken();
+                            hideLoading();
+                        });
                     }
                 }.start();
             }

@@ -74,7 +74,7 @@ class MineRepo : BaseRepository() {
     suspend fun getLookHistoryList(): List<VideoBean> = withIO(MineRepoGetLookHistoryListClosure())
 
     suspend fun clearLookHistoryList(vhIds: List<String>) = withIO {
-        RetrofitManager.getApiService(MineService::class.java).clearLookHistory(vhIds)
+        RetrofitManager.getApiService(MineService::class.java).clearLookHistory(vhIds.joinToString(","))
     }
 
     suspend fun updateLoginPwd(params: PwdDTO): ApiResponse<Any> = withIO(MineRepoUpdateLoginPwdClosure(params))

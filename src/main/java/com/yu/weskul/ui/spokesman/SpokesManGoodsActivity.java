@@ -29,6 +29,7 @@ import com.yu.weskul.utils.StringUtils;
 import com.zs.zslibrary.utils.PrefUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 public class SpokesManGoodsActivity extends BaseVmActivity<ActivitySpokesmanGoodsBinding> implements BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener {
 
@@ -37,6 +38,7 @@ public class SpokesManGoodsActivity extends BaseVmActivity<ActivitySpokesmanGood
         activity.startActivity(starter);
     }
 
+    private Disposable mAddSuccessEvents;
     private SpokesManGoodsModel mSpokesManGoodsModel;
     private MemberInfoBean mMemberInfo;
     private RecyclerView mFansMsgRecycler;
@@ -51,7 +53,7 @@ public class SpokesManGoodsActivity extends BaseVmActivity<ActivitySpokesmanGood
 
     @Override
     public void initViewModel() {
-        new RXHelper().observeEvent(AddSuccessEvent.class, event -> {
+        mAddSuccessEvents = new RXHelper().observeEvent(AddSuccessEvent.class, event -> {
             mSpokesManGoodsModel.initData(mRefreshLayout,mEmptyLayout, mSpokesManGoodsAdapter, true);
         }, AndroidSchedulers.mainThread());
         mSpokesManGoodsModel = getActivityViewModel(SpokesManGoodsModel.class);
@@ -104,6 +106,12 @@ public class SpokesManGoodsActivity extends BaseVmActivity<ActivitySpokesmanGood
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         GoodsBean itemPosition = (GoodsBean) adapter.getItem(position);
         GoodsDetailsActivity.start(this, itemPosition.goodsId);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAddSuccessEvents.dispose();
+        super.onDestroy();
     }
 
     public class SpokesManGoodsAdapter extends BaseQuickAdapter<GoodsBean, SpokesManGoodsAdapter.SpokesManGoodsHolder> {

@@ -26,9 +26,11 @@ import com.zs.zslibrary.utils.PrefUtils;
 import com.zs.zslibrary.utils.StatusBarUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 public class SpokesManGoodsSelectActivity extends BaseVmActivity<ActivitySpokesmanGoodsSelectBinding> implements BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener {
 
+    private Disposable mAddSuccessEvents;
     private SmartRefreshLayout mRefreshLayout;
 
     private MemberInfoBean mMemberInfo;
@@ -45,7 +47,7 @@ public class SpokesManGoodsSelectActivity extends BaseVmActivity<ActivitySpokesm
 
     @Override
     public void initViewModel() {
-        new RXHelper().observeEvent(AddSuccessEvent.class, event -> finish(), AndroidSchedulers.mainThread());
+        mAddSuccessEvents = new RXHelper().observeEvent(AddSuccessEvent.class, event -> finish(), AndroidSchedulers.mainThread());
 
         mSpokesManGoodsModel = getActivityViewModel(SpokesManGoodsSelectModel.class);
         StatusBarUtil.setStatusBar(this, binding.actOrderSearchRoot);
@@ -89,6 +91,12 @@ public class SpokesManGoodsSelectActivity extends BaseVmActivity<ActivitySpokesm
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         GoodsBean data = (GoodsBean) adapter.getItem(position);
         mSpokesManGoodsModel.addBatchSpoke(data);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAddSuccessEvents.dispose();
+        super.onDestroy();
     }
 
     public class SpokesManGoodsAdapter extends BaseQuickAdapter<GoodsBean, SpokesManGoodsAdapter.SpokesManGoodsHolder> {

@@ -168,7 +168,7 @@ public class VideoPlayViewModel extends BaseViewModel {
                 mRoomList.addAll(data.data);
                 mRoomAdapter.notifyDataSetChanged();
                 txt_liveNum.setText("正在直播（" + mRoomList.size() + "）");
-                mTopRootView.setVisibility(mVideoList.size() > 0 ? View.VISIBLE : View.GONE);
+                mTopRootView.setVisibility(mRoomList.size() > 0 ? View.VISIBLE : View.GONE);
             }
         };
         if (type == 1) {

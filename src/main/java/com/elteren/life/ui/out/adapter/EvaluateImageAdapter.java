@@ -64,6 +64,11 @@ public class EvaluateImageAdapter extends RecyclerView.Adapter<EvaluateImageAdap
         // Glide is tied to the activity, so loads follow its lifecycle, and loading into a
         // recycled ImageView replaces that view's earlier request.
         Glide.with(context).load(item).apply(GlideUtils.getDefaultOptions()).into(holder.imgView);
+        holder.parent.setOnClickListener(v -> {
+            if (itemClickListener != null) {
+                itemClickListener.onItemClickListener(item);
+            }
+        });
     }
 
     @Override
